@@ -1,0 +1,31 @@
+/*
+ * A suspend step that loads the model through AsrLoader using the app context held in
+ * AppContextHolder.
+ */
+package app.reply;
+
+public final class AsrLoadSuspend extends S1.i_2 implements Z1.e_2 {
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Each g call builds a fresh instance through i and runs its body with M1.n_2.a.
+        return ((AsrLoadSuspend) i((Q1.c_2) continuation, (k2.w_2) scope)).l(M1.n_2.a);
+    }
+
+    @Override
+    public final Q1.c_2 i(Q1.c_2 continuation, Object value) {
+        return new AsrLoadSuspend(2, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        t0.c_2.a0(result);
+        AsrLoader loader = AsrLoader.INSTANCE;
+        // The loader's return value is wrapped in M1.j_2 before being returned.
+        Object loaded = AsrLoader.load(AppContextHolder.context);
+        return new M1.j_2(loaded);
+    }
+
+    public AsrLoadSuspend(int arity, Q1.c_2 continuation) {
+        super(arity, continuation);
+    }
+}

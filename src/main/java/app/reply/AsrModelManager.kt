@@ -1,0 +1,180 @@
+package app.reply
+
+import com.k2fsa.sherpa.onnx.OfflineRecognizer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal object AsrModelManager {
+    val models: List<AsrModelDef> = listOf(
+        AsrModelDef(
+            files = listOf("model.int8.onnx", "tokens.txt"),
+            sources = listOf(
+                "https://models.example/sherpa-onnx-sense-voice-zh-en-ja-ko-yue-2024-07-17/resolve/master/",
+                "https://hf-mirror.com/csukuangfj/sherpa-onnx-sense-voice-zh-en-ja-ko-yue-2024-07-17/resolve/main/",
+                "https://huggingface.co/csukuangfj/sherpa-onnx-sense-voice-zh-en-ja-ko-yue-2024-07-17/resolve/main/",
+            ),
+        ),
+    )
+
+    // ══ 下载状态 ══
+    internal class St { @Volatile var active = false; @Volatile var cancelled = false; @Volatile var got = 0L; @Volatile var total = 0L; @Volatile var lastReport = 0L }
+    private val states = ConcurrentHashMap<String, St>()
+    private fun st(id: String) = states.getOrPut(id) { St() }
+
+    // ══ 识别引擎 ══
+    @Volatile private var recognizer: OfflineRecognizer? = null
+    private val engineLock = Any()
+
+    private fun saveState() {
+        try {
+            DiagLogger.enqueue("asr_state.txt", stateJson())
+        } catch (_: Throwable) {}
+    }
+
+    fun stateJson(): String {
+        val arr = JSONArray()
+        models.forEach { _ ->
+            val s = st("sensevoice")
+            arr.put(JSONObject().apply {
+                put("id", "sensevoice")
+                put("ready", isDownloaded("sensevoice"))
+                put("downloading", s.active)
+                put("got", s.got)
+                put("total", if (s.total > 0) s.total else 239_549_735L)
+                put("loaded", synchronized(engineLock) { recognizer != null })
+            })
+        }
+        return JSONObject().put("at", System.currentTimeMillis()).put("models", arr).toString()
+    }
+
+    fun localFile(id: String, name: String): File? =
+        DiagLogger.logFile("asr_local/$id")?.let { dir -> dir.mkdirs(); File(dir, name) }
+
+    fun isDownloaded(id: String): Boolean {
+        val def = findModel(id) ?: return false
+        return def.files.withIndex().all { (i, f) ->
+            val minOk = if (i == 0) 239_549_735L * 99 / 100 else 1L
+            val lf = localFile(id, f) ?: return@all false
+            lf.length() >= minOk
+        }
+    }
+
+    private fun findModel(id: String) = if (id == "sensevoice") models.firstOrNull() else null
+
+    // ══ 下载 ══
+    fun startDownload(id: String): Boolean {
+        val def = findModel(id) ?: return false
+        if (isDownloaded(id)) return true
+        val s = st(id)
+        if (s.active) return false
+        s.active = true; s.cancelled = false; s.got = 0; s.total = 239_549_735L
+        saveState()
+        Thread(AsrDownloadTask(def, id, s)).apply { isDaemon = true }.start()
+        return false
+    }
+
+    fun cancelDownload(id: String) {
+        val s = st(id)
+        if (!s.active) return
+        s.cancelled = true
+        DiagLogger.debug("asrdl: 收到取消 $id（下载线程将尽快停下）")
+    }
+
+    // 单文件下载：依次尝试各源，跟随重定向；
+    // 取消在每块写盘循环里生效，并丢弃 .part
+    fun downloadFile(def: AsrModelDef, name: String): Boolean {
+        val file = localFile("sensevoice", name)
+            ?: run { DiagLogger.debug("asrdl✗ filesDir 不可用（ctx 未就绪？）"); return false }
+        val mainFile = name == def.files.first()
+        val minOk = if (mainFile) 239_549_735L * 99 / 100 else 1L
+        if (file.length() >= minOk) return true
+        val part = File(file.parentFile, "$name.part")
+        val s3 = st("sensevoice")
+        val base = if (!mainFile) file.length().takeIf { it > 0 } ?: 0L else 0L
+        for (src in def.sources) {
+            try {
+                val url = "$src$name"
+                DiagLogger.debug("asrdl: GET ${url.substringBefore("/resolve")}/…/$name")
+                val conn = (URL(url).openConnection() as HttpURLConnection).apply {
+                    instanceFollowRedirects = true; connectTimeout = 20_000; readTimeout = 120_000
+                }
+                val code = conn.responseCode
+                if (code !in 200..299) { DiagLogger.debug("asrdl✗ HTTP $code @ ${src.substringBefore("/resolve")}（换下一源）"); conn.disconnect(); continue }
+                val conLen = conn.contentLengthLong
+                var w = 0L
+                var lastLog = System.currentTimeMillis()
+                var cancelled = false
+                conn.inputStream.use { inp -> part.outputStream().use { out ->
+                    val buf = ByteArray(65536)
+                    while (true) {
+                        if (s3.cancelled) { cancelled = true; break }   // 每块写盘前检查，取消最多滞后 64KB
+                        val n = inp.read(buf); if (n < 0) break
+                        out.write(buf, 0, n); w += n
+                        val now = System.currentTimeMillis()
+                        if (now - s3.lastReport >= 1200) { s3.lastReport = now; s3.got = base + w
+                            s3.total = if (mainFile && conLen > 0) conLen + base else 239_549_735L
+                            saveState() }
+                        if (now - lastLog >= 32_000) { lastLog = now
+                            DiagLogger.debug("asrdl: ${name} ${w / (1024*1024)}MB") }
+                    }
+                } }
+                conn.disconnect()
+                if (cancelled) { part.delete(); DiagLogger.debug("asrdl: 已取消 sensevoice —— 丢弃 .part（${w / (1024*1024)}MB）"); return false }
+                if (w < minOk) { DiagLogger.debug("asrdl✗ $name 只下了 ${w / (1024*1024)}MB（疑似断流），换源重试"); part.delete(); continue }
+                if (!part.renameTo(file)) { file.delete(); if (!part.renameTo(file)) { DiagLogger.debug("asrdl✗ rename 失败：$file"); return false } }
+                DiagLogger.debug("asrdl✓ $name 完成（${w / (1024*1024)}MB）")
+                s3.got = base + w; saveState()
+                return true
+            } catch (t: Throwable) {
+                DiagLogger.debug("asrdl✗ $name @ ${src.substringBefore("/resolve")}: ${t.javaClass.simpleName} ${t.message}")
+                part.delete()  // 丢弃残留的 .part
+            }
+        }
+        return false
+    }
+
+    fun deleteModel(id: String) {
+        val def = findModel(id) ?: return
+        st(id).cancelled = true
+        releaseEngine()
+        for (f in def.files + def.files.map { "$it.part" }) localFile(id, f)?.delete()
+        DiagLogger.info("asrdl: SenseVoice（中/英/日/韩/粤） 已删除")
+        saveState()
+    }
+
+    fun releaseEngine() {
+        synchronized(engineLock) { try { recognizer?.release() } catch (_: Throwable) {}; recognizer = null }
+        DiagLogger.debug("ASR本地: 引擎已释放")
+        saveState()
+    }
+
+    // 16 位小端 PCM → 16kHz float，非 16kHz 时线性插值重采样
+    fun toSamples(audio: AudioClip): FloatArray {
+        val bytes = audio.samples
+        val n = bytes.size / 2
+        if (n <= 0) return FloatArray(0)
+        val sh = ShortArray(n)
+        for (i in 0 until n) {
+            val lo = bytes[i * 2].toInt() and 0xFF
+            val hi = bytes[i * 2 + 1].toInt()
+            sh[i] = ((hi shl 8) or lo).toShort()
+        }
+        val sr = audio.sampleRate
+        if (sr == 16000) return FloatArray(n) { sh[it] / 32768f }
+        val ratio = sr / 16000.0
+        val m = (n / ratio).toInt().coerceAtLeast(1)
+        val out = FloatArray(m)
+        for (i in 0 until m) {
+            val pos = i * ratio
+            val i0 = pos.toInt().coerceIn(0, n - 1)
+            val i1 = (i0 + 1).coerceAtMost(n - 1)
+            val frac = (pos - i0).toFloat()
+            out[i] = (sh[i0] * (1 - frac) + sh[i1] * frac) / 32768f
+        }
+        return out
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Hands a stored PersonaPreset to a stored callback when a() runs. Both variant branches make the
+ * same single invoke call with target and return M1.n_2.a, so variant does not change behaviour.
+ */
+package app.reply;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackAction implements Z1.a_2 {
+    public final Function1 callback;
+    public final int variant;
+    public final PersonaPreset target;
+
+    public CallbackAction(Function1 callback, PersonaPreset target, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.target);
+                return M1.n_2.a;
+            default:
+                this.callback.invoke(this.target);
+                return M1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty final class with no state or behavior.
+ */
+package app.reply;
+
+public final class EmptyHolder {}

@@ -1,0 +1,63 @@
+/*
+ * Suspend block that copies a fixed float and int, captured at construction, into two states.
+ * invoke creates a fresh instance with the same values and continuation and runs the body at once.
+ * Both states are therefore written synchronously, the float first, then the int.
+ */
+package app.reply;
+
+import java.util.List;
+
+import async.TaskScope;
+import callbacks.BiAction;
+import continuation.ResumeHandle;
+import kotlin.Unit;
+import results.ResultChecks;
+import state.MutableState2;
+import suspending.SuspendBlock;
+
+public final class FloatSyncCoroutine extends SuspendBlock implements BiAction {
+    public final float floatValue;
+    public final int intValue;
+    public final MutableState2 floatState;
+    public final MutableState2 intState;
+
+    public FloatSyncCoroutine(float floatValue, int intValue, MutableState2 floatState, MutableState2 intState, ResumeHandle continuation) {
+        this.floatValue = floatValue;
+        this.intValue = intValue;
+        this.floatState = floatState;
+        this.intState = intState;
+        // Arity 2 matches invoke's two arguments: the scope, which is unused, and the
+        // continuation.
+        super(2, continuation);
+    }
+
+    @Override // callbacks.BiAction
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        FloatSyncCoroutine coroutine = (FloatSyncCoroutine) create((ResumeHandle) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        // Returns Unit whatever invokeSuspend produced.
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+        MutableState2 floatState = this.floatState;
+        MutableState2 intState = this.intState;
+        return new FloatSyncCoroutine(floatValue, intValue, floatState, intState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // A failed resume result is rethrown before either state changes, so on that path neither
+        // state is updated.
+        ResultChecks.throwOnFailure(o);
+        List emptyList = SampleRenderer.emptyList;
+        Float boxedFloat = Float.valueOf(floatValue);
+        floatState.setValue(boxedFloat);
+        Integer boxedInt = intValue;
+        intState.setValue(boxedInt);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Suspend block that loads through AsrLoader using the application context from AppContextHolder,
+ * and returns the outcome wrapped in kotlin.Result. invoke ignores its scope argument, creates a
+ * fresh instance and runs the body immediately with Unit.
+ */
+package app.reply;
+
+import async.TaskScope;
+import callbacks.BiAction;
+import continuation.ResumeHandle;
+import kotlin.Result;
+import kotlin.Unit;
+import results.ResultChecks;
+import suspending.SuspendBlock;
+
+public final class ModelLoadCoroutine extends SuspendBlock implements BiAction {
+    @Override // callbacks.BiAction
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        return ((ModelLoadCoroutine) create((ResumeHandle) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+        return new ModelLoadCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // A failed resume result is rethrown before any load is attempted.
+        ResultChecks.throwOnFailure(o);
+        AsrLoader instance = AsrLoader.INSTANCE;
+        Object o1 = AsrLoader.load(AppContextHolder.appContext);
+        return new Result(o1);
+    }
+
+    public ModelLoadCoroutine(int arity, ResumeHandle continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Suspend block that reads the current ChatConfig from modelState and returns
+ * AsrComposables.rewritePersona applied to it and a name string. invoke builds a fresh instance
+ * holding the name and continuation, then runs its body at once with Unit, so the body never waits
+ * on anything.
+ */
+package app.reply;
+
+import callbacks.BiAction;
+import continuation.ResumeHandle;
+import kotlin.Unit;
+import results.ResultChecks;
+import state.MutableState2;
+import suspending.SuspendBlock;
+
+public final class PresetLoadCoroutine extends SuspendBlock implements BiAction {
+    /**
+     * Set only by create; an instance built directly through the constructor has a null name.
+     */
+    public Object name;
+    public final MutableState2 modelState;
+
+    public PresetLoadCoroutine(MutableState2 modelState, ResumeHandle continuation) {
+        this.modelState = modelState;
+        super(2, continuation);
+    }
+
+    @Override // callbacks.BiAction
+    public final Object invoke(Object obj, Object obj2) {
+        String input = (String) obj;
+        return ((PresetLoadCoroutine) create((ResumeHandle) obj2, input)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object name) {
+        PresetLoadCoroutine copy = new PresetLoadCoroutine(modelState, continuation);
+        copy.name = name;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        String name = (String) this.name;
+        ResultChecks.throwOnFailure(o);
+        return AsrComposables.rewritePersona((ChatConfig) modelState.getValue(), name);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Coroutine step that saves a ChatConfig through AppContextHolder.saveConfig with the captured
+ * Context and returns that call's result. g builds a fresh copy bound to the given continuation
+ * through i and runs l on it with M1.n_2.a, so each run gets its own instance.
+ */
+package app.reply;
+
+import android.content.Context;
+
+public final class SettingsLoadCoroutine extends S1.i_2 implements Z1.e_2 {
+    public final Context $context;
+    public final ChatConfig $item;
+
+    public SettingsLoadCoroutine(Context context, ChatConfig item, Q1.c_2 cont) {
+        super(2, cont);
+        this.$context = context;
+        this.$item = item;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        k2.w_2 scope = (k2.w_2) p1;
+        return ((SettingsLoadCoroutine) i((Q1.c_2) p2, scope))
+                .l(M1.n_2.a);
+    }
+
+    @Override
+    public final Q1.c_2 i(Q1.c_2 cont, Object obj) {
+        return new SettingsLoadCoroutine($context, $item, cont);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        // The resumed result goes to t0.c_2.a0 before the save is attempted.
+        t0.c_2.a0(result);
+        return AppContextHolder.saveConfig($context, $item);
+    }
+}

@@ -1,0 +1,44 @@
+package app.reply;
+
+import android.content.Context;
+
+/**
+ * A coroutine body that writes the given BotConfig for the context through
+ * AppContextHolder.saveConfig. Calling g with a scope and a continuation builds a fresh instance
+ * through i, then runs its l step, which saves the settings and returns M1.n_2.a.
+ */
+public final class StartServiceCoroutine extends S1.i_2 implements Z1.e_2 {
+    public final Context context;
+    public final BotConfig settings;
+
+    public StartServiceCoroutine(Context context, BotConfig botConfig, Q1.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.settings = botConfig;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        k2.w_2 scope = (k2.w_2) obj;
+        // Each call gets its own instance bound to the new continuation; context and settings are
+        // shared by reference with the original.
+        StartServiceCoroutine coroutine = (StartServiceCoroutine) i((Q1.c_2) obj2, scope);
+        M1.n_2 unit = M1.n_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q1.c_2 i(Q1.c_2 continuation, Object obj) {
+        return new StartServiceCoroutine(this.context, this.settings, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // t0.c_2.a0 is applied to the incoming result before the save runs, so the save is reached
+        // only if that call returns normally.
+        t0.c_2.a0(obj);
+        AppContextHolder.saveConfig(this.context, this.settings);
+        return M1.n_2.a;
+    }
+}

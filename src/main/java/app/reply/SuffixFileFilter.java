@@ -1,0 +1,26 @@
+/*
+ * File filter that accepts any file whose name ends with the stored suffix.
+ */
+package app.reply;
+
+import java.io.File;
+import java.io.FileFilter;
+
+import checks.Checks;
+import strings.StringMatch;
+
+public final class SuffixFileFilter implements FileFilter {
+
+    public final String suffix;
+
+    public SuffixFileFilter(String str) {
+        this.suffix = str;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        String name = file.getName();
+        Checks.checkNotNullExpressionValue(name, "getName(...)");
+        return StringMatch.endsWith(name, this.suffix, false);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Runs as a suspend block that loads through AsrLoader.load with the stored app context. It yields
+ * the loaded value, or null when the result is an M1.i_2 instance.
+ */
+package app.reply;
+
+public final class SuspendPrefReader extends S1.i_2 implements Z1.e_2 {
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        k2.w_2 scope = (k2.w_2) obj;
+        // i builds a fresh instance bound to the continuation and ignores the scope, then l runs
+        // on it.
+        return ((SuspendPrefReader) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
+    }
+
+    @Override
+    public final Q1.c_2 i(Q1.c_2 continuation, Object obj) {
+        return new SuspendPrefReader(2, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        t0.c_2.a0(obj);
+        AsrLoader asrLoader = AsrLoader.INSTANCE;
+        Object result = AsrLoader.load(AppContextHolder.appContext);
+        // A failed result is reported as null
+        if (result instanceof M1.i_2) {
+            return null;
+        }
+        return result;
+    }
+
+    public SuspendPrefReader(int i, Q1.c_2 continuation) {
+        super(i, continuation);
+    }
+}

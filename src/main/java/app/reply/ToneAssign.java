@@ -1,0 +1,46 @@
+/*
+ * Value type linking a talker to a display name and a voice. Equality compares all three fields,
+ * and the hash folds talker, then display, then voice.
+ */
+package app.reply;
+
+public final class ToneAssign {
+    public final String display;
+    public final String talker;
+    public final String voice;
+
+    /**
+     * talker and display are checked here, but voice is not; hashCode calls voice.hashCode(), so
+     * it needs a non-null voice.
+     */
+    public ToneAssign(String talker, String display, String voice) {
+        a2.k_2.e(talker, "talker");
+        a2.k_2.e(display, "display");
+        this.talker = talker;
+        this.display = display;
+        this.voice = voice;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToneAssign)) {
+            return false;
+        }
+        ToneAssign toneAssign = (ToneAssign) obj;
+        return a2.k_2.a(this.talker, toneAssign.talker) && a2.k_2.a(this.display, toneAssign.display) && a2.k_2.a(this.voice, toneAssign.voice);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.voice.hashCode() + C0.Q_2.b(this.talker.hashCode() * 31, 31, this.display);
+    }
+
+    @Override
+    public final String toString() {
+        return C0.Q_2.t(new StringBuilder("ToneAssign(talker=").append(this.talker).append(", display=").append(this.display)
+                .append(", voice="), this.voice, ")");
+    }
+}
