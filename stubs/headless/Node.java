@@ -22,7 +22,7 @@ public final class Node {
   @Override public String toString() {
     StringBuilder b = new StringBuilder(kind);
     if (text != null && !text.isEmpty()) b.append(" \"").append(text).append('"');
-    if (value != null && !(value.equals(text))) b.append(" =").append(value);
+    if (value != null && !value.equals(text)) b.append(" = ").append(value instanceof String ? "\"" + value + "\"" : value);
     if (onClick != null || onLongClick != null) b.append(" [click]");
     if (checked != null) b.append(checked ? " [on]" : " [off]");
     if (!enabled) b.append(" [disabled]");

@@ -19,8 +19,8 @@ class FloatingController(settings: i0.b_2?, width: Float, bounded: Boolean) {
 
     // 淡出前等待的完成信号
     val finishSignal = k2.l_2(true).also { it.V(null) }
-    val fadedIn: Q.h0_2 = Q.b_2.s(false)
-    val finishRequested: Q.h0_2 = Q.b_2.s(false)
+    val fadedIn: Q.h0_2<Boolean> = Q.b_2.s(false)
+    val finishRequested: Q.h0_2<Boolean> = Q.b_2.s(false)
 
     suspend fun runFadeCycle() {
         // coroutineScope returns only after every child launched by the phase has finished, so

@@ -8,7 +8,7 @@ package app.reply;
 
 import java.time.LocalDate;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ActionRunner2 implements Z1.a_2 {
     public final int mode;

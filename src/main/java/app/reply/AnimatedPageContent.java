@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class AnimatedPageContent implements Function3 {
     /**

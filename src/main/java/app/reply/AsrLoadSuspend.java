@@ -21,7 +21,7 @@ public final class AsrLoadSuspend extends S1.i_2 implements Z1.e_2 {
         t0.c_2.a0(result);
         AsrLoader loader = AsrLoader.INSTANCE;
         // The loader's return value is wrapped in M1.j_2 before being returned.
-        Object loaded = AsrLoader.load(AppContextHolder.context);
+        Object loaded = AsrLoader.load(AppContextHolder.appContext);
         return new M1.j_2(loaded);
     }
 

@@ -66,11 +66,11 @@ public abstract class AssistantPresets {
             if (!StringUtils.isBlank(name)) {
                 sb.append(name);
             }
-            // The array order (character, style, relation) sets the order of the parts after the
+            // The array order (character, style, background) sets the order of the parts after the
             // name, so reordering these assignments changes every summary.
             String[] parts = new String[3];
             String style = profile.style;
-            String relation = profile.relation;
+            String relation = profile.background;
             parts[0] = profile.character;
             parts[1] = style;
             parts[2] = relation;
@@ -79,7 +79,7 @@ public abstract class AssistantPresets {
                 if (!StringUtils.isBlank(part)) {
                     // A separator is written only when something already precedes this part, so
                     // blank or missing fields never leave a leading or doubled "｜". For example, a
-                    // blank name, a character "A", a blank style and a relation "C" produce "A｜C".
+                    // blank name, a character "A", a blank style and a background "C" produce "A｜C".
                     if (sb.length() > 0) {
                         sb.append("｜");
                     }

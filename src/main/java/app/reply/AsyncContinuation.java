@@ -13,8 +13,8 @@ public final class AsyncContinuation extends S1.c_2 {
     public int state;
 
     public AsyncContinuation(ReadinessChecker owner, Q1.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

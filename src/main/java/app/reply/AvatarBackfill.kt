@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 private suspend fun AvatarBackfill(
     sessions: List<TalkerBucket>,
     snack: SnackbarHostState,
-    config: com.root.wequote.data.ChatConfig,
+    config: ChatConfig,
     fetchTick: androidx.compose.runtime.MutableState<Int>,
 ) {
     val ids = buildList {

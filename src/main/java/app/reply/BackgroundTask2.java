@@ -48,7 +48,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 try {
                     Context applicationContext = context.getApplicationContext();
-                    BotConfig botConfig = AppContextHolder.loadSettings(applicationContext);
+                    ChatConfig botConfig = AppContextHolder.loadSettings(applicationContext);
                     // The broadcast is sent only when hasApi holds for the freshly loaded
                     // settings.
                     if (botConfig.hasApi()) {

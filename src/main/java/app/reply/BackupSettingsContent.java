@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class BackupSettingsContent implements Function3 {
     public final Activity activity;
-    public final BotConfig config;
+    public final ChatConfig config;
     public final Context context;
     public final int variant;
     public final N.u0_2 backupState;
     public final k2.w_2 scope;
 
-    public BackupSettingsContent(BotConfig config, Context context, Activity activity, N.u0_2 backupState, k2.w_2 scope, int variant) {
+    public BackupSettingsContent(ChatConfig config, Context context, Activity activity, N.u0_2 backupState, k2.w_2 scope, int variant) {
         this.variant = variant;
         this.config = config;
         this.context = context;

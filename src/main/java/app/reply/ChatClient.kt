@@ -44,7 +44,7 @@ object ChatClient {
     // HTTP 调用
     // =========================
 
-    internal fun buildRequestBody(model: String, cfg: BotConfig, messages: List<ExportedFile>, temperature: Double?, maxTokens: Int?): String {
+    internal fun buildRequestBody(model: String, cfg: ChatConfig, messages: List<ExportedFile>, temperature: Double?, maxTokens: Int?): String {
         // Builds a non-streaming request JSON with the keys model, messages, max_tokens,
         // temperature, an optional thinking field, and stream. Explicit temperature and maxTokens
         // arguments override the cfg values.
@@ -114,7 +114,7 @@ object ChatClient {
      * Returns null instead of throwing, so callers can turn any malformed base into the shared
      * invalid-address message.
      */
-    private fun buildUrl(base: String): URL? = runCatching {
+    internal fun buildUrl(base: String): URL? = runCatching {
         val b0 = base.trim()
         var b = if (b0.isEmpty()) b0 else if ("://" !in b0) "https://$b0" else b0
         b = b.trimEnd('/')
@@ -125,14 +125,14 @@ object ChatClient {
      * 依次尝试各生成端点，返回回复文本。
      * deadline > 0 时为整次生成的截止时间（毫秒时间戳），到时放弃剩余端点。
      */
-    fun chat(cfg: BotConfig, promptMessages: List<ExportedFile>, temperatureOverride: Double? = null, maxTokensOverride: Int? = null, deadline: Long = 0L, kind: String = "chat"): String =
+    fun chat(cfg: ChatConfig, promptMessages: List<ExportedFile>, temperatureOverride: Double? = null, maxTokensOverride: Int? = null, deadline: Long = 0L, kind: String = "chat"): String =
         chatWithFallback(
             cfg, promptMessages, temperatureOverride = temperatureOverride,
             maxTokensOverride = maxTokensOverride, deadline = deadline, kind = kind,
         ).content
 
-    private fun chatWithFallback(
-        cfg: BotConfig, promptMessages: List<ExportedFile>, timeoutSec: Int = cfg.requestTimeoutSec,
+    @JvmOverloads fun chatWithFallback(
+        cfg: ChatConfig, promptMessages: List<ExportedFile>, timeoutSec: Int = cfg.requestTimeoutSec,
         temperatureOverride: Double? = null, maxTokensOverride: Int? = null, deadline: Long = 0L, kind: String,
         endpoints: List<AsrConfig> = buildEndpoints(cfg),
     ): ChatResult {
@@ -205,7 +205,7 @@ object ChatClient {
      * 构造生成端点列表：主端点 +（配置了的话）备用端点。
      * 备用 model 留空时沿用主端点的 model。
      */
-    internal fun buildEndpoints(cfg: BotConfig): ArrayList<AsrConfig> {
+    internal fun buildEndpoints(cfg: ChatConfig): ArrayList<AsrConfig> {
         // The primary endpoint is always first, so fallback order in chatWithFallback is primary,
         // then backup.
         val list = ArrayList<AsrConfig>(2)
@@ -261,7 +261,7 @@ object ChatClient {
      *
      * 失败统一抛带原因的 RuntimeException。
      */
-    fun fetchModels(base: String, key: String): List<String> {
+    @JvmStatic fun fetchModels(base: String, key: String): List<String> {
         val url = runCatching {
             val b0 = base.trim()
             // Uses the same scheme and trailing-slash handling as buildUrl, but appends /models;
@@ -391,7 +391,7 @@ object ChatClient {
     /**
      * 思考模式 API 字段格式按 model 名前缀分发；不认识的 model 不带思考参数。
      */
-    internal fun selectThinkingProfile(model: String): ThinkingProfile? {
+    @JvmStatic fun selectThinkingProfile(model: String): ThinkingProfile? {
         // The name is trimmed and lowercased first, so case and surrounding spaces do not affect
         // the prefix checks.
         val normalized = model.trim().lowercase(Locale.ROOT)
@@ -420,7 +420,7 @@ object ChatClient {
      */
     private fun chatOnEndpoint(
         ep: AsrConfig,
-        cfg: BotConfig,
+        cfg: ChatConfig,
         promptMessages: List<ExportedFile>,
         timeoutSec: Int,
         temperatureOverride: Double?,
@@ -562,7 +562,7 @@ object ChatClient {
      * 识图端点列表：图片端点（配置了的话）+ 主端点 +（配置了的话）备用端点，
      * model 统一用 effectiveModel()。
      */
-    fun buildEndpointsWithImage(cfg: BotConfig): ArrayList<AsrConfig> {
+    fun buildEndpointsWithImage(cfg: ChatConfig): ArrayList<AsrConfig> {
         // Every endpoint in this list uses the same effective model, including the backup. A
         // separate backup model is not used here, unlike buildEndpoints.
         val model = cfg.effectiveModel()
@@ -603,7 +603,7 @@ object ChatClient {
      * 不重试、不记账，返回状态码、耗时、usage 与网关请求 id。
      * 失败时抛带原因的 RuntimeException。
      */
-    fun testEndpoint(cfg: BotConfig, ep: AsrConfig): ProbeResult {
+    fun testEndpoint(cfg: ChatConfig, ep: AsrConfig): ProbeResult {
         // Uses one short user message with no image entries, so the probe checks connectivity and
         // credentials rather than vision support.
         val messages = listOf(ExportedFile("user", "回复两个字：正常", emptyList()))

@@ -1,5 +1,7 @@
 package app.reply;
 
+import app.hook.Formatter;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -14,12 +16,12 @@ public abstract class ChatLogs {
     public static final N1.l_2 logBuffer = new N1.l_2();
 
     public static final i2.g_2 voiceReplyPattern = new i2.g_2("语音回复已交付 App 侧 \\[(\\S+?)\\]");
-    public static final i2.g_2 blankPattern = new i2.g_2("");
+    public static final i2.g_2 blankPattern = new i2.g_2("^\\[(\\d{2}-\\d{2}) (\\d{2}:\\d{2}:\\d{2})\\.\\d{3}]\\s?([\\s\\S]*)$");
     public static final i2.g_2 archiveTextPattern = new i2.g_2(
             "^发送存档 talker=(\\S+) form=(\\w+) chars=(\\d+)(裁剪)? text=([\\s\\S]*)$");
     public static final i2.g_2 archivePartsPattern = new i2.g_2(
             "^发送存档 talker=(\\S+) parts=(\\d+) chars=(\\d+)(裁剪)? text=([\\s\\S]*)$");
-    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("");
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MM-dd");
 
     public static String formatKey(SentMessage m) {
         return m.talker + "|" + m.chars + "|" + m.form + "|" + m.text;
@@ -27,11 +29,11 @@ public abstract class ChatLogs {
 
     public static void recordSentMessage(String talker, String formatted, String form) {
         try {
-            String clean = i2.h_2.Y0(i2.o_2.g0(i2.o_2.g0(formatted, "\r", "", false), "\n", "", false)).toString();
+            String clean = i2.h_2.Y0(i2.o_2.g0(i2.o_2.g0(formatted, "\r", "", false), "\n", "\\n", false)).toString();
             boolean clipped = clean.length() > 4000;
             String content = clipped ? clean.substring(0, 4000) : clean;
-            String line = "" + talker + " form=" + form + " chars=" + clean.length() +
-                    (clipped ? "" : "") + " text=" + content;
+            String line = "发送存档 talker=" + talker + " form=" + form + " chars=" + clean.length() +
+                    (clipped ? "裁剪" : "") + " text=" + content;
             appendLog(line);
             // 落盘 debug.log，并把当前时间写入 last_send.txt
             DiagLogger diag = DiagLogger.INSTANCE;
@@ -49,7 +51,7 @@ public abstract class ChatLogs {
                     "", (String) ((N1.G_2) m1.a()).get(1), "", (String) ((N1.G_2) m1.a()).get(2),
                     (n = i2.o_2.k0((String) ((N1.G_2) m1.a()).get(3))) != null ? n.intValue() : 0,
                     1, ((CharSequence) ((N1.G_2) m1.a()).get(4)).length() > 0,
-                    i2.o_2.g0((String) ((N1.G_2) m1.a()).get(5), "", "\n", false));
+                    i2.o_2.g0((String) ((N1.G_2) m1.a()).get(5), "\\n", "\n", false));
         }
         i2.e_2 m2 = i2.g_2.a(archivePartsPattern, line);
         if (m2 != null) {
@@ -60,14 +62,14 @@ public abstract class ChatLogs {
                     (n1 = i2.o_2.k0((String) ((N1.G_2) m2.a()).get(3))) != null ? n1.intValue() : 0,
                     (n2 = i2.o_2.k0((String) ((N1.G_2) m2.a()).get(2))) != null ? n2.intValue() : 1,
                     ((CharSequence) ((N1.G_2) m2.a()).get(4)).length() > 0,
-                    i2.o_2.g0((String) ((N1.G_2) m2.a()).get(5), "", "\n", false));
+                    i2.o_2.g0((String) ((N1.G_2) m2.a()).get(5), "\\n", "\n", false));
         }
         return null;
     }
 
     public static ArrayList parseArchives(String text, Map wxidToName) {
         ArrayList result = new ArrayList(32);
-        Iterable lines = i2.h_2.K0(text, new char[]{}, 0, 6);
+        Iterable lines = i2.h_2.K0(text, new char[]{'\n'}, 0, 6);
         for (Object element : lines) {
             String line = (String) element;
             String d;
@@ -79,10 +81,10 @@ public abstract class ChatLogs {
                 d = (String) ((N1.G_2) m.a()).get(1);
                 t = (String) ((N1.G_2) m.a()).get(2);
                 String body = i2.h_2.Y0((String) ((N1.G_2) m.a()).get(3)).toString();
-                if (!i2.o_2.i0(body, "", false)) continue;
+                if (!i2.o_2.i0(body, "发送存档 ", false)) continue;
                 SentMessage msg = parseArchive(body);
                 if (msg == null) continue;
-                String when = d;
+                String when = t;
                 if (!a2.k_2.a(d, LocalDate.now().format(dateFormatter))) {
                     when = Formatter.Strings.join(d, " ", t);
                 }
@@ -97,7 +99,7 @@ public abstract class ChatLogs {
 
     public static void appendLog(String message) {
         try {
-            SimpleDateFormat fmt = new SimpleDateFormat("", Locale.CHINA);
+            SimpleDateFormat fmt = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
             String ts = fmt.format(new Date());
             synchronized (logBuffer) {
                 logBuffer.addLast("[" + ts + "] " + message);
@@ -110,7 +112,7 @@ public abstract class ChatLogs {
 
     // 拆成三段（时、分、秒）并换算为秒数；格式不符返回 null
     public static Integer parseClockSeconds(String hms) {
-        List parts = i2.h_2.K0(hms, new char[]{}, 0, 6);
+        List parts = i2.h_2.K0(hms, new char[]{':'}, 0, 6);
         if (parts.size() != 3) return null;
         Integer h = i2.o_2.k0((String) parts.get(0));
         if (h == null) return null;

@@ -21,7 +21,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
      * Mode 0 stores a BotConfig, two StatsReports and a Z1.a_2 callback; flags is accepted but not
      * stored.
      */
-    public ComposeWrapper2(BotConfig first, StatsReport second, StatsReport third, Z1.a_2 fourth, boolean enabled, int flags) {
+    public ComposeWrapper2(ChatConfig first, StatsReport second, StatsReport third, Z1.a_2 fourth, boolean enabled, int flags) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
      * Mode 4 reaches the default branch, where third and fourth must be DailyStats and second a
      * StatsReport.
      */
-    public ComposeWrapper2(BotConfig first, DailyStats third, DailyStats fourth, StatsReport second, boolean enabled, int flags) {
+    public ComposeWrapper2(ChatConfig first, DailyStats third, DailyStats fourth, StatsReport second, boolean enabled, int flags) {
         this.mode = 4;
         this.first = first;
         this.third = third;
@@ -55,7 +55,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 int changed = Q.b_2.z(196609);
                 Z1.a_2 fourth = (Z1.a_2) this.fourth;
                 boolean enabled = this.enabled;
-                BotScreens.UsageStats((BotConfig) this.first, (StatsReport) this.second, (StatsReport) this.third, fourth, enabled, composer, changed);
+                BotScreens.UsageStats((ChatConfig) this.first, (StatsReport) this.second, (StatsReport) this.third, fourth, enabled, composer, changed);
                 return M1.n_2.a;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 DailyStats fourth = (DailyStats) this.fourth;
                 StatsReport second = (StatsReport) this.second;
                 boolean enabled = this.enabled;
-                UsageSections.renderPeriodDetail((BotConfig) this.first, third, fourth, second, enabled, composer, changed);
+                UsageSections.renderPeriodDetail((ChatConfig) this.first, third, fourth, second, enabled, composer, changed);
                 return M1.n_2.a;
             }
         }

@@ -6,11 +6,11 @@ public final class ConfigAction implements Z1.a_2 {
     public final int mode;
     public final k2.w_2 scope;
     public final Q.Z_2 flagState;
-    public final BotConfig config;
+    public final ChatConfig config;
     public final N.u0_2 owner;
     public final Function1 onConfigure;
 
-    public ConfigAction(k2.w_2 scope, Q.Z_2 flagState, BotConfig config, N.u0_2 owner, Function1 onConfigure) {
+    public ConfigAction(k2.w_2 scope, Q.Z_2 flagState, ChatConfig config, N.u0_2 owner, Function1 onConfigure) {
         this.mode = 0;
         this.scope = scope;
         this.flagState = flagState;
@@ -19,7 +19,7 @@ public final class ConfigAction implements Z1.a_2 {
         this.onConfigure = onConfigure;
     }
 
-    public ConfigAction(Function1 onConfigure, BotConfig config, k2.w_2 scope, Q.Z_2 flagState, N.u0_2 owner) {
+    public ConfigAction(Function1 onConfigure, ChatConfig config, k2.w_2 scope, Q.Z_2 flagState, N.u0_2 owner) {
         this.mode = 1;
         this.onConfigure = onConfigure;
         this.config = config;
@@ -37,7 +37,7 @@ public final class ConfigAction implements Z1.a_2 {
                     state.setValue(Boolean.TRUE);
                     N.u0_2 owner = this.owner;
                     Function1 structuredType = this.onConfigure;
-                    BotConfig it = this.config;
+                    ChatConfig it = this.config;
                     ModelSaveTask task = new ModelSaveTask(it, owner, structuredType, state, null);
                     k2.y_2.s(this.scope, null, task, 3);
                 }
@@ -45,7 +45,7 @@ public final class ConfigAction implements Z1.a_2 {
             }
             case 1:
             default: {
-                BotConfig updated = BotConfig.copyWith(this.config, false, false, null, false, null, null, null, "", null, false, null, null,
+                ChatConfig updated = ChatConfig.copyWith(this.config, false, false, null, false, null, null, null, "", null, false, null, null,
                         null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0,
                         null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                         false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0F,

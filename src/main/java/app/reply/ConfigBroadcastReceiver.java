@@ -46,7 +46,7 @@ public final class ConfigBroadcastReceiver extends BroadcastReceiver {
         }
         String lic = intent.getStringExtra("license");
         if (lic != null) {
-            ConfigStore.license = lic;
+            ConfigManager.license = lic;
         }
         String cmd = intent.getStringExtra("cmd");
         // A bare "token" command only carries the token.
@@ -55,7 +55,7 @@ public final class ConfigBroadcastReceiver extends BroadcastReceiver {
         }
         String json = intent.getStringExtra("json");
         if (json != null) {
-            ConfigStore.applyConfig(json, "广播", false);
+            ConfigManager.applyConfig(json, "广播", false);
         }
         String cmd2 = intent.getStringExtra("cmd");
         if (cmd2 != null) {

@@ -1,7 +1,7 @@
 /*
  * Turns a config that has a base URL and key but no profiles into one with a single profile, and
  * makes that profile active. The new config goes into the shared state first.
- * StartServiceCoroutine then runs with it on the k2.H_2.b context. Once a profile exists, later
+ * AppContextHolder.saveConfig then stores it on the k2.H_2.b context. Once a profile exists, later
  * calls skip the whole block.
  */
 package app.reply
@@ -21,15 +21,15 @@ class ConfigInitializer(
         // leaves the config untouched.
         if (config.profiles.isEmpty() && config.apiBase.isNotBlank() && config.apiKey.isNotBlank()) {
             val profileId = UUID.randomUUID().toString()
-            // When providerFor returns null for the base URL, the profile gets a fixed fallback
+            // When findProviderNameByApiBase returns null for the base URL, the profile gets a fixed fallback
             // name.
-            val provider = ModelProviders.providerFor(config.apiBase) ?: "我的服务商"
+            val provider = ModelProviders.findProviderNameByApiBase(config.apiBase) ?: "我的服务商"
             val initialProfile = ApiProfile(
-                id = profileId,
-                name = provider,
-                apiBase = config.apiBase,
-                apiKey = config.apiKey,
-                model = config.model,
+                profileId,
+                provider,
+                config.apiBase,
+                config.apiKey,
+                config.model,
             )
             val newConfig = config.copy(
                 profiles = listOf(initialProfile),
@@ -38,7 +38,7 @@ class ConfigInitializer(
             if (newConfig != configState.value) {
                 configState.value = newConfig
                 withContext(k2.H_2.b) {
-                    StartServiceCoroutine(context, newConfig)
+                    AppContextHolder.saveConfig(context, newConfig)
                 }
             }
         }

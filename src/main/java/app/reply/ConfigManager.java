@@ -29,6 +29,8 @@ public abstract class ConfigManager {
      */
     public static volatile ChatConfig current;
     public static volatile String configSource;
+    /** Licence text last pushed by the app (ConfigBroadcastReceiver). */
+    public static volatile String license;
     public static volatile Tier mode = Tier.PRO;
     /**
      * Set by resetConfig so its work runs at most once per process.
@@ -121,7 +123,7 @@ public abstract class ConfigManager {
         // Called with the stored prefs before channelToken is read into the intent below.
         AuthHelper.loadChannelToken(prefs);
         try {
-            Intent data = new Intent("example.wxaibot.CONFIG_SYNC").setPackage("example.wxaibot")
+            Intent data = new Intent("com.vkdesign.wxaibot.CONFIG_SYNC").setPackage("com.vkdesign.wxaibot")
                     .putExtra("json", json).putExtra("token", DiagLogger.channelToken);
             if (fullSnapshot) {
                 data.putExtra("full", true);
@@ -227,7 +229,7 @@ public abstract class ConfigManager {
             result = t0.c_2.t(th);
         }
         boolean deleted = ((Boolean) (result instanceof M1.i_2 ? false : result)).booleanValue();
-        StringBuilder append = new StringBuilder().append("App 重装首启：已停止外发：已停止外发；删镜像=").append(deleted).append(" 路径=");
+        StringBuilder append = new StringBuilder().append("App 重装首启：已停止外发；删镜像=").append(deleted).append(" 路径=");
         String absolutePath = cf != null ? cf.getAbsolutePath() : null;
         // A null file handle is logged with a placeholder instead of null.
         DiagLogger.INSTANCE.info(append.append(absolutePath != null ? absolutePath : "无句柄").toString());

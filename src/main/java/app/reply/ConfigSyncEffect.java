@@ -48,7 +48,7 @@ public final class ConfigSyncEffect implements Function1 {
             case 1: {
                 a2.k_2.e((Q.H_2) obj, "$this$DisposableEffect");
                 ReplyRefreshReceiver replyRefreshReceiver = new ReplyRefreshReceiver(this.scope, this.context, this.state);
-                IntentFilter intentFilter = new IntentFilter("com.example.wxaibot.CONFIG_SYNC");
+                IntentFilter intentFilter = new IntentFilter("com.vkdesign.wxaibot.CONFIG_SYNC");
                 Context context = this.context;
                 try {
                     if (Build.VERSION.SDK_INT >= 33) {

@@ -32,7 +32,7 @@ public final class ConfigTask implements Z1.a_2 {
      * Always yields variant 1. The field order differs from the argument order: the ApiProfile
      * goes to selected and the BotConfig goes to current.
      */
-    public ConfigTask(boolean z, Function1 function1, ApiProfile apiProfile, BotConfig botConfig) {
+    public ConfigTask(boolean z, Function1 function1, ApiProfile apiProfile, ChatConfig botConfig) {
         this.variant = 1;
         this.flag = z;
         this.receiver = function1;
@@ -49,7 +49,7 @@ public final class ConfigTask implements Z1.a_2 {
                 // ignored there and the profile id is the value passed in.
                 if (!this.flag) {
                     ApiProfile apiProfile = (ApiProfile) this.selected;
-                    ((Function1) this.receiver).invoke(BotConfig.copyWith$default((BotConfig) this.current, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, apiProfile.id, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -8388609, -1, 16383));
+                    ((Function1) this.receiver).invoke(ChatConfig.copyWith$default((ChatConfig) this.current, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, apiProfile.id, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -8388609, -1, 16383));
                 }
                 return M1.n_2.a;
             case 1:
@@ -59,7 +59,7 @@ public final class ConfigTask implements Z1.a_2 {
                     // model name beside them is a fixed literal in the copy call.
                     String apiBase = i2.h_2.Y0(apiProfile2.apiBase).toString();
                     String apiKey = i2.h_2.Y0(apiProfile2.apiKey).toString();
-                    ((Function1) this.receiver).invoke(BotConfig.copyWith$default((BotConfig) this.current, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, "mimo-v2.5-tts-voiceclone", apiBase, apiKey, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -7340033, 16383));
+                    ((Function1) this.receiver).invoke(ChatConfig.copyWith$default((ChatConfig) this.current, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, "mimo-v2.5-tts-voiceclone", apiBase, apiKey, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -7340033, 16383));
                 }
                 return M1.n_2.a;
             default:

@@ -1,7 +1,7 @@
 /*
  * Applies a picked value to a BotConfig and passes the result to onResult exactly once per invoke.
  * The mode selects the field. Mode 0 takes a PersonaProfile, which may be null, and edits
- * detailOverrides directly. Modes 1 to 3 take a string and delegate to AppComponentsKt helpers
+ * personaRules directly. Modes 1 to 3 take a string and delegate to AppComponentsKt helpers
  * keyed by groupName, itemName and the item's name.
  */
 package app.reply;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 public final class ConfigUpdater implements Function1 {
     public final int mode;
     public final Function1 onResult;
-    public final BotConfig config;
+    public final ChatConfig config;
     public final String groupName;
     public final String itemName;
     public final TalkerBucket item;
 
-    public ConfigUpdater(Function1 onResult, BotConfig config, String groupName, String itemName, TalkerBucket item, int mode) {
+    public ConfigUpdater(Function1 onResult, ChatConfig config, String groupName, String itemName, TalkerBucket item, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.config = config;
@@ -33,20 +33,20 @@ public final class ConfigUpdater implements Function1 {
             case 0: {
                 PersonaProfile persona = (PersonaProfile) obj;
                 TalkerBucket item = this.item;
-                BotConfig config = this.config;
+                ChatConfig config = this.config;
                 a2.k_2.e(config, "cfg");
                 String groupName = this.groupName;
                 String itemName = this.itemName;
                 String name = item.name;
                 a2.k_2.e(name, "name");
                 // Find the existing override for this group and item
-                DetailOverride existing = null;
+                PersonaRule existing = null;
                 // The linear search stops at the first override that matches both groupName and
                 // itemName, so any later duplicates are never reached.
-                Iterator iterator = config.detailOverrides.iterator();
+                Iterator iterator = config.personaRules.iterator();
                 while (iterator.hasNext()) {
-                    DetailOverride candidate = (DetailOverride) iterator.next();
-                    if (a2.k_2.a(candidate.groupName, groupName) && a2.k_2.a(candidate.itemName, itemName)) {
+                    PersonaRule candidate = (PersonaRule) iterator.next();
+                    if (a2.k_2.a(candidate.scope, groupName) && a2.k_2.a(candidate.value, itemName)) {
                         existing = candidate;
                         break;
                     }
@@ -57,13 +57,13 @@ public final class ConfigUpdater implements Function1 {
                 if (existing != null) {
                     // The override keeps its old name when i2.h_2.y0(name) is true; otherwise it
                     // takes item.name.
-                    config = AppComponentsKt.replaceDetailOverride(config,
-                            DetailOverride.copy(existing, i2.h_2.y0(name) ? existing.name : name, null, persona, 0, 0, null, 0, null, null, null, 0, 0,
+                    config = config.upsertRule(
+                            PersonaRule.copy(existing, i2.h_2.y0(name) ? existing.name : name, null, persona, 0, 0, null, 0, null, null, null, 0, 0,
                             false, 32747));
                 } else if (persona != null) {
                     // The new override is keyed by groupName and itemName, with item.name and
                     // persona; its other arguments are zero or null.
-                    config = config.addDetailOverride(new DetailOverride(groupName, itemName, name, null, persona, 0, 0, null, 0, null, null, null, 16360));
+                    config = config.upsertRule(new PersonaRule(groupName, itemName, name, null, persona, 0, 0, null, 0, null, null, null, 16360));
                 }
                 this.onResult.invoke(config);
                 break;

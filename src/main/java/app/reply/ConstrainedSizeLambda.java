@@ -7,7 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ConstrainedSizeLambda implements Function3 {
     public final String title;

@@ -10,7 +10,7 @@ package app.reply;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ContentSlot implements Function3 {
   /**

@@ -4,9 +4,9 @@
 package app.reply;
 
 public final class CounterHolder {
-    public int count;
+    public int calls;
 
     public final void increment(int i, int j, int k, int l) {
-        this.count++;
+        this.calls++;
     }
 }

@@ -43,7 +43,7 @@ public final class DiagLogger {
      * 调试日志：写 XposedBridge 日志（失败时写 logcat）+ debug.log。
      * 由 [debugEnabled] 控制，默认开启。
      */
-    public final void debug(String msg) {
+    public static void debug(String msg) {
         if (!debugEnabled) return;
         String line = "[WxAIBot] ".concat(msg);
         try {
@@ -51,27 +51,27 @@ public final class DiagLogger {
         } catch (Throwable e) {
             android.util.Log.i("WxAIBot", line);
         }
-        enqueue(this, "debug.log", msg);
+        enqueue(INSTANCE, "debug.log", msg);
     }
 
     /**
      * 结构化日志：与 debug 相同，但不受 [debugEnabled] 控制。
      */
-    public final void info(String msg) {
+    public static void info(String msg) {
         String line = "[WxAIBot] ".concat(msg);
         try {
             XposedBridge.log(line);
         } catch (Throwable e) {
             android.util.Log.i("WxAIBot", line);
         }
-        enqueue(this, "debug.log", msg);
+        enqueue(INSTANCE, "debug.log", msg);
     }
 
     public final void logToFile(String fileName, String msg) {
         enqueue(this, fileName, msg);
     }
 
-    public final void logException(Throwable e) {
+    public static void logException(Throwable e) {
         String txt = "异常: " + e.getClass().getName() + ": " + e.getMessage();
         String line = "[WxAIBot] ".concat(txt);
         try {
@@ -84,7 +84,7 @@ public final class DiagLogger {
         } catch (Throwable t) {
             android.util.Log.e("WxAIBot", "异常", e);
         }
-        enqueue(this, "debug.log", txt);
+        enqueue(INSTANCE, "debug.log", txt);
     }
 
     public final void probe(String msg) {
@@ -226,7 +226,7 @@ public final class DiagLogger {
             if (queue.size() >= 64) {
                 String reason = "critical queue full: " + fileName;
                 try {
-                    File rejectFile = getFile("channel_reject.txt");
+                    File rejectFile = logFile("channel_reject.txt");
                     if (rejectFile != null) {
                         X1.l_2.Y(rejectFile, System.currentTimeMillis() + " " + reason + "\n");
                     }
@@ -245,7 +245,7 @@ public final class DiagLogger {
         }
     }
 
-    public static File getFile(String name) {
+    public static File logFile(String name) {
         File file = null;
         try {
             Context context = appContext;
@@ -296,8 +296,8 @@ public final class DiagLogger {
     }
 
     public static void broadcastLine(Context context, String fileName, String line) {
-        Intent intent = new Intent("com.example.wxaibot.DIAG");
-        intent.setPackage("com.example.wxaibot");
+        Intent intent = new Intent("com.vkdesign.wxaibot.DIAG");
+        intent.setPackage("com.vkdesign.wxaibot");
         intent.putExtra("file", fileName);
         intent.putExtra("line", line);
         intent.putExtra("token", channelToken);

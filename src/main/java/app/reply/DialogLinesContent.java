@@ -11,7 +11,7 @@ package app.reply;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class DialogLinesContent implements Function3 {
     public final boolean $showElapsed;

@@ -2,9 +2,9 @@
  * Runs one of two background jobs, chosen by which constructor built the task: drafting the next
  * reply in a conversation, or summarising its recent messages. The draft path loads recent history
  * and builds a system prompt, role-tagged history entries and a Chinese instruction. It calls
- * ChatApi.chat with a temperature that depends on the version, retries once with a shorter
+ * ChatClient.chat with a temperature that depends on the version, retries once with a shorter
  * instruction, and hands the text to a Callback. The summary path builds a timestamped transcript,
- * sends it to ChatApi.requestCompletion with a fixed system prompt, and posts the outcome as a
+ * sends it to ChatClient.chatWithFallback with a fixed system prompt, and posts the outcome as a
  * BackgroundTextTask on the ChatMediaHelper's executor.
  */
 package app.reply;
@@ -33,7 +33,7 @@ public final class DraftTask implements Runnable {
      */
     public final int version;
     public final String talker;
-    public final BotConfig config;
+    public final ChatConfig config;
     /**
      * For drafts, the message to answer; for summaries, it is only passed on as the reason.
      */
@@ -44,7 +44,7 @@ public final class DraftTask implements Runnable {
      * The two constructors differ only in parameter order and target type, so the order of
      * arguments decides which job runs.
      */
-    public DraftTask(BotConfig config, ChatMediaHelper target, String talker, String focus, int version) {
+    public DraftTask(ChatConfig config, ChatMediaHelper target, String talker, String focus, int version) {
         this.kind = 1;
         this.talker = talker;
         this.version = version;
@@ -53,7 +53,7 @@ public final class DraftTask implements Runnable {
         this.focus = focus;
     }
 
-    public DraftTask(int version, String talker, BotConfig config, String focus, Callback target) {
+    public DraftTask(int version, String talker, ChatConfig config, String focus, Callback target) {
         this.kind = 0;
         this.version = version;
         this.talker = talker;
@@ -68,7 +68,7 @@ public final class DraftTask implements Runnable {
             case 0: {
                 int version = this.version;
                 String talker = this.talker;
-                BotConfig config = this.config;
+                ChatConfig config = this.config;
                 String focus = this.focus;
                 Callback callback = (Callback) this.target;
                 Throwable error;
@@ -219,18 +219,18 @@ public final class DraftTask implements Runnable {
                         dbg.append("温度=").append(temperature).append(" 版本=").append(version)
                            .append(" maxTokens=").append(Mode.maxTokens(config)).append('\n');
                         dbg.append("指令=").append(i2.o_2.h0(instruction.toString(), '\n', ' ')).append('\n');
-                        DiagLogger.INSTANCE.enqueueBlock("draft.txt", dbg.toString());
+                        DiagLogger.INSTANCE.logBlock("draft.txt", dbg.toString());
                     } catch (Throwable ignored) {}
 
                     resultCallback = callback;
                     // The deadline is computed once and shared by the first call and the retry, so
-                    // the retry gets only the time that remains; timeoutSeconds of 30 puts it
+                    // the retry gets only the time that remains; requestTimeoutSec of 30 puts it
                     // 30000 ms after this point.
-                    long deadline = System.currentTimeMillis() + config.timeoutSeconds * 1000L;
+                    long deadline = System.currentTimeMillis() + config.requestTimeoutSec * 1000L;
                     try {
-                        ChatApi chatApi = ChatApi.instance;
+                        ChatClient chatApi = ChatClient.INSTANCE;
                         int maxTokens = Mode.maxTokens(config);
-                        String answer = i2.h_2.Y0(ChatApi.chat(config, payload, temperature, maxTokens, deadline, 4)).toString();
+                        String answer = i2.h_2.Y0(chatApi.chat(config, payload, temperature, maxTokens, deadline, "draft")).toString();
                         reply = answer;
                     } catch (Throwable ex) {
                         // Retry once with a shorter instruction in place of the full one.
@@ -247,9 +247,9 @@ public final class DraftTask implements Runnable {
                         compact.append("。要说得自然、有内容，不要只客气收尾。只输出回复正文本身。");
                         String prompt2 = compact.toString();
                         payload.add(new ExportedFile("user", prompt2, N1.v_2.d));
-                        ChatApi chatApi2 = ChatApi.instance;
+                        ChatClient chatApi2 = ChatClient.INSTANCE;
                         int maxTokens = Mode.maxTokens(config);
-                        String retryAnswer = i2.h_2.Y0(ChatApi.chat(config, payload, temperature, maxTokens, deadline, 4)).toString();
+                        String retryAnswer = i2.h_2.Y0(chatApi2.chat(config, payload, temperature, maxTokens, deadline, "draft")).toString();
                         reply = retryAnswer;
                     }
 
@@ -258,9 +258,9 @@ public final class DraftTask implements Runnable {
                     // set.
                     String draft = reply;
                     Mode.saveDraft(talker, draft);
-                    DiagLogger.INSTANCE.enqueueBlock("draft.txt", "==== 草稿 ====\n" + draft);
+                    DiagLogger.INSTANCE.logBlock("draft.txt", "==== 草稿 ====\n" + draft);
                     if (config.debug) {
-                        DiagLogger.INSTANCE.debug("代拟完成: talker=" + talker + " 路由=" + ChatApi.lastEndpoint + " 字数=" + draft.length());
+                        DiagLogger.INSTANCE.debug("代拟完成: talker=" + talker + " 路由=" + ChatClient.INSTANCE.getLastEndpoint() + " 字数=" + draft.length());
                     }
 
                     reply = draft;
@@ -272,7 +272,7 @@ public final class DraftTask implements Runnable {
                 }
 
                 if (config.thinkingIndicator) {
-                    char[] frames = ThinkingIndicator.isTyping;
+                    char[] frames = ThinkingIndicator.spinnerFrames;
                     ThinkingIndicator.showMessage("draft");
                 }
 
@@ -286,7 +286,7 @@ public final class DraftTask implements Runnable {
                 String talker = this.talker;
                 int limit = this.version;
                 ChatMediaHelper source = (ChatMediaHelper) this.target;
-                BotConfig config = this.config;
+                ChatConfig config = this.config;
                 String reason = this.focus;
                 Throwable error;
                 String summary;
@@ -344,7 +344,7 @@ public final class DraftTask implements Runnable {
                     messages.add(new ExportedFile("system", "你是聊天记录摘要助手。给定一段对话转录，用中文输出摘要：先一句话概括这段对话在说什么，再按主题分条列出要点（含谁说了什么、达成了什么结论、待办事项）。要求：忠实原文、不编造没有出现的信息、不写客套话与开场白，直接给内容。若对话里没有明确结论，就如实说明。", N1.v_2.d));
                     messages.add(new ExportedFile("user", "这是我和「" + name + "」最近的 " + conversation.d.size() + " 条聊天记录：\n" + transcript + "\n请给出摘要。", N1.v_2.d));
                     // Summaries get at least 8192 reply tokens.
-                    BotConfig outputConfig = config.maxReplyTokens >= 8192 ? config : BotConfig.copyWith(config, false, false, null, false, null, null, null, null, null,
+                    ChatConfig outputConfig = config.maxTokens >= 8192 ? config : ChatConfig.copyWith(config, false, false, null, false, null, null, null, null, null,
                             false, null, null, null, 8192, 0.0, 0, 0, false, 0, 0, 0, false, 0,
                             null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null,
                             null, null, null, null, null, null, null, false, null, null, null,
@@ -353,14 +353,14 @@ public final class DraftTask implements Runnable {
                             false, false, null, false, null, null, null, null, null, null, null,
                             false, false, null, false, null, 0, null, null, null, 0L, 0L, null,
                             null, null, false, null, null, 0L, null, -32769, -1, -1, 16383);
-                    // With maxReplyTokens of 16000, config is passed as it is; with 2000, the copy
+                    // With maxTokens of 16000, config is passed as it is; with 2000, the copy
                     // is used instead.
-                    ChatResult result = ChatApi.requestCompletion(outputConfig, messages, 0, null, null, null, 0L, "summary", 124);
-                    String text = (String) result.text;
+                    ChatResult result = ChatClient.INSTANCE.chatWithFallback(outputConfig, messages, "summary");
+                    String text = (String) result.content;
                     // A finish reason of length, matched without regard to case, keeps the partial
-                    // text and appends a note that quotes outputConfig.maxReplyTokens.
+                    // text and appends a note that quotes outputConfig.maxTokens.
                     if (((String) result.finishReason).equalsIgnoreCase("length")) {
-                        text = text + "\n\n（摘要未写完：已达单次最大回复长度 " + outputConfig.maxReplyTokens + " tokens，其中包含模型的推理开销。可减少 /summary 的条数，或调高最大回复长度。）";
+                        text = text + "\n\n（摘要未写完：已达单次最大回复长度 " + outputConfig.maxTokens + " tokens，其中包含模型的推理开销。可减少 /summary 的条数，或调高最大回复长度。）";
                     }
 
                     // The summary is delivered by submitting a kind-2 BackgroundTextTask to

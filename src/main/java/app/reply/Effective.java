@@ -29,7 +29,7 @@ public final class Effective {
             formatRange = this.scoped ? "不限时段" : "未启用";
         } else {
             i2.g_2 separatorPattern = TimeRangeUtils.rangeSeparatorPattern;
-            Window2 windowParseRange = TimeRangeUtils.parseRange(this.range);
+            Window windowParseRange = TimeRangeUtils.parseRange(this.range);
             formatRange = windowParseRange != null ? windowParseRange.formatRange() : null;
             if (formatRange == null) {
                 formatRange = "格式无效";

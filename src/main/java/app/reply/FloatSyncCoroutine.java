@@ -22,13 +22,13 @@ public final class FloatSyncCoroutine extends SuspendBlock implements BiAction {
     public final MutableState2 intState;
 
     public FloatSyncCoroutine(float floatValue, int intValue, MutableState2 floatState, MutableState2 intState, ResumeHandle continuation) {
+        // Arity 2 matches invoke's two arguments: the scope, which is unused, and the
+        // continuation.
+        super(2, continuation);
         this.floatValue = floatValue;
         this.intValue = intValue;
         this.floatState = floatState;
         this.intState = intState;
-        // Arity 2 matches invoke's two arguments: the scope, which is unused, and the
-        // continuation.
-        super(2, continuation);
     }
 
     @Override // callbacks.BiAction

@@ -22,9 +22,9 @@ public final class ImportSettingsJob extends S1.i_2 implements Z1.e_2 {
     public final Uri uri;
 
     public ImportSettingsJob(Context context, Uri uri, Q1.c_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

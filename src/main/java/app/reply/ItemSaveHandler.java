@@ -42,20 +42,20 @@ public final class ItemSaveHandler implements Function1 {
                 ApiProfile edited = (ApiProfile) obj;
                 a2.k_2.e(edited, "edited");
                 boolean isAdding = ((Boolean) this.pendingState.getValue()).booleanValue();
-                BotConfig resultConfig;
+                ChatConfig resultConfig;
                 if (isAdding) {
                     // When adding, the upserted config is also passed through applyProfile with
                     // the new profile.
-                    resultConfig = ((BotConfig) this.savedState.getValue()).upsertProfile(edited).applyProfile(edited);
+                    resultConfig = ((ChatConfig) this.savedState.getValue()).upsertProfile(edited).applyProfile(edited);
                 } else {
-                    resultConfig = ((BotConfig) this.savedState.getValue()).upsertProfile(edited);
+                    resultConfig = ((ChatConfig) this.savedState.getValue()).upsertProfile(edited);
                     // When editing, apiBase and apiKey are copied only if the config reports an
                     // active profile. The model falls back to the config's current model when
                     // i2.h_2.y0 is true for the profile's model.
                     ApiProfile profile = resultConfig.activeProfile();
                     if (profile != null) {
                         String modelToUse = i2.h_2.y0(profile.model) ? resultConfig.model : profile.model;
-                        resultConfig = BotConfig.copyWith(resultConfig, false, false, null, false, profile.apiBase, profile.apiKey, modelToUse, null, null, false, null,
+                        resultConfig = ChatConfig.copyWith(resultConfig, false, false, null, false, profile.apiBase, profile.apiKey, modelToUse, null, null, false, null,
                                 null, null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0,
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                                 null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null,
@@ -78,7 +78,7 @@ public final class ItemSaveHandler implements Function1 {
             default: {
                 ApiProfile edited = (ApiProfile) obj;
                 a2.k_2.e(edited, "edited");
-                BotConfig base = (BotConfig) this.pendingState.getValue();
+                ChatConfig base = (ChatConfig) this.pendingState.getValue();
                 // Fails with NullPointerException when pendingState holds null, before any list
                 // work.
                 base.getClass();
@@ -93,7 +93,7 @@ public final class ItemSaveHandler implements Function1 {
                 }
                 ArrayList newProfiles = N1.o_2.G0(mutableList);
                 newProfiles.add(edited);
-                BotConfig base2 = BotConfig.copyWith(base, false, false, null, false, null, null, null, null, null, false, null, null,
+                ChatConfig base2 = ChatConfig.copyWith(base, false, false, null, false, null, null, null, null, null, false, null, null,
                         null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0,
                         null, null, null, null, null, null, null, null, null, newProfiles, false, null, null, null, null,
                         false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f,
@@ -102,8 +102,8 @@ public final class ItemSaveHandler implements Function1 {
                         null, false, null, null, 0L, null, -1, -8193, -1, 16383);
                 // Only when adding is edited.id also stored in a further slot; otherwise base2 is
                 // used as is.
-                BotConfig updated = ((Boolean) this.savedState.getValue()).booleanValue()
-                        ? BotConfig.copyWith(base2, false, false, null, false, null, null, null, null, null, false, null, null,
+                ChatConfig updated = ((Boolean) this.savedState.getValue()).booleanValue()
+                        ? ChatConfig.copyWith(base2, false, false, null, false, null, null, null, null, null, false, null, null,
                         null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0,
                         null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                         false, null, false, edited.id, null, false, false, false, false, false, null, false, 0, 0.0f,

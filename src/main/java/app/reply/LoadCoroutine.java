@@ -7,9 +7,9 @@ package app.reply;
 
 public final class LoadCoroutine extends S1.i_2 implements Z1.e_2 {
   public Object value;
-  public final BotConfig owner;
+  public final ChatConfig owner;
 
-  public LoadCoroutine(BotConfig owner, Q1.c_2 completion) {
+  public LoadCoroutine(ChatConfig owner, Q1.c_2 completion) {
     super(2, completion);
     this.owner = owner;
   }

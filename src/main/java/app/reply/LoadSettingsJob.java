@@ -12,8 +12,8 @@ public final class LoadSettingsJob extends S1.i_2 implements Z1.e_2 {
     public final Context context;
 
     public LoadSettingsJob(Context context, Q1.c_2 continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class LogFlushAction implements Z1.a_2 {
                 i2.g_2 loghook = LogPatterns.INSTANCE;
                 boolean cleared = false;
                 try {
-                    Context ctx = AppContextHolder.context;
+                    Context ctx = AppContextHolder.appContext;
                     // Without a context no file is touched, yet cleared still ends up true.
                     File lf = ctx != null ? new File(ctx.getFilesDir(), "debug.log") : null;
                     if (lf != null) {

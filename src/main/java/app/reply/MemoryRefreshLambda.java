@@ -52,7 +52,7 @@ public final class MemoryRefreshLambda extends S1.i_2 implements Function2 {
         t0.c_2.a0(result);
         ChatConfig settings = this.$settings;
         // With no entries, nothing is handed off and l returns Unit straight away.
-        if (!settings.entries.isEmpty()) {
+        if (!settings.triggerTalkers.isEmpty()) {
             // Both calls use the scope stored by i and pass null and 3 in the same positions; only
             // the photo-width delegate goes to SettingsRefresher.
             k2.y_2.s(coroutineScope, null, new CombineStatesJob(this.$allProfiles$delegate, this.$savedSessions$delegate, this.$preInput$delegate, this.$photoHeight$delegate, null), 3);

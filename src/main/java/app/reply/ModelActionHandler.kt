@@ -22,7 +22,7 @@ private fun ModelActionHandler(
 /** 选定服务商后应用到模型；isNew 表示配置里还没有同 id 的模型。 */
 private fun ModelPickHandler(
     entry: ModelEntry,
-    configState: MutableState<AppConfig>,
+    configState: MutableState<ChatConfig>,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     context: Context,

@@ -1,5 +1,5 @@
 /*
- * Tests whether the image model accepts images and saves the result into the config's probe field
+ * Tests whether the image model accepts images and saves the result into the config's visionCheckRecord field
  * through onSave. It then clears editProbing and reports the outcome.
  */
 package app.reply
@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 
 /** 保存前测视觉，并记录能力快照。 */
 private suspend fun ModelSaveTask(
-    state: AppConfig,
+    state: ChatConfig,
     ctx: SnackbarHostState,
-    onSave: (AppConfig) -> Unit,
+    onSave: (ChatConfig) -> Unit,
     editProbing: MutableState<Boolean>,
 ) {
     // With no image model, the probing flag is cleared and nothing is probed.
-    if (state.imageModel().isBlank()) {
+    if (state.effectiveModel().isBlank()) {
         editProbing.value = false
         ctx.showSnackbar("请先在「服务商」中填写模型，或在「图片服务商」中选择一家")
         return
@@ -32,7 +32,7 @@ private suspend fun ModelSaveTask(
         vision.note.replace('|', '/') + "|" + sig.replace('|', '/')
     // For example, a supported model "m" probed at 1000 with note "a|b" and signature "s" gives
     // "1|1000|m|a/b|s".
-    onSave(state.copy(probe = visionStatus))
+    onSave(state.copy(visionCheckRecord = visionStatus))
     // Cleared before showing the snackbar, because showSnackbar suspends until the message is
     // dismissed.
     editProbing.value = false

@@ -127,7 +127,7 @@ public final class PersonaEditorContent implements Z1.e_2 {
                         C0.Q_2.y(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
                     }
                     Q.b_2.w(composer, setModifier, innerMaterialized);
-                    PersonaIdentity identity = persona.identity;
+                    PersonaProfile identity = persona.identity;
                     // With no identity, only the prompt is shown, with no heading above it. An
                     // identity whose four values are all blank gets no identity heading, but the
                     // rules heading below still appears because that test checks only for null.

@@ -42,7 +42,7 @@ public final class PersonaSaveAction implements Function1 {
                 // The preset is built before the emptiness check, so it is discarded whenever the
                 // text after Y0 equals the empty string.
                 String trimmed = i2.h_2.Y0(text).toString();
-                CustomPreset customPreset = new CustomPreset("自定义风格", trimmed, false, null);
+                PersonaPreset customPreset = new PersonaPreset("自定义风格", trimmed, false, null);
                 boolean isEmpty = trimmed.equals("");
                 Function1 callback = this.onResult;
                 if (isEmpty) {
@@ -60,7 +60,7 @@ public final class PersonaSaveAction implements Function1 {
                 }
                 return M1.n_2.a;
             default:
-                CustomPreset selectedPreset = (CustomPreset) value;
+                PersonaPreset selectedPreset = (PersonaPreset) value;
                 Function1 presetCallback = this.onResult;
                 // Here null plays the role that empty text plays in mode 0.
                 if (selectedPreset == null) {

@@ -216,7 +216,7 @@ public final class PresetEditor implements Function3 {
                     // moment it is drawn.
                     AuthHelper.PresetChips(backgroundOptions, currentBackground, customBackgroundAction, (Function1) onPickBackground, composer, 0);
                     ComposeScreenKt.SettingDivider(0, composer, 0, 3);
-                    String personality = ((PersonaProfile) persona.getValue()).personality;
+                    String personality = ((PersonaProfile) persona.getValue()).character;
                     boolean personalityChanged = composer.f(request) | composer.f(persona);
                     Object onEditPersonality = composer.O();
                     if (personalityChanged || onEditPersonality == empty) {
@@ -226,7 +226,7 @@ public final class PresetEditor implements Function3 {
 
                     AuthHelper.FieldRow("\u6027\u683c", "\u6027\u60c5\u4e0e\u5f85\u4eba\u6001\u5ea6", personality, (Z1.Function0) onEditPersonality, composer, 54);
                     List personalityOptions = PersonaPresets.personalityOptions;
-                    String currentPersonality = ((PersonaProfile) persona.getValue()).personality;
+                    String currentPersonality = ((PersonaProfile) persona.getValue()).character;
                     boolean personalityCustomChanged = composer.f(request) | composer.f(persona);
                     Object onCustomPersonality = composer.O();
                     if (personalityCustomChanged || onCustomPersonality == empty) {
@@ -244,7 +244,7 @@ public final class PresetEditor implements Function3 {
 
                     AuthHelper.PresetChipGroup(personalityOptions, currentPersonality, customPersonalityAction, (Function1) onPickPersonality, composer, 0);
                     ComposeScreenKt.SettingDivider(0, composer, 0, 3);
-                    String speakingStyle = ((PersonaProfile) persona.getValue()).speakingStyle;
+                    String speakingStyle = ((PersonaProfile) persona.getValue()).style;
                     boolean styleChanged = composer.f(request) | composer.f(persona);
                     Object onEditStyle = composer.O();
                     if (styleChanged || onEditStyle == empty) {
@@ -254,7 +254,7 @@ public final class PresetEditor implements Function3 {
 
                     AuthHelper.FieldRow("\u8bf4\u8bdd\u98ce\u683c", "\u63aa\u8f9e\u4e60\u60ef\u4e0e\u53e5\u5f0f\u957f\u77ed", speakingStyle, (Z1.Function0) onEditStyle, composer, 54);
                     List styleOptions = PersonaPresets.styleOptions;
-                    String currentStyle = ((PersonaProfile) persona.getValue()).speakingStyle;
+                    String currentStyle = ((PersonaProfile) persona.getValue()).style;
                     boolean styleCustomChanged = composer.f(request) | composer.f(persona);
                     Object onCustomStyle = composer.O();
                     if (styleCustomChanged || onCustomStyle == empty) {
@@ -418,7 +418,7 @@ public final class PresetEditor implements Function3 {
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, tinySpacing));
                     // The preview trims identityText. If the result is empty, for example from an
                     // all-space profile, a fixed placeholder is shown instead.
-                    String identity = i2.StringsKt.trim(((PersonaProfile) persona.getValue()).identityText()).toString();
+                    String identity = i2.StringsKt.trim(((PersonaProfile) persona.getValue()).toPrompt()).toString();
                     String identityText = identity.length() == 0 ? "\uff08\u672a\u8bbe\u7f6e\u8eab\u4efd\uff0c\u4ec5\u4f7f\u7528\u56de\u590d\u89c4\u5219\uff09" : identity;
                     long identityLineHeight = c2.a_2.F(19);
                     N.D0.b(identityText, null, Dimens.primaryTextColor(composer), bodySize, null, null, 0L, null, identityLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);

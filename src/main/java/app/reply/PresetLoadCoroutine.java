@@ -21,8 +21,8 @@ public final class PresetLoadCoroutine extends SuspendBlock implements BiAction 
     public final MutableState2 modelState;
 
     public PresetLoadCoroutine(MutableState2 modelState, ResumeHandle continuation) {
-        this.modelState = modelState;
         super(2, continuation);
+        this.modelState = modelState;
     }
 
     @Override // callbacks.BiAction

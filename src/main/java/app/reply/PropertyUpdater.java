@@ -26,7 +26,7 @@ public final class PropertyUpdater implements Function1 {
      * then with false gives two configs that both derive from this value; the second does not
      * carry the first.
      */
-    public final BotConfig state;
+    public final ChatConfig state;
     /**
      * Receives each config built by invoke. Its return value is discarded, and an exception it
      * throws propagates out of invoke.
@@ -37,7 +37,7 @@ public final class PropertyUpdater implements Function1 {
      * Parameters come in the order callback, state, kind, unlike the field order, so positional
      * callers must put the kind selector last.
      */
-    public PropertyUpdater(Function1 callback, BotConfig state, int kind) {
+    public PropertyUpdater(Function1 callback, ChatConfig state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -53,7 +53,7 @@ public final class PropertyUpdater implements Function1 {
         // Besides the value slot, the four trailing ints are the only arguments that vary between
         // branches, and they vary with it. When adding or moving a branch, copy them together with
         // the slot from an existing branch.
-        BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, checked, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false,
@@ -74,7 +74,7 @@ public final class PropertyUpdater implements Function1 {
      */
     private final Object applyBooleanTwo(Object value) {
         boolean checked = ((Boolean) value).booleanValue();
-        BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, false, checked, null, false, 0, 0.0f, 0.0f, null, null, null, false, false,
@@ -90,7 +90,7 @@ public final class PropertyUpdater implements Function1 {
      */
     private final Object applyBooleanThree(Object value) {
         boolean checked = ((Boolean) value).booleanValue();
-        BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, false, false, null, checked, 0, 0.0f, 0.0f, null, null, null, false, false,
@@ -106,7 +106,7 @@ public final class PropertyUpdater implements Function1 {
      */
     private final Object applyBooleanFour(Object value) {
         boolean checked = ((Boolean) value).booleanValue();
-        BotConfig copyWith = BotConfig.copyWith(this.state, checked, false, null, false, null, null, null, null, null, false, null, null, null, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, checked, false, null, false, null, null, null, null, null, false, null, null, null, 0,
                 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false,
@@ -124,7 +124,7 @@ public final class PropertyUpdater implements Function1 {
     private final Object applyTextOne(Object value) {
         String text = (String) value;
         a2.k_2.e(text, "it");
-        BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false,
@@ -141,7 +141,7 @@ public final class PropertyUpdater implements Function1 {
     private final Object applyTextTwo(Object value) {
         String text = (String) value;
         a2.k_2.e(text, "it");
-        BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false,
@@ -157,7 +157,7 @@ public final class PropertyUpdater implements Function1 {
     private final Object applyTextThree(Object value) {
         String text = (String) value;
         a2.k_2.e(text, "it");
-        BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
+        ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
                 false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false,
@@ -182,7 +182,7 @@ public final class PropertyUpdater implements Function1 {
             case 0: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, i2.h_2.Y0(str).toString(), 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -196,7 +196,7 @@ public final class PropertyUpdater implements Function1 {
             case 1: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         str, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -210,7 +210,7 @@ public final class PropertyUpdater implements Function1 {
             case 2: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         str, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null,
@@ -224,7 +224,7 @@ public final class PropertyUpdater implements Function1 {
             case 3: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, i2.h_2.Y0(str).toString(), null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -238,7 +238,7 @@ public final class PropertyUpdater implements Function1 {
             // five boolean slots, with case 5 next.
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, booleanValue, false, false, false, false, null, false, 0, 0.0f,
@@ -251,7 +251,7 @@ public final class PropertyUpdater implements Function1 {
             // Same as case 4 but one boolean slot later.
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, booleanValue, false, false, false, null, false, 0, 0.0f,
@@ -266,7 +266,7 @@ public final class PropertyUpdater implements Function1 {
             case 6: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -280,7 +280,7 @@ public final class PropertyUpdater implements Function1 {
             case 7: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, i2.h_2.Y0(str).toString(), null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -294,7 +294,7 @@ public final class PropertyUpdater implements Function1 {
             case 8: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, str, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -307,7 +307,7 @@ public final class PropertyUpdater implements Function1 {
             // Boolean placed in the slot after the null that ends the run used by cases 10 and 11.
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -320,7 +320,7 @@ public final class PropertyUpdater implements Function1 {
             // Boolean in the third of four consecutive boolean slots; case 11 uses the fourth.
             case 10: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -332,7 +332,7 @@ public final class PropertyUpdater implements Function1 {
             }
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,
@@ -362,7 +362,7 @@ public final class PropertyUpdater implements Function1 {
             default: {
                 String str = (String) obj;
                 a2.k_2.e(str, "it");
-                BotConfig copyWith = BotConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
+                ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                         null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f,

@@ -9,7 +9,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
-import base.FunctionBase;
+import kotlin.Function;
 import base.Unit;
 import lambda.Lambda0;
 import lambda.Lambda2;
@@ -42,10 +42,10 @@ public final class ReplyAction implements Lambda2 {
     public final Lambda0 secondaryAction;
 
     /**
-     * Typed as FunctionBase so it can hold a Function1 for kind 0 and a Lambda0 for kind 1; invoke
+     * Typed as Function so it can hold a Function1 for kind 0 and a Lambda0 for kind 1; invoke
      * casts it to the matching type.
      */
-    public final FunctionBase extraHandler;
+    public final Function extraHandler;
 
     public final Lambda0 tertiaryAction;
 

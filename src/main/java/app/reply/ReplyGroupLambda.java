@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ReplyGroupLambda implements Function3 {
    public final int variant;
-   public final BotConfig config;
+   public final ChatConfig config;
    public final Z1.a_2 onClick;
 
-   public ReplyGroupLambda(BotConfig config, Z1.a_2 onClick, int variant) {
+   public ReplyGroupLambda(ChatConfig config, Z1.a_2 onClick, int variant) {
       this.variant = variant;
       this.config = config;
       this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class ReplyGroupLambda implements Function3 {
             // The second argument is false only when the 0x11 bits of changed are exactly 16:
             // changed 16 gives false, while 0 or 17 give true.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-               BotConfig config = this.config;
+               ChatConfig config = this.config;
                // An empty blockSenders shows a fixed summary; otherwise the sender count, for
                // example 4, goes through C0.Q_2.f with a fixed suffix.
                ComposeScreens.ActionItem("\u7fa4\u5185\u4e0d\u56de\u5e94\u7684\u4eba\u5458",

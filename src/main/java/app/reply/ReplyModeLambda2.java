@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ReplyModeLambda2 implements Function3 {
    public final int variant;
-   public final BotConfig config;
+   public final ChatConfig config;
    public final Q.Z_2 selected;
    public final N.u0_2 voice;
    public final Function1 onChange;
@@ -25,7 +25,7 @@ public final class ReplyModeLambda2 implements Function3 {
     * This overload takes voice before onChange and sets variant 0; the other overload swaps those
     * two and sets variant 1, so argument order alone picks the layout.
     */
-   public ReplyModeLambda2(BotConfig config, Q.Z_2 selected, N.u0_2 voice, Function1 onChange, Function1 onClick) {
+   public ReplyModeLambda2(ChatConfig config, Q.Z_2 selected, N.u0_2 voice, Function1 onChange, Function1 onClick) {
       this.variant = 0;
       this.config = config;
       this.selected = selected;
@@ -34,7 +34,7 @@ public final class ReplyModeLambda2 implements Function3 {
       this.onClick = onClick;
    }
 
-   public ReplyModeLambda2(BotConfig config, Q.Z_2 selected, Function1 onChange, N.u0_2 voice, Function1 onClick) {
+   public ReplyModeLambda2(ChatConfig config, Q.Z_2 selected, Function1 onChange, N.u0_2 voice, Function1 onClick) {
       this.variant = 1;
       this.config = config;
       this.selected = selected;
@@ -51,7 +51,7 @@ public final class ReplyModeLambda2 implements Function3 {
                Q.s_2 composer = (Q.s_2) composerArg;
                int changed = (Integer) changedArg;
                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                  BotConfig config = this.config;
+                  ChatConfig config = this.config;
                   // voiceAuto outranks voiceReply, and with voiceReply on, autoVoiceHold picks
                   // between two strings. For example, voiceAuto false, voiceReply true and
                   // autoVoiceHold false give the second of them, and both voiceAuto and voiceReply
@@ -90,7 +90,7 @@ public final class ReplyModeLambda2 implements Function3 {
                Q.s_2 composer = (Q.s_2) composerArg;
                int changed = (Integer) changedArg;
                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                  BotConfig config = this.config;
+                  ChatConfig config = this.config;
                   boolean bubbleReply = config.bubbleReply;
                   // forwardState starts as the same string bubbleState gets when bubbleReply is
                   // false, and it is replaced below only when voiceForward is set.

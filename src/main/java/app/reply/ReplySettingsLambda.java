@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ReplySettingsLambda implements Function3 {
     /**

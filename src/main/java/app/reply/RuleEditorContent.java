@@ -9,7 +9,7 @@
 package app.reply;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 /**
  * Every value is fixed at construction and f only reads them, so showing changed text takes a new

@@ -96,7 +96,7 @@ public abstract class SampleRenderer {
      * passed to the content lambda, which receives cfg, onCfg and the callbacks for adding and
      * editing profiles.
      */
-    public static final void ProviderScreen(int changed, BotConfig cfg, SnackbarHandle snackbar, UiComposer composer, Callback onBack, Callback onAddProfile, Function1 onCfg, Function1 onEditProfile) {
+    public static final void ProviderScreen(int changed, ChatConfig cfg, SnackbarHandle snackbar, UiComposer composer, Callback onBack, Callback onAddProfile, Function1 onCfg, Function1 onEditProfile) {
         Checks.checkParameter(cfg, "cfg");
         Checks.checkParameter(snackbar, "snackbar");
         Checks.checkParameter(onBack, "onBack");
@@ -282,7 +282,7 @@ public abstract class SampleRenderer {
      * re-recording, and saving. Most state lives in remembered holders that are handed by
      * reference to the content lambda and the action objects, so they all change the same values.
      */
-    public static final void VoiceCloneScreen(BotConfig cfg, SnackbarHandle snackbar, Callback onBack, Function1 onCfg, Callback onSave, UiComposer composer, int changed) {
+    public static final void VoiceCloneScreen(ChatConfig cfg, SnackbarHandle snackbar, Callback onBack, Function1 onCfg, Callback onSave, UiComposer composer, int changed) {
         Checks.checkParameter(cfg, "cfg");
         Checks.checkParameter(snackbar, "snackbar");
         Checks.checkParameter(onBack, "onBack");
@@ -671,7 +671,7 @@ public abstract class SampleRenderer {
      * model and URL, the key's hashCode, and the sample's byte length and last-modified time, all
      * with "|".
      */
-    public static final String cacheKeyHash(BotConfig cfg, File sampleFile) {
+    public static final String cacheKeyHash(ChatConfig cfg, File sampleFile) {
         // Only the key's hashCode goes into the string. Changing the key still changes the string,
         // except when two keys share a hash.
         return CollectionUtils.joinToString(ListUtils.listOf(new String[]{"v1",

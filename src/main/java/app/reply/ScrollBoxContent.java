@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ScrollBoxContent implements Function3 {
   /**
@@ -82,9 +82,9 @@ public final class ScrollBoxContent implements Function3 {
             composer.p(false);
             // The list is iterated in order on every run; if it is empty, only the notes are
             // shown.
-            Iterator<OpeningGroup> it = ((List<OpeningGroup>) SpeechStyleKt.dialectGroups).iterator();
+            Iterator<WordGroup> it = ((List<WordGroup>) SpeechStyleKt.dialectGroups).iterator();
             while (it.hasNext()) {
-              OpeningGroup group2 = it.next();
+              WordGroup group2 = it.next();
               ComposeScreens.SectionHeader2(group2.label, composer, 0);
               // A new item body is built for each group, but every group gets the same callback
               // and the same selectedState holder.

@@ -8,7 +8,7 @@
  */
 package app.reply;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 import app.hook.Formatter;
 

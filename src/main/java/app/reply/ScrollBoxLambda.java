@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ScrollBoxLambda implements Function3 {
     public final int kind;

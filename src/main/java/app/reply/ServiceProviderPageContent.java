@@ -7,7 +7,7 @@
 package app.reply;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class ServiceProviderPageContent implements Function3 {
     public final Z1.a_2 onAddService;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.DispatchTask;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingGroupContent implements Function3 {
     // selects which settings group is rendered

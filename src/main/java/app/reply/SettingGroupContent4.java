@@ -9,7 +9,7 @@ package app.reply;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingGroupContent4 implements Function3 {
     /**

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class SettingGroupRenderer implements Function3 {
 
     public final int mode;
-    public final BotConfig settings;
+    public final ChatConfig settings;
     public final Function1 onChange;
 
-    public SettingGroupRenderer(BotConfig settings, Function1 onChange, int mode) {
+    public SettingGroupRenderer(ChatConfig settings, Function1 onChange, int mode) {
         this.mode = mode;
         this.settings = settings;
         this.onChange = onChange;
@@ -27,7 +27,7 @@ public final class SettingGroupRenderer implements Function3 {
      * Fills the same three fields as the other constructor; only the parameter order differs, so
      * either order of settings and onChange yields an identical renderer.
      */
-    public SettingGroupRenderer(Function1 onChange, BotConfig settings, int mode) {
+    public SettingGroupRenderer(Function1 onChange, ChatConfig settings, int mode) {
         this.mode = mode;
         this.onChange = onChange;
         this.settings = settings;
@@ -50,7 +50,7 @@ public final class SettingGroupRenderer implements Function3 {
                 // flags 17 give 17 != 16, so it is true. When R returns false, nothing is drawn
                 // and U is called instead.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    BotConfig botConfig = this.settings;
+                    ChatConfig botConfig = this.settings;
                     int i = botConfig.replyDelaySec;
                     // A zero delay gets a fixed label; any other value is passed to
                     // Formatter.format together with a prefix and a suffix.
@@ -133,7 +133,7 @@ public final class SettingGroupRenderer implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 a2.k_2.e(SettingGroup2, "$this$SettingGroup");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    BotConfig botConfig2 = this.settings;
+                    ChatConfig botConfig2 = this.settings;
                     // The flag is read before the callback is resolved, so the switch shows the
                     // value held by settings during this pass.
                     boolean z = botConfig2.cmdReplyToFileHelper;
@@ -157,7 +157,7 @@ public final class SettingGroupRenderer implements Function3 {
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Function1 function17 = this.onChange;
                     boolean changed7 = composer3.f(function17);
-                    BotConfig botConfig3 = this.settings;
+                    ChatConfig botConfig3 = this.settings;
                     boolean changed8 = changed7 | composer3.h(botConfig3);
                     Object rememberedValue7 = composer3.O();
                     if (changed8 || rememberedValue7 == Q.n_2.a) {
@@ -182,7 +182,7 @@ public final class SettingGroupRenderer implements Function3 {
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Function1 function18 = this.onChange;
                     boolean changed9 = composer4.f(function18);
-                    BotConfig botConfig4 = this.settings;
+                    ChatConfig botConfig4 = this.settings;
                     boolean changed10 = changed9 | composer4.h(botConfig4);
                     Object rememberedValue8 = composer4.O();
                     if (changed10 || rememberedValue8 == Q.n_2.a) {

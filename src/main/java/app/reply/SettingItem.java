@@ -21,7 +21,7 @@ public final class SettingItem implements Z1.e_2 {
     public final Object payload;
     public final String title;
     public final String subtitle;
-    public final M1.c_2 callback;
+    public final kotlin.Function callback;
     public final boolean checked;
     public final boolean enabled;
     public final int changed;

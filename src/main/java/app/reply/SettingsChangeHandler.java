@@ -12,10 +12,10 @@ public final class SettingsChangeHandler implements Function1 {
     public final int variant;
     public final k2.w_2 scope;
     public final Function1 onChange;
-    public final BotConfig config;
+    public final ChatConfig config;
     public final N.u0_2 snackbarHost;
 
-    public SettingsChangeHandler(k2.w_2 coroutineScope, Function1 function1, BotConfig botConfig, N.u0_2 snackbarHostState) {
+    public SettingsChangeHandler(k2.w_2 coroutineScope, Function1 function1, ChatConfig botConfig, N.u0_2 snackbarHostState) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.onChange = function1;
@@ -23,7 +23,7 @@ public final class SettingsChangeHandler implements Function1 {
         this.snackbarHost = snackbarHostState;
     }
 
-    public SettingsChangeHandler(Function1 function1, BotConfig botConfig, k2.w_2 coroutineScope, N.u0_2 snackbarHostState) {
+    public SettingsChangeHandler(Function1 function1, ChatConfig botConfig, k2.w_2 coroutineScope, N.u0_2 snackbarHostState) {
         this.variant = 1;
         this.onChange = function1;
         this.config = botConfig;
@@ -47,7 +47,7 @@ public final class SettingsChangeHandler implements Function1 {
                     // copyWith$default keeps every field whose bit is set in the trailing masks.
                     // The value -5 clears only one bit of the first mask, so only the entered text
                     // replaces a value taken from config.
-                    this.onChange.invoke(BotConfig.copyWith$default(this.config, false, false, str2, false, null, null, null, null, null, false, null, null,
+                    this.onChange.invoke(ChatConfig.copyWith$default(this.config, false, false, str2, false, null, null, null, null, null, false, null, null,
                             null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0,
                             0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, false, null, false, null, null, false, false, false, false, false, null,
@@ -60,7 +60,7 @@ public final class SettingsChangeHandler implements Function1 {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 // Every mask word is all ones except -1025 in the third, so only the switch value
                 // changes. The update is sent whether the switch turned on or off.
-                this.onChange.invoke(BotConfig.copyWith$default(this.config, false, false, null, false, null, null, null, null, null, false, null,
+                this.onChange.invoke(ChatConfig.copyWith$default(this.config, false, false, null, false, null, null, null, null, null, false, null,
                         null, null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0,
                         0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                         null, false, null, false, null, null, false, false, false, false, false, null, false, 0,

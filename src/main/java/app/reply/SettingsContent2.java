@@ -164,7 +164,7 @@ public final class SettingsContent2 implements Function3 {
                     // changed=0 or 17 gives true. On false, composer.U() runs instead.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ChatConfig config = (ChatConfig) subjectValue;
-                        ApiProfile primary = config.primaryProfile();
+                        ApiProfile primary = config.activeProfile();
                         String primaryName;
                         String followSummary;
                         // When the primary profile and its name exist, followSummary is the
@@ -215,7 +215,7 @@ public final class SettingsContent2 implements Function3 {
                             composer.Z(-1098592122);
                         }
                         composer.p(false);
-                        String imageProfileId = config.imageProfileId;
+                        String imageProfileId = config.visionProfileId;
                         // The follow-primary row is drawn selected exactly when i2.h_2.y0 holds
                         // for the stored image profile id. The per-profile rows below compare
                         // against the same id.
@@ -236,7 +236,7 @@ public final class SettingsContent2 implements Function3 {
                         SettingsUi.optionRow("跟随主服务商", followSummary, followsPrimary, (Z1.a_2) followClick, null, composer, 6, 16);
                         SettingsUi.gap(16, composer, 6, 2);
                         composer.Z(-440355040);
-                        List profiles = config.imageProfiles;
+                        List profiles = config.visionProfiles;
                         // index counts the profiles so that the gap after each row can be left out
                         // for the one at a.a_2.E(profiles).
                         Iterator iterator = profiles.iterator();
@@ -323,8 +323,8 @@ public final class SettingsContent2 implements Function3 {
                         // Status priority: while checking is true, the in-progress label wins.
                         // Otherwise no parsed record gives not-checked. A record is shown as
                         // supported or unsupported only when its model passes a2.k_2.a against
-                        // config.model() and its providerSignature equals
-                        // imageProviderSignature(). Either mismatch gives the retest label.
+                        // config.effectiveModel() and its providerSignature equals
+                        // visionSignature(). Either mismatch gives the retest label.
                         boolean isChecking = (Boolean) checking.getValue();
                         String recordText = config.visionCheckRecord;
                         String status;
@@ -338,9 +338,9 @@ public final class SettingsContent2 implements Function3 {
                             if (record == null) {
                                 status = "未检测";
                             } else {
-                                String currentModel = config.model();
+                                String currentModel = config.effectiveModel();
                                 if (a2.k_2.a(record.model, currentModel)) {
-                                    String signature = config.imageProviderSignature();
+                                    String signature = config.visionSignature();
                                     if (record.providerSignature.equals(signature)) {
                                         status = record.supported ? "支持 ✓" : "不支持 ✗";
                                     } else {
@@ -353,12 +353,12 @@ public final class SettingsContent2 implements Function3 {
                         }
                         // detail ignores the checking flag. When i2.h_2.y0 holds for the model, it
                         // reports that no provider is configured and skips the record entirely.
-                        String currentModel = config.model();
+                        String currentModel = config.effectiveModel();
                         String detail;
                         if (i2.h_2.y0(currentModel)) {
                             detail = "服务商尚未配置";
                         } else {
-                            ApiProfile imageProfile = config.imageProfile();
+                            ApiProfile imageProfile = config.resolveVisionProfile();
                             String providerName;
                             // The provider name used in messages falls back to the
                             // primary-provider label when imageProfile() or its name is null, and
@@ -377,7 +377,7 @@ public final class SettingsContent2 implements Function3 {
                                 detail = C0.Q_2.l("当前模型已变更为「", currentModel,
                                         "」，需重新检测");
                             } else {
-                                String signature = config.imageProviderSignature();
+                                String signature = config.visionSignature();
                                 if (!record.providerSignature.equals(signature)) {
                                     detail = C0.Q_2.l("图片服务商已变更为「", providerName,
                                             "」，需重新检测");
@@ -450,7 +450,7 @@ public final class SettingsContent2 implements Function3 {
                             Object item;
                             match = item = iterator.next();
                             preset = (PersonaPreset) item;
-                        } while (i2.h_2.y0(config.persona) || !a2.k_2.a(preset.text, config.persona));
+                        } while (i2.h_2.y0(config.persona) || !a2.k_2.a(preset.prompt, config.persona));
                         PersonaPreset matched = (PersonaPreset) match;
                         String personaLabel;
                         // The label is the built-in standard assistant when y0 holds for persona,

@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements Function3 {
      * AiPanelKt.drawWeeklyStats in that order. Unlike the other constructor, arguments map to
      * fields in the order given.
      */
-    public SettingsContentLambda(BotConfig botConfig, StatsReport statsReport, StatsReport statsReport2) {
+    public SettingsContentLambda(ChatConfig botConfig, StatsReport statsReport, StatsReport statsReport2) {
         this.kind = 3;
         this.first = botConfig;
         this.second = statsReport;
@@ -139,8 +139,8 @@ public final class SettingsContentLambda implements Function3 {
                     String modeName = (String) thirdArg;
                     N.TextKt.b("回复规则 · " + modeName, null, AppStyle.surfaceTint(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     t.d_2.b(composer, androidx.compose.foundation.layout.SizeKt.e(modifier, gap));
-                    String rules = ((BotConfig) firstArg).systemPrompt;
-                    // When i2.h_2.y0 returns true for BotConfig.systemPrompt, the fixed three-line
+                    String rules = ((ChatConfig) firstArg).persona;
+                    // When i2.h_2.y0 returns true for ChatConfig.persona, the fixed three-line
                     // default rule text is displayed instead. Only the local changes, so the
                     // config field keeps its value.
                     if (i2.h_2.y0(rules)) {
@@ -221,7 +221,7 @@ public final class SettingsContentLambda implements Function3 {
                 t.t_2 scope = (t.t_2) p1;
                 a2.Intrinsics.e(scope, "$this$HeroSwitchCard");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    AiPanelKt.drawWeeklyStats((BotConfig) firstArg, (StatsReport) secondArg, (StatsReport) thirdArg, true, composer, 3072);
+                    AiPanelKt.drawWeeklyStats((ChatConfig) firstArg, (StatsReport) secondArg, (StatsReport) thirdArg, true, composer, 3072);
                     return unit;
                 }
                 composer.U();

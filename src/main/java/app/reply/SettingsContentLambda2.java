@@ -250,7 +250,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ChatConfig config = (ChatConfig) payload;
                         // An empty provider list shows only a hint line and skips the whole list
                         // layout.
-                        boolean noProviders = config.providers.isEmpty();
+                        boolean noProviders = config.profiles.isEmpty();
                         c0.m_2 modifier = c0.m_2.a;
                         if (noProviders) {
                             composer.Z(2122763344);
@@ -288,7 +288,7 @@ public final class SettingsContentLambda2 implements Function3 {
                             }
                             Q.b_2.w(composer, B0.j_2.c, materialized);
                             composer.Z(-1646099687);
-                            List list = config.providers;
+                            List list = config.profiles;
                             Iterator iterator = list.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -300,7 +300,7 @@ public final class SettingsContentLambda2 implements Function3 {
                                     a.a_2.V();
                                     throw null;
                                 }
-                                ProviderConfig provider = (ProviderConfig) item;
+                                ApiProfile provider = (ApiProfile) item;
                                 // Example: with selectedIndex 1 only the second provider is
                                 // marked; with -1 none is.
                                 boolean selected = index == selectedIndex;
@@ -311,7 +311,7 @@ public final class SettingsContentLambda2 implements Function3 {
                                 if (i2.h_2.y0(model)) {
                                     model = "未填模型";
                                 }
-                                String key = provider.displayKey();
+                                String key = provider.maskedApiKey();
                                 if (i2.h_2.y0(key)) {
                                     key = "未填 Key";
                                 }

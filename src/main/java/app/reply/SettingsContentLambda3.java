@@ -18,7 +18,7 @@ import app.ui.TaskRunner2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingsContentLambda3 implements Function3 {
     /**

@@ -163,10 +163,10 @@ public final class SettingsContentLambda4 implements Function3 {
                                 onDefaultClick, composer, 100663686, 248);
                         AiPanelKt.spacer(0, composer, 0, 3);
                         // The built-in count comes from Personas.BUILT_IN and the custom count
-                        // from subject's customPersonas. Case 0 therefore fails with a
+                        // from subject's customPresets. Case 0 therefore fails with a
                         // ClassCastException if subject is not a BotConfig.
                         String counts = Strings.concatCounts(Personas.BUILT_IN.size(),
-                                ((BotConfig) subject).customPersonas.size(), "\u5185\u7f6e ", " \u00b7 \u6211\u7684 ");
+                                ((ChatConfig) subject).customPresets.size(), "\u5185\u7f6e ", " \u00b7 \u6211\u7684 ");
                         Z1.a_2 openPresets = (Z1.a_2) action;
                         boolean changedOpen = composer.f(openPresets);
                         Object presetsClick = composer.O();
@@ -246,10 +246,10 @@ public final class SettingsContentLambda4 implements Function3 {
                     int changed = (Integer) p2;
                     a2.k_2.e(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        BotConfig config = (BotConfig) subject;
+                        ChatConfig config = (ChatConfig) subject;
                         // With no profiles only the placeholder text is drawn; the layout and the
                         // loop run only when apiProfiles has entries.
-                        boolean noProfiles = config.apiProfiles.isEmpty();
+                        boolean noProfiles = config.profiles.isEmpty();
                         c0.m_2 base = c0.m_2.a;
                         if (noProfiles) {
                             // Each composer.Z call with its own integer key is paired with a later
@@ -266,9 +266,9 @@ public final class SettingsContentLambda4 implements Function3 {
                             composer.p(false);
                         } else {
                             composer.Z(-1587487219);
-                            // currentProfile may return null. The notice below tests for that
+                            // activeProfile may return null. The notice below tests for that
                             // case.
-                            ApiProfile current = config.currentProfile();
+                            ApiProfile current = config.activeProfile();
                             c0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                             // These steps up to the modifier write set up one column node: the
                             // measure policy, the locals, the key hash and the filled modifier.
@@ -320,7 +320,7 @@ public final class SettingsContentLambda4 implements Function3 {
                             // Opens the group that wraps the whole profile loop. It is closed by
                             // the first of the three p calls after the loop.
                             composer.Z(1242881027);
-                            List profiles = config.apiProfiles;
+                            List profiles = config.profiles;
                             Iterator iterator = profiles.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -400,7 +400,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     int changed = (Integer) p2;
                     a2.k_2.e(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        BotConfig config = (BotConfig) subject;
+                        ChatConfig config = (ChatConfig) subject;
                         String mode = config.imageMode;
                         // mode is matched against "ask" and then "ignore" through a2.k_2.a. Any
                         // other value, including null, gets the third label.
@@ -432,9 +432,9 @@ public final class SettingsContentLambda4 implements Function3 {
                                 onToggle, Y.k_2.d(-1264111000, new ConfigContent(config, onModeChange, 0), composer), composer,
                                 14155830, 32);
                         AiPanelKt.spacer(AppStyle.groupSpacing, composer, 6, 2);
-                        // The label comes from i2.h_2.y0 applied to imageProviderId; only the
+                        // The label comes from i2.h_2.y0 applied to visionProfileId; only the
                         // first label is used when that returns true.
-                        String providerLabel = i2.h_2.y0(config.imageProviderId) ? "\u8ddf\u968f\u4e3b\u670d\u52a1\u5546"
+                        String providerLabel = i2.h_2.y0(config.visionProfileId) ? "\u8ddf\u968f\u4e3b\u670d\u52a1\u5546"
                                 : "\u5df2\u6307\u5b9a \u00b7 \u4ec5\u7528\u4e8e\u8bc6\u56fe";
                         // In case 3 value holds the callback for opening the provider page, not a
                         // String.
@@ -582,7 +582,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     int changed = (Integer) p2;
                     a2.k_2.e(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        BotConfig config = (BotConfig) subject;
+                        ChatConfig config = (ChatConfig) subject;
                         boolean autoAccept = config.autoAcceptFriend;
                         FeaturePicker featurePicker = FeaturePicker.INSTANCE;
                         // The tier comes from the Context held in value, unlike case 3, which
@@ -607,7 +607,7 @@ public final class SettingsContentLambda4 implements Function3 {
                                 "\u6536\u5230\u7533\u8bf7\u5373\u901a\u8fc7\uff0c\u5f00\u542f\u540e\u4e0d\u53ef\u64a4\u9500",
                                 autoAccept, null, unlocked, (Function1) acceptToggle, composer, 54, 8);
                         AiPanelKt.spacer(0, composer, 0, 3);
-                        String replyState = i2.h_2.y0(config.friendReplyText) ? "\u672a\u8bbe\u7f6e" : "\u5df2\u7f16\u8f91";
+                        String replyState = i2.h_2.y0(config.acceptReply) ? "\u672a\u8bbe\u7f6e" : "\u5df2\u7f16\u8f91";
                         Function1 onEditReply = (Function1) state;
                         boolean changedEdit = composer.f(onEditReply);
                         Object editClick = composer.O();
@@ -620,7 +620,7 @@ public final class SettingsContentLambda4 implements Function3 {
                         ReplyModeSectionKt.ReplyModeSection("\u901a\u8fc7\u540e\u81ea\u52a8\u56de\u590d", null, replyState, false,
                                 null, feature, null, (Z1.a_2) editClick, composer, 12582966, 376);
                         AiPanelKt.spacer(0, composer, 0, 3);
-                        boolean antiRecall = config.antiRecall.enabled;
+                        boolean antiRecall = config.antiRecall;
                         boolean changedRecall = composer.f(onConfigChange) | composer.h(config);
                         Object recallToggle = composer.O();
                         if (changedRecall || recallToggle == empty) {

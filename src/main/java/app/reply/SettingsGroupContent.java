@@ -6,7 +6,7 @@
  */
 package app.reply;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingsGroupContent implements Function3 {
     public final PlanTier plan;

@@ -45,7 +45,7 @@ public final class SettingsGroupContent3 implements Function3 {
          int changed = (Integer) changedArg;
          // 参数未变化时跳过本组重组
          if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            String backupBase = settings.backupApiBase;
+            String backupBase = settings.fallbackApiBase;
             String baseText = StringsKt.isBlank(backupBase) ? "未设置" : backupBase;
             // The non-short-circuit | makes all three checks run on every pass, in the same order,
             // whatever the earlier ones return.
@@ -59,7 +59,7 @@ public final class SettingsGroupContent3 implements Function3 {
             }
             AsrLayoutUtils.ClickableValueRow("备用 API 地址", baseText, "未设置", null, (Function0) baseAction, composer, 390, 24);
             AsrLayoutUtils.spacer(0, composer, 0, 3);
-            String apiKey = settings.backupApiKey;
+            String apiKey = settings.fallbackApiKey;
             // Key 较长时只显示末 6 位
             if (apiKey.length() > 8) {
                // For example, a 20-character key is shown as sk-… followed by its last 6
@@ -76,7 +76,7 @@ public final class SettingsGroupContent3 implements Function3 {
             }
             AsrLayoutUtils.ClickableValueRow("备用 API Key", keyText, "未设置", null, (Function0) keyAction, composer, 390, 24);
             AsrLayoutUtils.spacer(0, composer, 0, 3);
-            String backupModel = settings.backupModel;
+            String backupModel = settings.fallbackModel;
             // A blank model shows 沿用主模型 as its value text instead of an empty string.
             String modelText = StringsKt.isBlank(backupModel) ? "沿用主模型" : backupModel;
             boolean modelInvalid = composer.f(onEdit) | composer.h(settings) | composer.f(onCommit);

@@ -34,7 +34,7 @@ public final class SettingsPage2 implements Function3 {
         this.modelsState = modelsState;
     }
 
-    public SettingsPage2(boolean enabled, DailyStats biImageSuppression, DailyStats webBlurMaskAlpha, String defaultLabel, PeriodStats sections, BotConfig items, PeriodStats numberFormat, Q.Z_2 rowTitleMaxLines, Q.Z_2 tabsLikeTitleMaxLines, Q.Z_2 titleBarRight) {
+    public SettingsPage2(boolean enabled, DailyStats biImageSuppression, DailyStats webBlurMaskAlpha, String defaultLabel, PeriodStats sections, ChatConfig items, PeriodStats numberFormat, Q.Z_2 rowTitleMaxLines, Q.Z_2 tabsLikeTitleMaxLines, Q.Z_2 titleBarRight) {
         this.mode = 1;
         this.enabled = enabled;
         this.sourceState = biImageSuppression;
@@ -242,7 +242,7 @@ public final class SettingsPage2 implements Function3 {
                         if (segment != 0) {
                             PeriodStats periodStats = (PeriodStats) sections;
                             if (segment != 1) {
-                                BotConfig config = (BotConfig) itemLists;
+                                ChatConfig config = (ChatConfig) itemLists;
                                 PeriodStats periodStats2 = (PeriodStats) sources;
                                 if (segment != 2) {
                                     composer.Z(-415412065);

@@ -9,7 +9,7 @@
  */
 package app.reply;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingsPageContent implements Function3 {
     /**

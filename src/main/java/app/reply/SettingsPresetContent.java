@@ -12,7 +12,7 @@ package app.reply;
 import android.content.Context;
 
 import app.hook.Formatter;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingsPresetContent implements Function3 {
     public final Context context;

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.hook.Formatter;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SettingsSectionContent implements Function3 {
     /**

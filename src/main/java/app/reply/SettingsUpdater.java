@@ -114,13 +114,13 @@ public final class SettingsUpdater implements Function1 {
                 // update follows.
                 this.key.setValue(Boolean.FALSE);
                 // A null result from i2.o_2.k0 falls back to 1 before normalizing. For example, if
-                // it returns null and the current optionLevel normalizes to the same value as 1,
+                // it returns null and the current thinking normalizes to the same value as 1,
                 // onUpdate is never called.
                 Integer parsed = i2.o_2.k0(s);
-                int level = OptionLevels.normalize(parsed != null ? parsed.intValue() : 1);
+                int level = AdaptWindow.sanitizeMode(parsed != null ? parsed.intValue() : 1);
                 ChatConfig current = this.settings;
                 // Only push an update when the normalized level actually changes
-                if (level != OptionLevels.normalize(current.optionLevel)) {
+                if (level != AdaptWindow.sanitizeMode(current.thinking)) {
                     // The level goes into the slot right after the 0.0 double. Here the cleared
                     // bit sits in the first trailing word, since -131073 has every bit set except
                     // bit 17.

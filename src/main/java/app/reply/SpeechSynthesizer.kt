@@ -226,7 +226,7 @@ class SpeechSynthesizer {
      * presetOnly 时只用 presetVoice 预置音色,不走克隆。失败不抛异常,原因记在 error。
      */
     fun synthesizeCloud(
-        s2: BotConfig, text: String, ctx: Context, t0: Long, talker: String,
+        s2: ChatConfig, text: String, ctx: Context, t0: Long, talker: String,
         budget: Long, forceClone: Boolean = false, presetOnly: Boolean = false, presetVoice: String = "",
     ): AudioConvertResult {
         // model2 may be replaced by the clone model below. fallback is the initial diagnostic

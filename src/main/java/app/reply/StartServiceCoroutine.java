@@ -9,9 +9,9 @@ import android.content.Context;
  */
 public final class StartServiceCoroutine extends S1.i_2 implements Z1.e_2 {
     public final Context context;
-    public final BotConfig settings;
+    public final ChatConfig settings;
 
-    public StartServiceCoroutine(Context context, BotConfig botConfig, Q1.c_2 continuation) {
+    public StartServiceCoroutine(Context context, ChatConfig botConfig, Q1.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.settings = botConfig;

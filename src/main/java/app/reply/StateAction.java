@@ -76,7 +76,7 @@ public final class StateAction implements Z1.a_2 {
                 if (z) {
                     // Unlike the other cases, this copy passes an empty string where the rest pass
                     // null, and it uses -8388609 as the second-from-last argument.
-                    ChatConfig chatConfigCopyWith = ChatConfig.copyWith(chatConfigCopyWith3, false, false, null,
+                    ChatConfig cleared = ChatConfig.copyWith(chatConfigCopyWith3, false, false, null,
                             false, null, null, null, null, null, false, null, null,
                             null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0,
                             0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null,
@@ -84,7 +84,7 @@ public final class StateAction implements Z1.a_2 {
                             false, 0, 0.0F, 0.0F, null, null, null, false, false, false, false, null, false, null,
                             null, null, null, null, null, null, false, false, null, false, null, 0, null, null,
                             null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -8388609, -1, 16383);
-                    this.callback.invoke(chatConfigCopyWith);
+                    this.callback.invoke(cleared);
                 }
                 return M1.n_2.a;
 

@@ -9,7 +9,7 @@
 package app.reply;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class StatusPanelContent implements Function3 {
   public final PlanTier plan;

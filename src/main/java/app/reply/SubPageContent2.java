@@ -5,7 +5,7 @@
  */
 package app.reply;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class SubPageContent2 implements Function3 {
     public final boolean $enabled;

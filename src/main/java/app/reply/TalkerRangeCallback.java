@@ -11,9 +11,9 @@ public final class TalkerRangeCallback implements Z1.e_2 {
     public final int variant;
     public final String label;
     public final String name;
-    public final BotConfig source;
+    public final ChatConfig source;
 
-    public TalkerRangeCallback(Function1 callback, BotConfig source, String name, String label, int variant) {
+    public TalkerRangeCallback(Function1 callback, ChatConfig source, String name, String label, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.source = source;
@@ -30,7 +30,7 @@ public final class TalkerRangeCallback implements Z1.e_2 {
                 int intValue = ((Integer) obj).intValue();
                 String range = (String) obj2;
                 a2.k_2.e(range, "range");
-                BotConfig botConfig = this.source;
+                ChatConfig botConfig = this.source;
                 Function1 function1 = this.callback;
                 function1.invoke(AuthHelper.withRange(botConfig, "talker", this.name, this.label, intValue, range));
                 return M1.n_2.a;
@@ -40,7 +40,7 @@ public final class TalkerRangeCallback implements Z1.e_2 {
                 // order they arrive.
                 int intValue = ((Integer) obj).intValue();
                 int otherValue = ((Integer) obj2).intValue();
-                BotConfig botConfig = this.source;
+                ChatConfig botConfig = this.source;
                 Function1 function1 = this.callback;
                 function1.invoke(AuthHelper.withBounds(botConfig, "talker", this.name, this.label, intValue, otherValue));
                 return M1.n_2.a;

@@ -10,7 +10,6 @@
 package app.reply;
 
 import collections.CollectionUtils;
-import logging.Logger;
 import util.ListUtils;
 import android.app.Activity;
 import android.content.res.Resources;
@@ -322,9 +321,9 @@ public final class ThinkingIndicator {
         try {
             Class<?> instrumentationClass = Class.forName("android.app.Instrumentation", false, classLoader);
             XposedHelpers.findAndHookMethod(instrumentationClass, "callActivityOnResume", new Object[]{Activity.class, new ActivityResumeHook(9)});
-            Logger.debug("生成状态胶囊：已登记 Activity 追踪");
+            DiagLogger.debug("生成状态胶囊：已登记 Activity 追踪");
         } catch (Throwable e) {
-            Logger.debug("生成状态胶囊：Activity 追踪不可用（" + e.getMessage() + "），胶囊将不显示");
+            DiagLogger.debug("生成状态胶囊：Activity 追踪不可用（" + e.getMessage() + "），胶囊将不显示");
         }
     }
 

@@ -1,10 +1,10 @@
 /*
- * A subclass of AdaptWindow whose instances are all equal to one another, share one constant hash
+ * A ThinkingProfile whose instances are all equal to one another, share one constant hash
  * code and print as Type(key=thinking).
  */
 package app.reply;
 
-public final class ThinkingType extends AdaptWindow {
+public final class ThinkingType extends ThinkingProfile {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class TimeRangeSetter implements Function3 {
     /**

@@ -674,7 +674,7 @@ public abstract class TimedTasks {
      * Every edit goes through onCfg via callbacks bound to cfg, targetId and title. A remove
      * action exists only when the talker has its own rule, and bit 0x80 of defaults drops onBack.
      */
-    public static final void ruleEditor(String targetId, String displayName, BotConfig cfg, Function1 onCfg, List labels, Map belong, Function1 onRemoveRule, Function0 onBack, Function1 onVoiceToast, Function0 onDismiss, Q.s_2 composer, int changed, int defaults) {
+    public static final void ruleEditor(String targetId, String displayName, ChatConfig cfg, Function1 onCfg, List labels, Map belong, Function1 onRemoveRule, Function0 onBack, Function1 onVoiceToast, Function0 onDismiss, Q.s_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(targetId, "t");
         Intrinsics.checkNotNullParameter(cfg, "cfg");
         Intrinsics.checkNotNullParameter(onCfg, "onCfg");

@@ -41,7 +41,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
      */
     public final Object state;
 
-    public UnifyMembersDialog(ChatConfig config, Function1 onSelect, k2.w_2 scope, N.u0_2 snackbarHost, TalkerBucket group, CustomPreset preset, int memberCount, Q.Z_2 state, int variant) {
+    public UnifyMembersDialog(ChatConfig config, Function1 onSelect, k2.w_2 scope, N.u0_2 snackbarHost, TalkerBucket group, PersonaPreset preset, int memberCount, Q.Z_2 state, int variant) {
         this.variant = variant;
         this.config = config;
         this.onSelect = onSelect;
@@ -134,7 +134,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setModifier, innerModifier);
                     TalkerBucket dedup = (TalkerBucket) onDone;
-                    CustomPreset tpl = (CustomPreset) host;
+                    PersonaPreset tpl = (PersonaPreset) host;
                     // With group A, count 3 and preset B, the three values are spliced into the
                     // fixed text, and both names appear in corner brackets.
                     String s = "\u300c" + dedup.name + "\u300d\u4e0b\u6709 " + memberCount + " \u4e2a\u6210\u5458\u5df2\u5355\u72ec\u914d\u7f6e\u4eba\u8bbe\u3002\u7edf\u4e00\u540e\uff0c\u8fd9\u4e9b\u6210\u5458\u5c06\u4e00\u5e76\u6539\u7528\u300c" + tpl.name + "\u300d\uff0c\u539f\u6709\u914d\u7f6e\u5c06\u88ab\u6e05\u9664\u4e14\u65e0\u6cd5\u6062\u590d\u3002\n\n\u5982\u9700\u4ec5\u8c03\u6574\u5176\u4e2d\u90e8\u5206\u6210\u5458\uff0c\u8bf7\u9009\u62e9\u300c\u53d6\u6d88\u300d\uff0c\u518d\u9010\u884c\u8fdb\u5165\u300c\u8bbe\u7f6e\u300d\u5206\u522b\u8c03\u6574\u3002";

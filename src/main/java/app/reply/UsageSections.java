@@ -220,7 +220,7 @@ public abstract class UsageSections {
         }
     }
 
-    public static final void FeeTab(BotConfig config, RangeStats chat, RangeStats voice, StatsReport chatTotals,
+    public static final void FeeTab(ChatConfig config, RangeStats chat, RangeStats voice, StatsReport chatTotals,
             boolean showVoice, Q.s_2 composer, int changed) {
         composer.b0(2036047554);
         // Five arguments set one of two bits each: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
@@ -237,11 +237,11 @@ public abstract class UsageSections {
             // and output counts, in that argument order.
             ModelInfo chatFee = Pricing.estimate(chat.inputTokens, chatCached, chatOutput, chatModel, chatBase);
             // Voice pricing uses cloneUrl when AdaptWindow.hasCloneName(config) is true, otherwise
-            // ttsUrl. It uses the chat model instead of ttsModel when ttsUseChatModel is set.
+            // ttsUrl. It uses the chat model instead of ttsModel when ttsFollowMain is set.
             // CumulativeTab's aggregate voice branch makes the same choice, so keep the two in
             // step.
             String voiceBase = AdaptWindow.hasCloneName(config) ? config.cloneUrl : config.ttsUrl;
-            String voiceModel = i2.h_2.Y0(config.ttsUseChatModel ? config.model : config.ttsModel).toString();
+            String voiceModel = i2.h_2.Y0(config.ttsFollowMain ? config.model : config.ttsModel).toString();
             long voiceCached = voice.cachedTokens;
             long voiceOutput = voice.outputTokens;
             ModelInfo voiceFee = Pricing.estimate(voice.inputTokens, voiceCached, voiceOutput, voiceModel, voiceBase);
@@ -403,7 +403,7 @@ public abstract class UsageSections {
         }
     }
 
-    public static final void CumulativeTab(StatsReport chatTotals, StatsReport voiceTotals, BotConfig config,
+    public static final void CumulativeTab(StatsReport chatTotals, StatsReport voiceTotals, ChatConfig config,
             Q.s_2 composer, int changed) {
         composer.b0(-2105090781);
         int dirty = changed | (composer.h(chatTotals) ? 4 : 2) | (composer.h(voiceTotals) ? 32 : 16)
@@ -452,7 +452,7 @@ public abstract class UsageSections {
             voiceInvalid |= composer.f(chatModelName);
             String ttsModel = config.ttsModel;
             voiceInvalid |= composer.f(ttsModel);
-            boolean useChatModel = config.ttsUseChatModel;
+            boolean useChatModel = config.ttsFollowMain;
             voiceInvalid |= composer.g(useChatModel);
             String ttsUrl = config.ttsUrl;
             voiceInvalid |= composer.f(ttsUrl);
@@ -533,7 +533,7 @@ public abstract class UsageSections {
         }
     }
 
-    public static final void UsageStatsScreen(BotConfig cfg, N.u0_2 snackbar, Z1.a_2 onBack, Q.s_2 composer, int changed) {
+    public static final void UsageStatsScreen(ChatConfig cfg, N.u0_2 snackbar, Z1.a_2 onBack, Q.s_2 composer, int changed) {
         composer.b0(21135715);
         // Only cfg (4/2) and onBack (256/128) are checked. snackbar is not, so bits 16 and 32 come
         // only from changed.

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.hook.Formatter;
 import app.ui.IndexedContent;
 
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class VersionComparePage implements Function3 {
     public final Context context;

@@ -22,7 +22,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
      * tags 11 to 15.
      */
     public final int featureIndex;
-    public final BotConfig settings;
+    public final ChatConfig settings;
     public final N.u0_2 callbacks;
     public final Function1 onAction;
     /**
@@ -37,7 +37,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
      * two Function1 arguments become onAction and then onSelect, and since both have the same
      * type, swapping them at a call site still compiles.
      */
-    public VoiceFeatureContent(BotConfig botConfig, N.u0_2 callbacks, Function1 function1, Function1 function12, int i) {
+    public VoiceFeatureContent(ChatConfig botConfig, N.u0_2 callbacks, Function1 function1, Function1 function12, int i) {
         this.featureIndex = i;
         this.settings = botConfig;
         this.callbacks = callbacks;

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class VoiceSamplePage implements Function3 {
     /**

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 
 public final class VoiceSelectDialogContent implements Function3 {
     public final Z1.a_2 onCloneVoice;

@@ -29,7 +29,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
     public VoiceSettingsContent(
         final String tab,
         final boolean bottomPad,
-        final BotConfig config,
+        final ChatConfig config,
         final Function1 onUpdate,
         final String defaultReply,
         final k2.w_2 host,
@@ -83,7 +83,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
     /**
      * The settings being shown; every subtitle and switch state is read from here on each pass.
      */
-    public final BotConfig config;
+    public final ChatConfig config;
     /**
      * Receives setting changes; every switch and dialog callback captures it, and a change to it
      * rebuilds those callbacks.
@@ -180,7 +180,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
             c0.f_2 horizontalAlignment = c0.c_2.p;
             Q.U_2 empty = Q.n_2.a;
             c0.m_2 modifierCompanion = c0.m_2.a;
-            BotConfig config = this.config;
+            ChatConfig config = this.config;
             Function1 onUpdate = this.onUpdate;
             N.u0_2 actions = this.actions;
             Z1.a_2 onPickerNav = this.onPickerNav;

@@ -85,7 +85,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured2` and `captured5` are row actions, `captured3` and `captured4` describe the in-app
      * module, and `captured7` to `captured11` feed the exit-diagnostics action.
      */
-    public VoiceSettingsLambda(BotConfig botConfig, Function1 function1, Action action, ModuleInfo moduleInfo, String str, Action action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, MutableState2 mutableState2, RetryCounter retryCounter) {
+    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Action action, ModuleInfo moduleInfo, String str, Action action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, MutableState2 mutableState2, RetryCounter retryCounter) {
         this.variant = 1;
         this.captured0 = botConfig;
         this.captured1 = function1;
@@ -318,7 +318,7 @@ public final class VoiceSettingsLambda implements Function3 {
                 // and `ActionItem`.
                 Integer integer = 0;
                 if (composerCombine2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    BotConfig botConfig = (BotConfig) this.captured0;
+                    ChatConfig botConfig = (ChatConfig) this.captured0;
                     boolean z2 = botConfig.debug;
                     Function1 function1 = (Function1) this.captured1;
                     // Both switch callbacks are keyed on the callback and the config instance, so

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Z1.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class WxaiStatusScreen implements Function3 {
     public final Context context;
     public final boolean moduleActive;
     public final ModuleInfo moduleInfo;
-    public final BotConfig config;
+    public final ChatConfig config;
     public final boolean storageWritable;
     public final Function1 updateConfig;
     public final Function1 navigate;
@@ -62,7 +62,7 @@ public final class WxaiStatusScreen implements Function3 {
      * Stores every argument as given without checks; the only null checks in this class are on the
      * padding argument and on config inside f.
      */
-    public WxaiStatusScreen(Context context, boolean moduleActive, ModuleInfo moduleInfo, BotConfig config,
+    public WxaiStatusScreen(Context context, boolean moduleActive, ModuleInfo moduleInfo, ChatConfig config,
             boolean storageWritable, Function1 updateConfig, Function1 navigate, N.u0_2 uiState, Z1.a_2 onAction,
             M1.g_2 lastActivity, Q.Z_2 updateState, Q.Z_2 pushState) {
         this.context = context;
@@ -298,7 +298,7 @@ public final class WxaiStatusScreen implements Function3 {
             } else {
                 outdated = false;
             }
-            BotConfig config = this.config;
+            ChatConfig config = this.config;
             Intrinsics.checkNotNullParameter(config, "cfg");
             String apiKey = config.apiKey;
             boolean hasKey;

@@ -78,7 +78,7 @@ public final class BackdropActions implements Function1 {
                 // True only when value exceeds the timestamp by more than 660000. For example,
                 // value 1000000 and timestamp 300000 give 700000, so true, while a difference of
                 // exactly 660000 gives false.
-                return Boolean.valueOf(this.value - sentMark.timestamp > 660000L);
+                return Boolean.valueOf(this.value - sentMark.sentAt > 660000L);
             }
         }
     }

@@ -41,16 +41,16 @@ public final class GestureActions implements Function1 {
                 // top of it.
                 contentScope.a();
                 l0.b_2 canvasScope = contentScope.d;
-                DrawTarget drawTarget = canvasScope.e;
-                long previousSize = drawTarget.getSize();
-                drawTarget.getCanvas().g();
+                A.u0_2 drawTarget = canvasScope.e;
+                long previousSize = drawTarget.j();
+                drawTarget.d().g();
                 // previousSize is restored in finally even if drawing throws, so the draw target
                 // leaves this block at the size it entered with.
                 try {
-                    DrawTargetTransform transform = (DrawTargetTransform) drawTarget.transform;
+                    A.r0_2 transform = drawTarget.a;
                     // Shifts horizontally by scale; BackdropActions passes half the width here.
-                    transform.translate(f, 0.0f);
-                    j0.s_2 canvas = ((DrawTarget) transform.context).getCanvas();
+                    transform.t(f, 0.0f);
+                    j0.s_2 canvas = drawTarget.d();
                     long j = 0L;
                     int i = (int) j;
                     canvas.s(Float.intBitsToFloat(i), Float.intBitsToFloat(i));

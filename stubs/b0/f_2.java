@@ -1,0 +1,8 @@
+// Stand-in for a Compose ui composition local under its optimised name: a, whose default is null.
+package b0;
+
+public final class f_2 {
+    private f_2() {}
+
+    public static final Q.Y0_2<Object> a = new Q.Y0_2<>(() -> null);
+}

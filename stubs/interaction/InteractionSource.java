@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource under a made-up name.
+package interaction;
+
+public interface InteractionSource {}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under a made-up name (the same values as t.k_2).
+package layout;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final t.f_2 START = t.k_2.a;
+    public static final t.f_2 DEFAULT = t.k_2.a;
+    public static final t.f_2 TOP = t.k_2.c;
+    public static final t.f_2 top = t.k_2.c;
+
+    public static t.i_2 spacedBy(float space) { return t.k_2.g(space); }
+}

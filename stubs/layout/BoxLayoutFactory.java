@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.columnMeasurePolicy under a made-up name.
+package layout;
+
+public final class BoxLayoutFactory {
+    private BoxLayoutFactory() {}
+
+    public static MeasurePolicy2 measurePolicy(VerticalArrangement arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.COLUMN; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.columnMeasurePolicy under a made-up name.
+package layout;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {}
+
+    public static MeasurePolicy column(VerticalArrangement arrangement, ui.AlignmentHorizontal alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.COLUMN; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.rowMeasurePolicy under a made-up name.
+package layout;
+
+public final class RowLayout {
+    private RowLayout() {}
+
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, ui.VerticalAlignment alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.ROW; }
+}

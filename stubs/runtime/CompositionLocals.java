@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's CompositionLocalMap under a made-up name.
+package runtime;
+
+public interface CompositionLocals extends CompositionLocalMap {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.isSystemInDarkTheme under a made-up name.
+package theme;
+
+public final class DarkTheme {
+    private DarkTheme() {}
+
+    public static boolean isDark(headless.Composition composer) { return Y1.a_2.y(composer); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under a made-up name (the same constants as c0.c_2).
+package ui;
+
+public final class Alignments {
+    private Alignments() {}
+
+    public static final androidx.compose.ui.Alignment.Horizontal START = c0.c_2.p;
+    public static final androidx.compose.ui.Alignment.Horizontal start = c0.c_2.p;
+    public static final androidx.compose.ui.Alignment.Vertical TOP = c0.c_2.m;
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICAL = c0.c_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = c0.c_2.n;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under a made-up name: the empty modifier.
+package ui;
+
+public final class EmptyModifier extends c0.m_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}

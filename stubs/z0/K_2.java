@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult under its optimised name.
+package z0;
+
+public interface K_2 {}
