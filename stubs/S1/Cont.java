@@ -10,7 +10,7 @@ final class Cont implements Q1.Continuation, continuation.Continuation, continua
 
     @SuppressWarnings("unchecked")
     static Q1.c_2 of(kotlin.coroutines.Continuation<?> c) {
-        return c == null || c instanceof Cont || c instanceof i_2 ? (Q1.c_2) c : new Cont((kotlin.coroutines.Continuation<Object>) c);
+        return c == null || c instanceof Cont ? (Q1.c_2) c : new Cont((kotlin.coroutines.Continuation<Object>) c);
     }
 
     /** A kotlinx scope handed in as a lambda receiver becomes a stand-in scope with the same context. */

@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferredImpl under its optimised name: V(parent) is
 // initParentJob (a cancelled parent cancels this deferred).
+@file:OptIn(kotlinx.coroutines.InternalForInheritanceCoroutinesApi::class)
+
 package k2
 
 import kotlinx.coroutines.CompletableDeferred

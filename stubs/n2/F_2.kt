@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its optimised name:
 // i(expected, new) is updateState (expected null sets unconditionally).
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package n2
 
 import kotlinx.coroutines.flow.MutableStateFlow

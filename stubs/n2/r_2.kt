@@ -1,4 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under its optimised name: d is the backing flow.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package n2
 
 import kotlinx.coroutines.flow.StateFlow

@@ -1,0 +1,5 @@
+package app.reply;
+
+public final class ActionCards {
+    private ActionCards() {}
+}
