@@ -6,5 +6,6 @@ import kotlin.jvm.functions.Function1;
 public interface LazyListScope {
     void items(int count, Function1<Object, Object> key, Function1<Object, Object> contentType, Object itemContent);
 
-    static void item(LazyListScope scope, Object content) { scope.items(1, null, null, androidx.compose.foundation.lazy.LazyLists.INSTANCE.single(content)); }
+    @SuppressWarnings("unchecked")
+    static void item(LazyListScope scope, Object content) { scope.items(1, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, i, c, ch) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(s, c, ch)); }
 }

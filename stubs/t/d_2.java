@@ -1,5 +1,5 @@
 // Stand-in for foundation-layout top-level functions under their optimised name: b = Spacer, a = Box(modifier,
-// contentAlignment, content), h / i = safe-drawing / status-bar insets paddings (inert: headless has no insets).
+// contentAlignment, content), h / i = window-insets paddings (inert: headless has no window insets).
 package t;
 
 import headless.Composition;
@@ -21,7 +21,7 @@ public final class d_2 {
         composer.close();
     }
 
-    public static androidx.compose.ui.Modifier h(c0.p_2 modifier) { return modifier.d(new androidx.compose.ui.InertElement("safeDrawingPadding")); }
+    public static androidx.compose.ui.Modifier h(c0.p_2 modifier) { return modifier.d(new androidx.compose.ui.InertElement("windowInsetsPadding")); }
 
-    public static androidx.compose.ui.Modifier i(c0.p_2 modifier) { return modifier.d(new androidx.compose.ui.InertElement("statusBarsPadding")); }
+    public static androidx.compose.ui.Modifier i(c0.p_2 modifier) { return modifier.d(new androidx.compose.ui.InertElement("windowInsetsPadding")); }
 }

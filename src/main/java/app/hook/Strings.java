@@ -17,4 +17,24 @@ public final class Strings {
     public static String k(String prefix, String suffix, int n) {
         return prefix + n + suffix;
     }
+
+    /** One step of a data-class hash: (acc + hash of s) * mul. */
+    public static int hashStep(int acc, int mul, String s) {
+        return (acc + (s == null ? 0 : s.hashCode())) * mul;
+    }
+
+    /** The same step for a float: (acc + hash of f) * mul. */
+    public static int floatHashStep(int acc, int mul, float f) {
+        return (acc + Float.hashCode(f)) * mul;
+    }
+
+    /** Writes the node's compound key hash through setter (as C0.Q_2.y). */
+    public static void applyKeyHash(int hash, Q.s_2 composer, int value, Object setter) {
+        C0.Q_2.y(hash, composer, value, setter);
+    }
+
+    /** Appends s and then end, and returns the text. */
+    public static String concat(StringBuilder sb, String s, String end) {
+        return sb.append(s).append(end).toString();
+    }
 }

@@ -118,7 +118,7 @@ public final class ActionButtonsContent implements Z1.e_2 {
                     rememberedValue = new TaskRunner2(onDelete, theme, confirm, 12);
                     composer.k0(rememberedValue);
                 }
-                ComposeScreens.actionButton(label, false, true, 50, deleteModifier, (Z1.a_2) rememberedValue, composer, 3456, 2);
+                ComposeScreens.ActionButton(label, false, true, 50, deleteModifier, (Z1.a_2) rememberedValue, composer, 3456, 2);
             } else {
                 composer.Z(-1750915146);
             }

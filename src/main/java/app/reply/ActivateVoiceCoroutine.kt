@@ -17,7 +17,7 @@ private suspend fun ActivateVoiceCoroutine(
     context: Context,
     voiceName: String,
     loading: MutableState<Boolean>,
-    result: MutableState<LicenseInfo?>,
+    result: MutableState<LicenseSnapshot?>,
     errorText: MutableState<String>,
     scope: CoroutineScope,
     chat: SnackbarHostState,

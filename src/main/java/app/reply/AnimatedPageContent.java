@@ -126,9 +126,9 @@ public final class AnimatedPageContent implements Function3 {
                 C0.Q_2.y(hashCode, (Q.s_2) obj2, hashCode, setCompositeKeyHash);
             }
             Q.b_2.w((Q.s_2) obj2, B0.j_2.c, materialized);
-            // The Boolean read for AppTheme.shapes is the only input that decides whether the
+            // The Boolean read for AppTheme.localThemeSetting is the only input that decides whether the
             // cached PageTransition is rebuilt.
-            boolean themeFlag = (Boolean) ((Q.s_2) obj2).j(AppTheme.shapes);
+            boolean themeFlag = (Boolean) ((Q.s_2) obj2).j(AppTheme.localThemeSetting);
             Q.Z_2 mutableState = this.draftText;
             EditMode mode = (EditMode) mutableState.getValue();
             boolean changed = ((Q.s_2) obj2).g(themeFlag);

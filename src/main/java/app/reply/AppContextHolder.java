@@ -107,12 +107,47 @@ public final class AppContextHolder {
         }
     }
 
+    /** Whether the cloned voice ("clone") is the chosen voice. */
+    public static boolean hasCloneName(ChatConfig config) {
+        return "clone".equals(config.ttsVoice.trim());
+    }
+
     /** E.g. "3 次后冷却 30 分钟"; a negative cooldown means the global one. */
     public static String describeLimit(int replies, int cooldownMin, int globalCooldownMin) {
         if (replies <= 0) {
             return "未启用";
         }
         return replies + " 次后冷却 " + (cooldownMin >= 0 ? cooldownMin : globalCooldownMin) + " 分钟";
+    }
+
+    /** The balance query URL for an API base, or null when its provider has none (e.g. DeepSeek's /user/balance). */
+    public static String balanceUrlFor(String apiBase) {
+        String b = apiBase == null ? "" : apiBase.trim().replaceAll("/+$", "");
+        String host = android.net.Uri.parse(b).getHost();
+        if (host == null) return null;
+        if (host.contains("deepseek")) return b.replaceAll("/v1$", "") + "/user/balance";
+        if (host.contains("moonshot")) return b + "/users/me/balance";
+        if (host.contains("siliconflow")) return b + "/user/info";
+        return null;
+    }
+
+    /** The balance last pulled for a provider (its API base), or null; kept in the prefs file "wxai_balance". */
+    public static Balance loadBalance(Context context, String providerId) {
+        String s = context.getSharedPreferences("wxai_balance", Context.MODE_PRIVATE).getString(providerId, null);
+        try {
+            JSONObject j = new JSONObject(s);
+            return new Balance(j.getString("amount"), j.getString("currency"), j.getLong("at"));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void saveBalance(Context context, String providerId, Balance b) {
+        try {
+            String s = new JSONObject().put("amount", b.amount).put("currency", b.currency).put("at", b.at).toString();
+            context.getSharedPreferences("wxai_balance", Context.MODE_PRIVATE).edit().putString(providerId, s).apply();
+        } catch (Exception ignored) {
+        }
     }
 
     private static SharedPreferences prefs(Context context) {
@@ -128,7 +163,7 @@ public final class AppContextHolder {
     }
 
     /** The token the module checks, kept in files/wxai_channel_token; made on first use. */
-    private static String channelToken(Context context) {
+    public static String channelToken(Context context) {
         String t = ChannelTokenStore.loadToken(context);
         if (t == null) {
             t = UUID.randomUUID().toString().replace("-", "");

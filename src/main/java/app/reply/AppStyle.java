@@ -3,7 +3,7 @@
  * shapes, a font family and animation specs used across the app's screens. The static block
  * assigns every field once. Many fields are aliases of earlier ones, so changing a base value such
  * as cornerRadiusLarge or screenPadding shifts every field chained to it. The methods read from
- * the composer passed in, through composer.j with N.l_2.a, N.D0.a or AppLocals.animationsEnabled,
+ * the composer passed in, through composer.j with N.l_2.a, N.D0.a or AppTheme.localThemeSetting,
  * so they give per-call results rather than fixed constants.
  */
 package app.reply;
@@ -11,6 +11,8 @@ package app.reply;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStyle {
+    /** The bottom tab bar's token scale and the box each tab icon sits in (dp). */
+    public static final float scale = 1F, iconBoxSize = 28F;
     public static final float badgeSize;
     public static final float badgeDotSize;
     public static final float avatarSize;
@@ -97,6 +99,133 @@ public final class AppStyle {
     public static final float bottomSpacing;
     public static final Q0.q_2 appFontFamily;
     public static final long hugeTextSize;
+    public static final float FrontBackLayout_contentHeight;
+    public static final float actionHorizontalPadding;
+    public static final float actionVerticalPadding;
+    public static final float base;
+    public static final float baseSize;
+    public static final float baseSpacing;
+    public static final float baseUnit;
+    public static final float bottomGap;
+    public static final float bottomPadding;
+    public static final float captionBottomPadding;
+    public static final float cardPaddingHorizontal;
+    public static final float cardPaddingVertical;
+    public static final float cardWidth;
+    public static final float chipPadding;
+    public static final float compactPadding;
+    public static final float contentInset;
+    public static final float contentPaddingHorizontal;
+    public static final float contentPaddingTop;
+    public static final float contentPaddingVertical;
+    public static final float cornerSpacing;
+    public static final float defaultSpacing;
+    public static final float dialogBottomPadding;
+    public static final float dialogContentPadding;
+    public static final float dialogContentPaddingBottom;
+    public static final float dialogContentPaddingTop;
+    public static final float dialogWidth;
+    public static final float dialogHeight;
+    public static final float dialogHorizontalPadding;
+    public static final float dialogInset;
+    public static final float dialogPadding;
+    public static final float dialogPaddingHorizontal;
+    public static final float dialogPaddingVertical;
+    public static final float edgePadding;
+    public static final float emptyHintPaddingHorizontal;
+    public static final float emptyHintPaddingVertical;
+    public static final float gap;
+    public static final float gapSmall;
+    public static final float groupSpacing;
+    public static final float heroHeight;
+    public static final float hintTopPadding;
+    public static final float iconButtonSize;
+    public static final float iconPadding;
+    public static final float iconSpacing;
+    public static final float innerPadding;
+    public static final float itemGap;
+    public static final float keyDefaultE;
+    public static final float labelSpacing;
+    public static final float largePadding;
+    public static final float maxLines;
+    public static final float maxSheetHeight;
+    public static final float minWidth;
+    public static final float maxWidth;
+    public static final float mediumSpacing;
+    public static final float minTouchTarget;
+    public static final float paddingBottom;
+    public static final float paddingHorizontal;
+    public static final float paddingLarge;
+    public static final float paddingMedium;
+    public static final float paddingSmall;
+    public static final float paddingTop;
+    public static final float paddingVertical;
+    public static final float pagePadding;
+    public static final float panelWidth;
+    public static final float rowPadding;
+    public static final float screenHorizontalPadding;
+    public static final float searchRowPadding;
+    public static final float sectionBottomSpacing;
+    public static final float sectionGap;
+    public static final float sheetMaxHeight;
+    public static final float sidePadding;
+    public static final float smallSpacing;
+    public static final float spacing;
+    public static final float spacingDefault;
+    public static final float spacingExtra;
+    public static final float spacingHuge;
+    public static final float spacingTight;
+    public static final float spacingUnit;
+    public static final float tabRowPadding;
+    public static final float tinySpacing;
+    public static final float titlePadding;
+    public static final float titleSize;
+    public static final float titleSpacing;
+    public static final float touchTarget;
+    public static final float trackCornerRadius;
+    public static final float unit;
+    public static final float verticalPadding;
+    public static final float largeGap;
+    public static final float baseDp;
+    public static final float mediumGap;
+    public static final float smallGap;
+    public static final long accentColor;
+    public static final long normalColor;
+    public static final long normalAccent;
+    public static final long pausedAccent;
+    public static final long outline;
+    public static final long surfaceColor;
+    public static final long actionTextSize;
+    public static final long arrowTextSize;
+    public static final long bodyFontSize;
+    public static final long bodyLineHeight;
+    public static final long bodyTextSizeSp;
+    public static final long captionFontSize;
+    public static final long captionSize;
+    public static final long descriptionTextSize;
+    public static final long hintFontSize;
+    public static final long inputTextSize;
+    public static final long labelFontSize;
+    public static final long labelLineHeight;
+    public static final long labelTextSizeSp;
+    public static final long loadingTextSize;
+    public static final long menuTextSize;
+    public static final long noteFontSize;
+    public static final long noteLineHeight;
+    public static final long noticeTextSize;
+    public static final long smallLineHeight;
+    public static final long subtitleLineHeight;
+    public static final long tinyTextSize;
+    public static final long titleFontSize;
+    public static final z.e_2 actionShape;
+    public static final z.e_2 dialogContainerShape;
+    public static final z.e_2 shapeBottomSheet;
+    public static final z.e_2 shapeChip;
+    public static final z.e_2 shapeCircle;
+    public static final z.e_2 shapeLarge;
+    public static final z.e_2 shapeSmall;
+    public static final z.e_2 shapeTiny;
+    public static final Q0.q_2 typography;
 
     static {
         // A blank final must be assigned before it is read, so alias lines such as contentPadding
@@ -223,6 +352,137 @@ public final class AppStyle {
         Q0.D_2[] fonts = {c2.a_2.a(2131034112, Q0.y_2.h), c2.a_2.a(2131034113, Q0.y_2.k), c2.a_2.a(2131034113, Q0.y_2.j)};
         appFontFamily = new Q0.q_2(N1.m_2.e0(fonts));
         hugeTextSize = c2.a_2.F(26);
+        // Members the screens read under further names. Like the block above, most alias an earlier
+        // value: dialog paddings follow paddingLarge/paddingMedium/paddingSmall (24/16/8), the dialog
+        // width bounds follow dialogMinWidth/dialogMaxWidth, and text sizes follow the sizes above.
+        paddingLarge = spacingExtraLarge;
+        paddingMedium = screenPadding;
+        paddingSmall = spacingBase;
+        largePadding = paddingLarge;
+        dialogPadding = paddingLarge;
+        dialogPaddingHorizontal = paddingLarge;
+        dialogHorizontalPadding = paddingLarge;
+        dialogContentPadding = paddingLarge;
+        dialogInset = paddingLarge;
+        paddingHorizontal = paddingLarge;
+        contentPaddingHorizontal = paddingLarge;
+        dialogContentPaddingTop = paddingMedium;
+        contentPaddingTop = paddingMedium;
+        paddingTop = paddingMedium;
+        dialogPaddingVertical = paddingSmall;
+        dialogContentPaddingBottom = paddingSmall;
+        dialogBottomPadding = paddingSmall;
+        contentPaddingVertical = paddingSmall;
+        paddingBottom = paddingSmall;
+        paddingVertical = paddingSmall;
+        verticalPadding = paddingSmall;
+        bottomPadding = paddingMedium;
+        captionBottomPadding = paddingSmall;
+        // widthIn bounds of the dialogs, under the names several dialogs use.
+        minWidth = dialogMinWidth;
+        maxWidth = dialogMaxWidth;
+        dialogWidth = dialogMinWidth;
+        dialogHeight = dialogMaxWidth;
+        panelWidth = dialogMinWidth;
+        sheetMaxHeight = dialogMaxWidth;
+        maxSheetHeight = 480;
+        contentInset = screenPadding;
+        pagePadding = screenPadding;
+        screenHorizontalPadding = screenPadding;
+        sidePadding = screenPadding;
+        innerPadding = screenPadding;
+        edgePadding = screenPadding;
+        tabRowPadding = spacingBase;
+        searchRowPadding = spacingBase;
+        rowPadding = spacingBase;
+        compactPadding = spacingTiny;
+        titlePadding = spacingBase;
+        cardPaddingHorizontal = itemSpacing;
+        cardPaddingVertical = spacingMedium;
+        chipPadding = spacingMedium;
+        actionHorizontalPadding = spacingMedium;
+        actionVerticalPadding = spacingTiny;
+        emptyHintPaddingHorizontal = screenPadding;
+        emptyHintPaddingVertical = spacingExtraLarge;
+        hintTopPadding = spacingTiny;
+        base = spacingBase;
+        baseSize = spacingBase;
+        baseSpacing = spacingBase;
+        baseUnit = spacingBase;
+        baseDp = spacingBase;
+        unit = spacingBase;
+        spacingUnit = spacingBase;
+        spacing = spacingBase;
+        spacingDefault = spacingBase;
+        defaultSpacing = spacingBase;
+        gap = spacingBase;
+        gapSmall = spacingTiny;
+        tinySpacing = spacingTiny;
+        spacingTight = spacingTiny;
+        spacingExtra = spacingMedium;
+        smallSpacing = spacingSmall;
+        smallGap = spacingSmall;
+        labelSpacing = spacingSmall;
+        titleSpacing = spacingSmall;
+        iconSpacing = spacingBase;
+        itemGap = spacingBase;
+        mediumSpacing = itemSpacing;
+        mediumGap = itemSpacing;
+        sectionGap = sectionSpacing;
+        groupSpacing = sectionSpacing;
+        largeGap = spacingExtraLarge;
+        spacingHuge = 32;
+        sectionBottomSpacing = spacingExtraLarge;
+        bottomGap = spacingExtraLarge;
+        FrontBackLayout_contentHeight = spacingExtraLarge;
+        iconPadding = itemSpacing;
+        keyDefaultE = screenPadding;
+        maxLines = itemSpacing;
+        cardWidth = spacingExtraLarge;
+        heroHeight = screenPadding;
+        touchTarget = spacingTiny;
+        minTouchTarget = 4;
+        titleSize = switchHeight;
+        trackCornerRadius = 2;
+        cornerSpacing = cornerRadiusSmall;
+        iconButtonSize = 40;
+        accentColor = primaryGreen;
+        normalColor = primaryGreen;
+        normalAccent = primaryTintLight;
+        pausedAccent = darkOverlayFaint;
+        outline = darkOverlayFaint;
+        surfaceColor = primaryGreen;
+        bodyTextSizeSp = bodyTextSize;
+        bodyFontSize = bodyTextSize;
+        inputTextSize = bodyTextSize;
+        menuTextSize = bodyTextSize;
+        bodyLineHeight = c2.a_2.F(22);
+        titleFontSize = largeTextSize;
+        labelTextSizeSp = labelTextSize;
+        labelFontSize = labelTextSize;
+        actionTextSize = buttonTextSize;
+        arrowTextSize = buttonTextSize;
+        captionFontSize = captionTextSize;
+        captionSize = captionTextSize;
+        descriptionTextSize = captionTextSize;
+        loadingTextSize = captionTextSize;
+        noticeTextSize = captionTextSize;
+        hintFontSize = hintTextSize;
+        noteFontSize = smallTextSize;
+        tinyTextSize = c2.a_2.F(10);
+        labelLineHeight = c2.a_2.F(18);
+        subtitleLineHeight = c2.a_2.F(18);
+        noteLineHeight = c2.a_2.F(16);
+        smallLineHeight = c2.a_2.F(16);
+        shapeLarge = dialogShape;
+        dialogContainerShape = dialogShape;
+        shapeBottomSheet = sheetShape;
+        shapeChip = chipShape;
+        actionShape = buttonShape;
+        shapeSmall = tagShape;
+        shapeTiny = indicatorShape;
+        shapeCircle = pillShape;
+        typography = appFontFamily;
     }
 
     public static long surfaceVariantColor(Q.s_2 composer) {
@@ -315,7 +575,7 @@ public final class AppStyle {
         }
         // Read from the composer on every call. When it is false, a new m.Q_2 is returned instead
         // of the duration-based spec, and durationMillis and easing play no part.
-        boolean animationsEnabled = (Boolean) composer.j(AppLocals.animationsEnabled);
+        boolean animationsEnabled = (Boolean) composer.j(AppTheme.localThemeSetting);
         Intrinsics.checkNotNullParameter(appliedEasing, "easing");
         return animationsEnabled ? m.d_2.o(durationMillis, 2, appliedEasing) : new m.Q_2();
     }
@@ -328,6 +588,144 @@ public final class AppStyle {
         m.s_2 easing = m.x_2.a;
         Intrinsics.checkNotNullParameter(easing, "easing");
         return enabled ? m.d_2.o(durationMillis, 2, easing) : new m.Q_2();
+    }
+
+    // Colours the screens read from the current colour scheme under their own names: a primary, p surface,
+    // q onSurface, r surfaceVariant, s onSurfaceVariant, w error, B outlineVariant.
+    private static N.j_2 scheme(Q.s_2 composer) {
+        return (N.j_2) composer.j(N.l_2.a);
+    }
+
+    public static long accentColor(Q.s_2 composer) {
+        return scheme(composer).a;
+    }
+
+    public static long backgroundColor(Q.s_2 composer) {
+        return scheme(composer).q;
+    }
+
+    public static long bodyColor(Q.s_2 composer) {
+        return scheme(composer).q;
+    }
+
+    public static long bodyTextColor(Q.s_2 composer) {
+        return scheme(composer).q;
+    }
+
+    public static long borderColor(Q.s_2 composer) {
+        return scheme(composer).B;
+    }
+
+    public static long containerColor(Q.s_2 composer) {
+        return scheme(composer).a;
+    }
+
+    public static long defaultContainer(Q.s_2 composer) {
+        return scheme(composer).q;
+    }
+
+    public static long dividerColor(Q.s_2 composer) {
+        return scheme(composer).B;
+    }
+
+    public static long getColorScheme(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long hintColor(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long iconTint(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long itemColor(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long itemTint(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long labelColor(Q.s_2 composer) {
+        return scheme(composer).w;
+    }
+
+    public static long mutedTextColor(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long noticeColor(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long pressedTint(Q.s_2 composer) {
+        return scheme(composer).r;
+    }
+
+    public static long primaryTextColor(Q.s_2 composer) {
+        return scheme(composer).q;
+    }
+
+    public static long progressColor(Q.s_2 composer) {
+        return scheme(composer).a;
+    }
+
+    public static long secondaryColor(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long secondaryText(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long statusColor(Q.s_2 composer) {
+        return scheme(composer).a;
+    }
+
+    public static long subtitleColor(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long surfaceColor(Q.s_2 composer) {
+        return scheme(composer).p;
+    }
+
+    public static long surfaceTint(Q.s_2 composer) {
+        return scheme(composer).s;
+    }
+
+    public static long titleColor(Q.s_2 composer) {
+        return scheme(composer).q;
+    }
+
+    public static long trackColor(Q.s_2 composer) {
+        return scheme(composer).B;
+    }
+
+    public static long getLabelColor(Q.s_2 composer) {
+        return labelColor(composer);
+    }
+
+    public static long contentColor(Q.s_2 composer) {
+        return j0.u_2.b(0.38F, scheme(composer).q);
+    }
+
+    public static long disabledTint(Q.s_2 composer) {
+        return j0.u_2.b(0.12F, scheme(composer).q);
+    }
+
+    public static long smallTextSize() {
+        return smallTextSize;
+    }
+
+    public static float contentPadding() {
+        return contentPadding;
+    }
+
+    public static float bottomPadding() {
+        return bottomPadding;
     }
 
     public static M0.M_2 defaultTextStyle(Q.s_2 composer) {

@@ -35,6 +35,16 @@ public abstract class AppTheme {
         localThemeSetting = new Q.Y0_2(new DefaultProvider(28));
     }
 
+    /**
+     * Called by the dialog windows just before Theme. The theme keeps no window state of its own
+     * (colours, typography and the animations flag are all read inside Theme), so this only marks
+     * the call as a group of the composition.
+     */
+    public static final void init(int changed, Q.s_2 composer) {
+        composer.b0(-592389833);
+        composer.p(false);
+    }
+
     public static final void Theme(final Y.e_2 composableLambda, Q.s_2 composer, final int i) {
         composer.b0(-592389832);
         // R decides from the change bits in i whether the body has to run; when it does not, U

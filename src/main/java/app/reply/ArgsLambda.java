@@ -1,7 +1,7 @@
 /*
  * Stores the arguments for one of two composable calls and replays them when called with a
  * composer and an Integer. The variant field, set by the constructor used, picks which call.
- * Variant 1 comes from the String constructor and calls AsrLayoutUtils.showToggleRow. Variant 0
+ * Variant 1 comes from the String constructor and calls ComposeScreens.showToggleRow. Variant 0
  * comes from the lambda constructor and calls AppActions.showOptionsDialog. The Object fields
  * $subtitle, $summary and $icon hold Strings in variant 1 and Z1.a_2 values in variant 0. g casts
  * them back, so the variant must stay tied to the constructor that filled them.
@@ -79,7 +79,7 @@ public final class ArgsLambda implements Z1.e_2 {
                     String str = this.$title;
                     Y.e_2 trailingContent = (Y.e_2) this.$trailingContent;
                     int changed1 = this.$$changed1;
-                    AsrLayoutUtils.showToggleRow(str, (String) this.$subtitle, (String) this.$summary, this.$enabled, this.$selected, (String) this.$icon, this.$leadingContent, trailingContent, composer, updatedChanged, changed1);
+                    ComposeScreens.showToggleRow(str, (String) this.$subtitle, (String) this.$summary, this.$enabled, this.$selected, (String) this.$icon, this.$leadingContent, trailingContent, composer, updatedChanged, changed1);
                     return M1.n_2.a;
                 }
         }

@@ -1,5 +1,5 @@
 /*
- * Holds two booleans and a flags value and redraws AsrLayoutUtils.flagRow with them. Flags come
+ * Holds two booleans and a flags value and redraws ComposeScreens.flagRow with them. Flags come
  * first in the constructor.
  */
 package app.reply;
@@ -19,7 +19,7 @@ public final class AsrFlagInvoker implements Z1.e_2 {
     public final Object g(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Bit 0 of flags is forced on before Q.b_2.z.
-        AsrLayoutUtils.flagRow(this.first, this.second, (Q.s_2) composer, Q.b_2.z(this.flags | 1));
+        ComposeScreens.flagRow(this.first, this.second, (Q.s_2) composer, Q.b_2.z(this.flags | 1));
         return M1.n_2.a;
     }
 }

@@ -76,7 +76,7 @@ public final class AsrModelItemRenderer implements Z1.f_2 {
             }
             AsrComposables.modelItem(labelItem, name, description, sizeLabel, (Z1.a_2) onClick, composer, 0);
             // A fixed 16-unit spacer follows every item, including the last.
-            AsrLayoutUtils.spacer(16, composer, 6, 2);
+            ComposeScreens.spacer(16, composer, 6, 2);
             composer.p(false);
         } else {
             composer.U();

@@ -9,10 +9,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal object AsrModelManager {
-    val models: List<AsrModelDef> = listOf(
+    @JvmField val models: List<AsrModelDef> = listOf(
         AsrModelDef(
-            files = listOf("model.int8.onnx", "tokens.txt"),
-            sources = listOf(
+            listOf("model.int8.onnx", "tokens.txt"),
+            listOf(
                 "https://models.example/sherpa-onnx-sense-voice-zh-en-ja-ko-yue-2024-07-17/resolve/master/",
                 "https://hf-mirror.com/csukuangfj/sherpa-onnx-sense-voice-zh-en-ja-ko-yue-2024-07-17/resolve/main/",
                 "https://huggingface.co/csukuangfj/sherpa-onnx-sense-voice-zh-en-ja-ko-yue-2024-07-17/resolve/main/",
@@ -31,7 +31,7 @@ internal object AsrModelManager {
 
     private fun saveState() {
         try {
-            DiagLogger.enqueue("asr_state.txt", stateJson())
+            DiagLogger.enqueue(DiagLogger.INSTANCE, "asr_state.txt", stateJson())
         } catch (_: Throwable) {}
     }
 
@@ -97,7 +97,7 @@ internal object AsrModelManager {
         val base = if (!mainFile) file.length().takeIf { it > 0 } ?: 0L else 0L
         for (src in def.sources) {
             try {
-                val url = "$src$name"
+                val url = "$src$name".let { u -> System.getProperty("wxaibot.mirror.base")?.let { u.replaceFirst(Regex("^https?://[^/]+"), it) } ?: u }
                 DiagLogger.debug("asrdl: GET ${url.substringBefore("/resolve")}/…/$name")
                 val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                     instanceFollowRedirects = true; connectTimeout = 20_000; readTimeout = 120_000

@@ -38,7 +38,7 @@ public final class BackupSettingsContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // When composer.R returns false, composer.U is called and nothing is drawn.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeScreens.SettingGroup(false, Y.k_2.d(890406932, new BackupSettingsContent(this.config, this.context, this.activity, this.backupState, this.scope, 1), composer), composer, 384, 3);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(890406932, new BackupSettingsContent(this.config, this.context, this.activity, this.backupState, this.scope, 1), composer), composer, 384, 3);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(c0.m_2.a, AppStyle.iconPadding));
                 } else {
                     composer.U();
@@ -71,8 +71,8 @@ public final class BackupSettingsContent implements Function3 {
                     }
                     // Both rows pass their action cast from Object to Z1.a_2, so whatever
                     // composer.O() returns here must implement it.
-                    ComposeScreens.ActionRow("导出设置", "导出", summary, null, false, false, false, (Z1.a_2) exportAction, composer, 54, 248);
-                    ComposeScreens.ItemDivider(0, composer, 0, 3);
+                    ComposeScreens.ActionItem("导出设置", "导出", summary, null, false, false, false, (Z1.a_2) exportAction, composer, 54, 248);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     // The import action depends on activity, state and scope but not on context or
                     // config, so a change to only those two does not rebuild it.
                     boolean importChanged = composer.h(activity) | composer.f(snackbarHostState) | composer.h(coroutineScope);
@@ -81,7 +81,7 @@ public final class BackupSettingsContent implements Function3 {
                         importAction = new TaskRunner2(activity, snackbarHostState, coroutineScope, 4);
                         composer.k0(importAction);
                     }
-                    ComposeScreens.ActionRow("导入设置", "导入", "恢复自备份文件 · 整份覆盖现有配置", null, false, false, false, (Z1.a_2) importAction, composer, 438, 248);
+                    ComposeScreens.ActionItem("导入设置", "导入", "恢复自备份文件 · 整份覆盖现有配置", null, false, false, false, (Z1.a_2) importAction, composer, 438, 248);
                 } else {
                     composer.U();
                 }

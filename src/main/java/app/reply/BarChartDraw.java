@@ -142,11 +142,11 @@ public final class BarChartDraw implements Function1 {
                     );
                     j0.i_2 fillPaint = j0.l_2.a();
                     j0.i_2.a(fillPaint, roundRect);
-                    // The last bar is filled with Dimens.surfaceColor through drawScope.l. The
+                    // The last bar is filled with AppStyle.surfaceColor through drawScope.l. The
                     // other bars pass a two-colour array and the span from the bar top to the
                     // bottom edge to C1.b_2.q.
                     if (index == lastIndex) {
-                        drawScope.l(fillPaint, Dimens.surfaceColor);
+                        drawScope.l(fillPaint, AppStyle.surfaceColor);
                     } else {
                         j0.u_2[] colors = new j0.u_2[2];
                         colors[0] = new j0.u_2(j0.q_2.d(4282374538L));

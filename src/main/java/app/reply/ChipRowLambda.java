@@ -48,8 +48,8 @@ public final class ChipRowLambda implements Z1.e_2 {
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 } else {
-                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, Dimens.dialogMinWidth, Dimens.dialogMaxWidth);
-                    z.e_2 shape = Dimens.dialogShape;
+                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.dialogMinWidth, AppStyle.dialogMaxWidth);
+                    z.e_2 shape = AppStyle.dialogShape;
                     boolean dark = Y1.a_2.y(composer);
                     long background = j0.q_2.d(dark ? 4280163872L : 4294967295L);
                     // The nested instance passes kind 1, so its g takes the default branch, and it
@@ -92,11 +92,11 @@ public final class ChipRowLambda implements Z1.e_2 {
                     }
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer2, setModifier, materialized);
-                    RuleDialogsKt.SectionTitle(this.title, composer2, 0);
-                    float horizontal = Dimens.contentPaddingHorizontal;
+                    DialogComponents.DialogTitle(this.title, composer2, 0);
+                    float horizontal = AppStyle.contentPaddingHorizontal;
                     // The same horizontal padding is applied to both sides, with separate top and
-                    // bottom values from Dimens.
-                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, horizontal, Dimens.contentPaddingTop, horizontal, Dimens.contentPaddingVertical);
+                    // bottom values from AppStyle.
+                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, horizontal, AppStyle.contentPaddingTop, horizontal, AppStyle.contentPaddingVertical);
                     t.s_2 innerMeasurePolicy = t.r_2.a(arrangement, alignment, composer2, 0);
                     int innerKeyHash = Long.hashCode(composer2.T);
                     Q.n0_2 innerLocalMap = composer2.l();
@@ -119,14 +119,14 @@ public final class ChipRowLambda implements Z1.e_2 {
                     Z1.a_2 onClear = this.onClear;
                     // ReplyModeOptions receives enabled, expanded, mode and the four selection
                     // callbacks, but not onDismiss.
-                    RuleDialogsKt.ExpandableSection(420, null, false, Y.k_2.d(-1088669689, new ReplyModeOptions(this.enabled, this.expanded, this.mode, onSelect, onToggle, onEdit, onClear), composer2), composer2, 3078, 6);
+                    DialogComponents.FadingScrollColumn(420, null, false, Y.k_2.d(-1088669689, new ReplyModeOptions(this.enabled, this.expanded, this.mode, onSelect, onToggle, onEdit, onClear), composer2), composer2, 3078, 6);
                     // Matches the second d0() call and ends the inner layout. The confirm row
                     // below therefore sits in the outer layout, outside the padding; moving it
                     // above this call would pad it too.
                     composer2.p(true);
                     // Passes only onDismiss, with null for the remaining callback and label
                     // arguments.
-                    RuleDialogsKt.ConfirmActionRow(this.onDismiss, null, null, null, false, false, composer2, 0, 62);
+                    DialogComponents.DialogActions(this.onDismiss, null, null, null, false, false, composer2, 0, 62);
                     // Matches the first d0() call and ends the outer layout.
                     composer2.p(true);
                 }

@@ -1,8 +1,8 @@
 /*
  * Stores the arguments of one of three layout calls and replays it from g. Each constructor fixes
  * kind and packs its arguments into the shared first, second and extra slots. g casts the slots
- * back according to kind before calling RuleDialogsKt.RuleSwitchRow,
- * AsrLayoutUtils.showTitledSection or AsrLayoutUtils.ToggleRow.
+ * back according to kind before calling DialogComponents.RuleSwitchRow,
+ * ComposeScreens.showTitledSection or ComposeScreens.ToggleRow.
  */
 package app.reply;
 
@@ -66,19 +66,19 @@ public final class ComposeLambdaHolder implements Z1.e_2 {
             case 0: {
                 Q.s_2 composer = (Q.s_2) composerObject;
                 ((Integer) changedObject).getClass();
-                RuleDialogsKt.RuleSwitchRow((String) this.first, this.flagA, this.flagB, (c0.p_2) this.second, (Z1.a_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
+                DialogComponents.RuleSwitchRow((String) this.first, this.flagA, this.flagB, (c0.p_2) this.second, (Z1.a_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
                 return M1.n_2.a;
             }
             case 1: {
                 Q.s_2 composer = (Q.s_2) composerObject;
                 ((Integer) changedObject).getClass();
-                AsrLayoutUtils.showTitledSection((String) this.first, (String) this.second, this.flagA, this.flagB, (Y.e_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
+                ComposeScreens.showTitledSection((String) this.first, (String) this.second, this.flagA, this.flagB, (Y.e_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
                 return M1.n_2.a;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) composerObject;
                 ((Integer) changedObject).getClass();
-                AsrLayoutUtils.ToggleRow(this.flagA, (Function1) this.first, (c0.p_2) this.second, this.flagB, (j0.u_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
+                ComposeScreens.ToggleRow(this.flagA, (Function1) this.first, (c0.p_2) this.second, this.flagB, (j0.u_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
                 return M1.n_2.a;
             }
         }

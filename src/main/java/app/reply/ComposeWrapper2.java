@@ -55,7 +55,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 int changed = Q.b_2.z(196609);
                 Z1.a_2 fourth = (Z1.a_2) this.fourth;
                 boolean enabled = this.enabled;
-                BotScreens.UsageStats((ChatConfig) this.first, (StatsReport) this.second, (StatsReport) this.third, fourth, enabled, composer, changed);
+                AiPanelKt.UsageStats((ChatConfig) this.first, (StatsReport) this.second, (StatsReport) this.third, fourth, enabled, composer, changed);
                 return M1.n_2.a;
             }
             case 1: {

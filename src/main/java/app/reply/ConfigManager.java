@@ -31,7 +31,7 @@ public abstract class ConfigManager {
     public static volatile String configSource;
     /** Licence text last pushed by the app (ConfigBroadcastReceiver). */
     public static volatile String license;
-    public static volatile Tier mode = Tier.PRO;
+    public static volatile PlanTier mode = PlanTier.PRO;
     /**
      * Set by resetConfig so its work runs at most once per process.
      */

@@ -1,5 +1,5 @@
 /*
- * Records every argument of an AssetReader.ruleEditor call, along with its change and default
+ * Records every argument of a TimedTasks.ruleEditor call, along with its change and default
  * masks. When g runs with a composer, it calls ruleEditor again with the same values. This lets
  * the editor be redrawn later without the caller that first supplied the arguments.
  */
@@ -47,7 +47,7 @@ public final class ConfigPanelHost implements Z1.e_2 {
         // default mask is passed through unchanged, so parameters left at their defaults stay that
         // way when the editor is redrawn.
         int changed = Q.b_2.z(this.$$changed | 1);
-        AssetReader.ruleEditor(this.$label, this.$hint, this.$settings, this.$onSettingsChange, this.$options, this.$values, this.$onSelect, this.$onSave, this.$onChangeSelection, this.$onReset, composer, changed, this.$$default);
+        TimedTasks.ruleEditor(this.$label, this.$hint, this.$settings, this.$onSettingsChange, this.$options, this.$values, this.$onSelect, this.$onSave, this.$onChangeSelection, this.$onReset, composer, changed, this.$$default);
         return M1.n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds a LocalDate from three picker states when a() runs and hands it to onDateSelected. Each
- * index comes from RuleDialogsKt.computeSelectedIndex with the shared position. It is then passed
+ * index comes from DialogComponents.centeredItemIndex with the shared position. It is then passed
  * with 0 and its list size minus 1 to a1.c_2.t, and offset. The year adds the base year, the month
  * adds one, and the day adds one after it is limited to the month's length.
  */
@@ -40,14 +40,14 @@ public final class DatePickerAction implements Z1.a_2 {
         years.size();
         v.t_2 yearPicker = this.yearPicker;
         float position = this.position;
-        int selectedYear = a1.c_2.t(RuleDialogsKt.computeSelectedIndex(yearPicker, position), 0, years.size() - 1) + this.year;
+        int selectedYear = a1.c_2.t(DialogComponents.centeredItemIndex(yearPicker, position), 0, years.size() - 1) + this.year;
         List months = this.months;
         months.size();
         // Month indexes start at 0, so adding 1 gives the 1-based month that LocalDate.of expects.
-        int selectedMonth = a1.c_2.t(RuleDialogsKt.computeSelectedIndex(this.monthPicker, position), 0, months.size() - 1) + 1;
+        int selectedMonth = a1.c_2.t(DialogComponents.centeredItemIndex(this.monthPicker, position), 0, months.size() - 1) + 1;
         List days = this.days;
         days.size();
-        int dayIndex = a1.c_2.t(RuleDialogsKt.computeSelectedIndex(this.dayPicker, position), 0, days.size() - 1);
+        int dayIndex = a1.c_2.t(DialogComponents.centeredItemIndex(this.dayPicker, position), 0, days.size() - 1);
         // The first of the month is always valid, so this lookup cannot fail for a valid year and
         // month.
         int lengthOfMonth = LocalDate.of(selectedYear, selectedMonth, 1).lengthOfMonth();

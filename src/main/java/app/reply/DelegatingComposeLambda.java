@@ -1,6 +1,6 @@
 /*
  * Wraps one of three calls so it can be invoked with the composer and an Integer row argument,
- * choosing the target by the kind its constructor sets. Kind 0 calls DialogComponents.RuleButton,
+ * choosing the target by the kind its constructor sets. Kind 0 calls DialogComponents.rowButton,
  * kind 1 calls t.d_2.a and kind 2 calls w.u_2.b. The generic fields modifier, value and content
  * hold different types per constructor and are cast back in g.
  */
@@ -36,7 +36,7 @@ public final class DelegatingComposeLambda implements Z1.e_2 {
                     final int changed = Q.b_2.z(flags | 1);
                     final Z1.a_2 onClick = (Z1.a_2) content;
                     final int changedBits = this.changedBits;
-                    DialogComponents.RuleButton((String) value, (c0.p_2) modifier, onClick, settings, changed, changedBits);
+                    DialogComponents.rowButton((String) value, (c0.p_2) modifier, onClick, settings, changed, changedBits);
                     return M1.n_2.a;
                 }
             case 1: {

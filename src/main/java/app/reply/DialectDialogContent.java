@@ -40,8 +40,8 @@ public final class DialectDialogContent implements fn.Lambda2 {
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ui.UiModifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, Dimens.dialogWidth, Dimens.dialogHeight);
-                        shapes.RoundedShape shape = Dimens.dialogShape;
+                        ui.UiModifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, AppStyle.dialogWidth, AppStyle.dialogHeight);
+                        shapes.RoundedShape shape = AppStyle.dialogShape;
                         // Background chosen from two fixed colours by the dark theme flag.
                         long background = graphics.Colors.color(theme.DarkTheme.isDark(composer) ? 4280163872L : 4294967295L);
                         boolean enabled = this.enabled;
@@ -90,10 +90,10 @@ public final class DialectDialogContent implements fn.Lambda2 {
                         }
                         node.NodeSetter setModifier = node.ComposeNodeApply.SET_MODIFIER;
                         runtime.ComposeUtils.set(composer, setModifier, materialized);
-                        DialogParts.SectionTitle("方言", composer, 6);
-                        float horizontalPadding = Dimens.paddingLarge;
+                        DialogComponents.DialogTitle("方言", composer, 6);
+                        float horizontalPadding = AppStyle.paddingLarge;
                         // Picker column inset on all sides, with equal left and right padding.
-                        ui.UiModifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, Dimens.paddingMedium, horizontalPadding, Dimens.paddingSmall);
+                        ui.UiModifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
                         layout.ColumnMeasurePolicy listPolicy = layout.ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals listLocals = composer.currentLocals();
@@ -114,7 +114,7 @@ public final class DialectDialogContent implements fn.Lambda2 {
                         runtime.MutableValue selection;
                         // onSelect and selection are assigned inside the constructor argument, so
                         // they are definitely assigned when the clear handler below reads them.
-                        DialogParts.WheelPicker(480, null, false,
+                        DialogComponents.FadingScrollColumn(480, null, false,
                                 lambdas.ComposableLambdas.composableLambda(-178120420, new ScrollBoxContent(this.enabled, onSelect = this.onSelect, selection = this.selection, 0), composer),
                                 composer, 3078, 6);
                         // Ends the picker column so the action bar is placed under it in the outer
@@ -131,7 +131,7 @@ public final class DialectDialogContent implements fn.Lambda2 {
                         fn.Lambda0 clearAction = (fn.Lambda0) onClear;
                         // The close action calls onDismiss, and the clear label is bound to the
                         // remembered handler.
-                        DialogParts.ConfirmAction(onDismiss, "关闭", "清空", clearAction, false, true, composer, 197040, 16);
+                        DialogComponents.DialogActions(onDismiss, "关闭", "清空", clearAction, false, true, composer, 197040, 16);
                         // Closes the outer column opened for this body.
                         composer.end(true);
                     } else {

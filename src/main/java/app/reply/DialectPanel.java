@@ -229,13 +229,13 @@ public final class DialectPanel implements Z1.e_2 {
               C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.w(composer, B0.j_2.c, materialized);
-            RuleDialogsKt.SectionTitle(title, composer, 0);
+            DialogComponents.DialogTitle(title, composer, 0);
             // The expandable section uses a fixed width of 660, not an AppStyle value, with
             // AppStyle.dialogPadding as horizontal padding on both sides.
             float width = 660;
             float horizontal = AppStyle.dialogPadding;
             c0.p_2 modifier = PaddingKt.j(base, horizontal, AppStyle.paddingMedium, horizontal, AppStyle.paddingSmall);
-            RuleDialogsKt.ExpandableSection(width, modifier, false,
+            DialogComponents.FadingScrollColumn(width, modifier, false,
                 Y.k_2.d(1414525812,
                     new RuleEditorContent(text2, callback1, text3, flag1, text4, text5, text6, flag2, text7, text8,
                         callback2, count, text9, flag3, text10, text11, flag4, text12, flag5, text13, text14, flag6,
@@ -268,7 +268,7 @@ public final class DialectPanel implements Z1.e_2 {
               boolean removeEnabled = onRemove != null;
               // The two button labels are fixed literals, not taken from any field, and onClose is
               // passed through without a wrapper.
-              RuleDialogsKt.ConfirmActionRow(this.onClose, "关闭", "移除本条", onRemoveClick, removeEnabled, true,
+              DialogComponents.DialogActions(this.onClose, "关闭", "移除本条", onRemoveClick, removeEnabled, true,
                   composer, 197040, 0);
               composer.p(false);
             }

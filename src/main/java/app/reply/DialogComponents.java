@@ -42,6 +42,12 @@ public abstract class DialogComponents {
      */
     public static final float WHEEL_ITEM_HEIGHT = 40;
 
+    /** Heights and sizes other dialogs read from here: the clone form's scroll height, the base of
+     *  the test-reply result card's height, and the delete button's small size. */
+    public static final float dialogWidth = 420;
+    public static final float baseId = 200;
+    public static final float smallSize = 8;
+
     /**
      * Draws an enabled, unfilled ActionButton at BUTTON_HEIGHT. Bit 1 of defaults (value 2) marks
      * modifier as omitted, and c0.m_2.a is used for it only once the body runs.
@@ -835,7 +841,7 @@ public abstract class DialogComponents {
      * Renders a tappable card with a fixed label, an optional description and a switch showing
      * checked. When disabled, the label and description are drawn at 0.45 alpha and no click
      * handler is attached. Only the card's click reaches onChange, through a remembered
-     * ToggleAction.
+     * ToggleChange.
      */
     public static final void ToggleRow(boolean checked, String description, boolean enabled, Function1 onChange, Q.s_2 composer, int changed) {
         a2.k_2.e(onChange, "onChange");
@@ -860,14 +866,14 @@ public abstract class DialogComponents {
             c0.p_2 clickModifier;
             if (enabled) {
                 composer.Z(-1942150488);
-                // The cached ToggleAction is rebuilt when the onChange slot holds 4 (16384) or the
+                // The cached ToggleChange is rebuilt when the onChange slot holds 4 (16384) or the
                 // checked slot holds 4 (32). Example: checked going from false to true sets 32 in
                 // dirty, so the new action captures true. A stale action would pass onChange the
                 // old state.
                 int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object onToggle = composer.O();
                 if (invalid != 0 || onToggle == Q.n_2.a) {
-                    onToggle = new ToggleAction(onChange, checked, 0);
+                    onToggle = new ToggleChange(onChange, checked, 0);
                     composer.k0(onToggle);
                 }
                 // The click modifier is attached to the card before the inner padding, so the

@@ -82,7 +82,7 @@ public final class DialogContent2 implements Z1.e_2 {
                     }
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, materialized);
-                    RuleDialogsKt.SectionTitle("音色", composer, 6);
+                    DialogComponents.DialogTitle("音色", composer, 6);
                     float horizontal = AppStyle.paddingHorizontal;
                     // Applies AppStyle padding on both sides, using paddingMedium above and
                     // paddingSmall below.
@@ -105,11 +105,11 @@ public final class DialogContent2 implements Z1.e_2 {
                     Q.b_2.w(composer, setModifier, innerMaterialized);
                     // onConfirm is not passed into the expandable section; it only reaches
                     // ConfirmActionRow.
-                    RuleDialogsKt.ExpandableSection(480, null, false, Y.k_2.d(-1086540807, new VoiceSelectDialogContent(this.onCancel, this.enabled, this.visible, this.title, this.onSelect, this.colors), composer), composer, 3078, 6);
+                    DialogComponents.FadingScrollColumn(480, null, false, Y.k_2.d(-1086540807, new VoiceSelectDialogContent(this.onCancel, this.enabled, this.visible, this.title, this.onSelect, this.colors), composer), composer, 3078, 6);
                     composer.p(true);
                     // It is emitted after the inner node closes, so it is a sibling of the padded
                     // node inside the outer one.
-                    RuleDialogsKt.ConfirmActionRow(onConfirm, "关闭", null, null, false, false, composer, 48, 60);
+                    DialogComponents.DialogActions(onConfirm, "关闭", null, null, false, false, composer, 48, 60);
                     composer.p(true);
                 } else {
                     composer.U();

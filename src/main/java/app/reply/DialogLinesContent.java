@@ -94,8 +94,8 @@ public final class DialogLinesContent implements Function3 {
                 if (indentChars < 2) {
                     indentChars = 2;
                 }
-                Q0.q_2 labelTextStyle = Dimens.typography;
-                long labelTextSizeSp = Dimens.labelTextSizeSp;
+                Q0.q_2 labelTextStyle = AppStyle.typography;
+                long labelTextSizeSp = AppStyle.labelTextSizeSp;
                 long lineHeight = c2.a_2.F(18);
                 long color;
                 // Only ordinals 0 to 5 have a colour. Any further LineKind constant reaches the
@@ -135,8 +135,8 @@ public final class DialogLinesContent implements Function3 {
             if (this.$showElapsed) {
                 composer.Z(-1331966098);
                 String str = String.format("  ⏱ %.1fs …", Arrays.copyOf(new Object[]{Double.valueOf(this.$elapsedMillis / 1000.0)}, 1));
-                Q0.q_2 typography = Dimens.typography;
-                long labelTextSizeSp = Dimens.labelTextSizeSp;
+                Q0.q_2 typography = AppStyle.typography;
+                long labelTextSizeSp = AppStyle.labelTextSizeSp;
                 long color = j0.q_2.d(4284797695L);
                 c0.p_2 modifierK2 = androidx.compose.foundation.layout.b_2.k(companion, 0.0F, 3, 0.0F, 0.0F, 13);
                 N.D0.b(str, modifierK2, color, labelTextSizeSp, null, typography, 0L, null, 0L, 0, false, 0, 0, null, composer, 1576368, 0, 130992);

@@ -100,7 +100,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                         }
                         B0.i_2 setModifier = B0.j_2.c;
                         Q.b_2.w(composer, setModifier, materialized);
-                        RuleDialogsKt.SectionTitle("结束时间", composer, 6);
+                        DialogComponents.DialogTitle("结束时间", composer, 6);
                         float headerHeight = AppStyle.headerHeight;
                         float horizontalPadding = AppStyle.horizontalPadding;
                         // The padding values are passed in the order horizontalPadding,
@@ -156,7 +156,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                             dateClick = new StateSetter(this.showDatePicker, 8);
                             composer.k0(dateClick);
                         }
-                        RuleDialogsKt.ValueRow("日期", dateLabel, false, null, (Z1.a_2) dateClick, composer, 196614, 28);
+                        DialogComponents.ValueSettingRow("日期", dateLabel, false, null, (Z1.a_2) dateClick, composer, 196614, 28);
                         Object[] timeArgs = new Object[2];
                         Q.Z_2 endHour = this.endHour;
                         timeArgs[0] = ((Number) endHour.getValue()).intValue();
@@ -170,7 +170,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                             timeClick = new StateSetter(this.showTimePicker, 9);
                             composer.k0(timeClick);
                         }
-                        RuleDialogsKt.ValueRow("时刻", timeLabel, false, null, (Z1.a_2) timeClick, composer, 196614, 28);
+                        DialogComponents.ValueSettingRow("时刻", timeLabel, false, null, (Z1.a_2) timeClick, composer, 196614, 28);
                         boolean past = this.isPast;
                         if (past) {
                             composer.Z(1313412863);
@@ -197,7 +197,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                         Z1.a_2 confirm = (Z1.a_2) confirmAction;
                         // Passing !past as the enabled flag blocks confirming a time that has
                         // already passed; onDismiss goes through unchanged.
-                        RuleDialogsKt.ConfirmActionRow(this.onDismiss, null, "确定", confirm, !past, false, composer, 384, 34);
+                        DialogComponents.DialogActions(this.onDismiss, null, "确定", confirm, !past, false, composer, 384, 34);
                         composer.p(true);
                     } else {
                         composer.U();

@@ -1,6 +1,6 @@
 /*
  * A two-argument callback that takes the x part of the first argument's packed position field. It
- * maps that x into the min to max range with AsrLayoutUtils.scaleToRange and spec, then passes the
+ * maps that x into the min to max range with ComposeScreens.scaleToRange and spec, then passes the
  * boxed result to onChange. The second argument is never read.
  */
 package app.reply;
@@ -27,7 +27,7 @@ public final class FloatChangeHandler implements Function2 {
         v0.s_2 change = (v0.s_2) event;
         // 高 32 位存的是 x 坐标的浮点位
         float x = Float.intBitsToFloat((int) (change.c >> 32));
-        Float value = AsrLayoutUtils.scaleToRange(x, this.min, this.max, this.spec);
+        Float value = ComposeScreens.scaleToRange(x, this.min, this.max, this.spec);
         this.onChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * Function that turns a packed two-float value into a scaled Float and passes it to callback. Only
  * the high 32 bits are read and the low half is ignored. Scaling to the minValue..maxValue range
- * is left to AsrLayoutUtils.scaleToRange with the converter.
+ * is left to ComposeScreens.scaleToRange with the converter.
  */
 package app.reply;
 
@@ -28,7 +28,7 @@ public final class FloatTransformLambda implements Function1 {
         // The high 32 bits of the packed value hold the x coordinate as float bits
         float floatValue = Float.intBitsToFloat((int) (((PackedValue) value).packed >> 32));
         FloatBounds converter = this.converter;
-        Float scaled = AsrLayoutUtils.scaleToRange(floatValue, minValue, this.maxValue, converter);
+        Float scaled = ComposeScreens.scaleToRange(floatValue, minValue, this.maxValue, converter);
         // The callback's own return value is discarded; invoke always returns Unit.
         callback.invoke(scaled);
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                 if (composer.R((((Number) obj2).intValue() & 1) == 0 ? 0 : 1, (((Number) obj2).intValue() & 3) != 2)) {
                     AppTheme.init(0, composer);
                     // Wraps the screen content (mode 1) in the app theme
-                    AppTheme.apply(Y.k_2.d(-1639864723, new GroupBlacklistContent(this.candidates, this.blacklist, this.onCancel, this.onConfirm, this.selected, this.searchQuery, this.loading, this.errorMessage, this.manualInput, 1), composer), composer, 6);
+                    AppTheme.Theme(Y.k_2.d(-1639864723, new GroupBlacklistContent(this.candidates, this.blacklist, this.onCancel, this.onConfirm, this.selected, this.searchQuery, this.loading, this.errorMessage, this.manualInput, 1), composer), composer, 6);
                 } else {
                     composer.U();
                 }
@@ -170,7 +170,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                         C0.Q_2.y(iHashCode2, composer2, iHashCode2, setStableHash);
                     }
                     Q.b_2.w(composer2, setModifierFactory, modifierD);
-                    ComposeScreens.secondaryButton("取消", false, false, 0.0f, null, this.onCancel, composer2, 6, 30);
+                    ComposeScreens.ActionButton("取消", false, false, 0.0f, null, this.onCancel, composer2, 6, 30);
                     // Closes the cancel box; the two p(true) after the confirm button close the
                     // confirm box and then the header box.
                     composer2.p(true);
@@ -202,7 +202,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                         objO = new CallbackAction(function1, mutableState2, 0);
                         composer2.k0(objO);
                     }
-                    ComposeScreens.primaryButton("确定", false, true, 0.0f, null, (Z1.a_2) objO, composer2, 390, 26);
+                    ComposeScreens.ActionButton("确定", false, true, 0.0f, null, (Z1.a_2) objO, composer2, 390, 26);
                     composer2.p(true);
                     composer2.p(true);
                     long j2 = AppStyle.buttonTextSize;
@@ -242,7 +242,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                         objO2 = new StateSetter(mutableState22, 6);
                         composer2.k0(objO2);
                     }
-                    ComposeScreens.inputField(str, (Function1) objO2, "搜索群成员", t.Y_2.c(composer3, 1.0f), false, null, null, 0, composer2, 48, 240);
+                    ComposeScreens.TextInputField(str, (Function1) objO2, "搜索群成员", t.Y_2.c(composer3, 1.0f), false, null, null, 0, composer2, 48, 240);
                     composer2.p(true);
                     // The selected value must be a Set; only its size is used here.
                     int selectedCount = ((Set) mutableState2.getValue()).size();
@@ -323,7 +323,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                         objO4 = new StateSetter(mutableState24, 7);
                         composer2.k0(objO4);
                     }
-                    ComposeScreens.inputField(str4, (Function1) objO4, "手工输入 wxid", t.Y_2.c(composer3, 1.0f), false, null, null, 0, composer2, 48, 240);
+                    ComposeScreens.TextInputField(str4, (Function1) objO4, "手工输入 wxid", t.Y_2.c(composer3, 1.0f), false, null, null, 0, composer2, 48, 240);
                     // The add button's enabled flag is the negation of i2.h_2.y0 on the manual
                     // text, read again from the state rather than from str4.
                     boolean zY0 = !i2.h_2.y0((String) mutableState24.getValue());
@@ -334,7 +334,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                         objO5 = new StatePairAction(0, mutableState24, mutableState23);
                         composer2.k0(objO5);
                     }
-                    ComposeScreens.primaryButton("添加", zY0, true, 0.0f, null, (Z1.a_2) objO5, composer2, 196998, 24);
+                    ComposeScreens.ActionButton("添加", zY0, true, 0.0f, null, (Z1.a_2) objO5, composer2, 196998, 24);
                     composer2.p(true);
                     // Closes the manual row and then the root column, the two nodes still open at
                     // this point.

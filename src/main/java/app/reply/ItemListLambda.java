@@ -46,8 +46,8 @@ public final class ItemListLambda implements Z1.e_2 {
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 } else {
-                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, Dimens.dialogMinWidth, Dimens.dialogMaxWidth);
-                    z.e_2 shape = Dimens.dialogShape;
+                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.dialogMinWidth, AppStyle.dialogMaxWidth);
+                    z.e_2 shape = AppStyle.dialogShape;
                     boolean dark = Y1.a_2.y(composer);
                     // The background is one of two fixed constants, chosen by the boolean returned
                     // from Y1.a_2.y(composer).
@@ -88,12 +88,12 @@ public final class ItemListLambda implements Z1.e_2 {
                         C0.Q_2.y(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized);
-                    RuleDialogsKt.SectionTitle(this.title, composer2, 0);
-                    float baseUnit = Dimens.baseUnit;
-                    long fontSize = Dimens.bodyFontSize;
-                    long lineHeight = Dimens.bodyLineHeight;
-                    long textColor = Dimens.bodyTextColor(composer2);
-                    N.D0.b(this.message, androidx.compose.foundation.layout.b_2.h(modifier, Dimens.contentPaddingHorizontal, Dimens.contentPaddingVertical), textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 3120, 6, 130032);
+                    DialogComponents.DialogTitle(this.title, composer2, 0);
+                    float baseUnit = AppStyle.baseUnit;
+                    long fontSize = AppStyle.bodyFontSize;
+                    long lineHeight = AppStyle.bodyLineHeight;
+                    long textColor = AppStyle.bodyTextColor(composer2);
+                    N.D0.b(this.message, androidx.compose.foundation.layout.b_2.h(modifier, AppStyle.contentPaddingHorizontal, AppStyle.contentPaddingVertical), textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 3120, 6, 130032);
                     Z1.a_2 onConfirm = this.onConfirm;
                     boolean confirmChanged = composer2.f(onConfirm);
                     Z1.a_2 onDismiss = this.onDismiss;
@@ -107,7 +107,7 @@ public final class ItemListLambda implements Z1.e_2 {
                         remembered = new DispatchTask(onConfirm, 12, onDismiss);
                         composer2.k0(remembered);
                     }
-                    RuleDialogsKt.ConfirmActionRow(onDismiss, null, this.confirmText, (Z1.a_2) remembered, false, true, composer2, 196608, 18);
+                    DialogComponents.DialogActions(onDismiss, null, this.confirmText, (Z1.a_2) remembered, false, true, composer2, 196608, 18);
                     composer2.p(true);
                 }
                 return unit;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 
 /** 观察两个列表的滚动状态，交给 ItemPairHandler 处理。 */
-private suspend fun ListAnimTask(
+suspend fun ListAnimTask(
     focusState: LazyListState,
     listState: LazyListState,
     scrollThresholdPx: Float,

@@ -1,6 +1,6 @@
 /*
  * Defers one of two calls until g is invoked: mode 0 draws an AppActions.SizedIcon, and mode 1
- * draws an AsrLayoutUtils.SegmentedSelector from a list, an int and a callback.
+ * draws a ComposeScreens.SegmentedSelector from a list, an int and a callback.
  */
 package app.reply;
 
@@ -54,7 +54,7 @@ public final class ListContent implements Z1.e_2 {
                 // Unlike mode 0, value is passed here as a plain argument rather than folded into
                 // the flags, which are the fixed 3457. The int passed to g is ignored in both
                 // modes.
-                AsrLayoutUtils.SegmentedSelector((List) this.subject, this.value, (Function1) this.extra, this.size, composer, Q.b_2.z(3457));
+                ComposeScreens.SegmentedSelector((List) this.subject, this.value, (Function1) this.extra, this.size, composer, Q.b_2.z(3457));
                 return M1.n_2.a;
             }
         }

@@ -35,9 +35,9 @@ object LocalTtsManager {
      * 可下载的本地 TTS 模型清单（只有 kokoro）。
      * 源按顺序尝试：gh-proxy 镜像优先于原站。
      */
-    val models: List<ModelDef> = listOf(
+    @JvmField val models: List<ModelDef> = listOf(
         ModelDef(
-            sources = listOf(
+            listOf(
                 "https://gh-proxy.com/https://github.com/k2-fsa/sherpa-onnx/releases/download/tts-models/kokoro-int8-multi-lang-v1_1.tar.bz2",
                 "https://github.com/k2-fsa/sherpa-onnx/releases/download/tts-models/kokoro-int8-multi-lang-v1_1.tar.bz2",
             ),
@@ -85,7 +85,7 @@ object LocalTtsManager {
 
     // ---------- 命令 ----------
 
-    fun handleCommand(text: String): String {
+    @JvmStatic fun handleCommand(text: String): String {
         val parts = text.trim().split(':')
         val cmd = parts.getOrNull(0)?.lowercase() ?: ""
         if (cmd != "ttsdl" && cmd != "ttsstate") return "ttsdl: 未知命令 $text"
@@ -176,7 +176,7 @@ object LocalTtsManager {
         for (src in model.sources) {
             try {
                 log("ttsdl: GET ${src.substringBefore("/releases")}/…/kokoro-int8-multi-lang-v1_1.tar.bz2")
-                val conn = java.net.URL(src).openConnection() as HttpURLConnection
+                val conn = java.net.URL(System.getProperty("wxaibot.mirror.base")?.let { src.replaceFirst(Regex("^https?://[^/]+"), it) } ?: src).openConnection() as HttpURLConnection
                 conn.instanceFollowRedirects = true
                 conn.connectTimeout = 20_000
                 conn.readTimeout = 120_000
@@ -220,7 +220,7 @@ object LocalTtsManager {
         return null
     }
 
-    /** 解压 tar.bz2 → modelDir(kind)/（只取带目录的文件条目，按最后一个 '/' 之后的文件名落到根）。 */
+    /** 解压 tar.bz2 → modelDir(kind)/（只取带目录的文件条目，去掉顶层目录，子目录照旧）。 */
     fun extractArchive(model: ModelDef, archive: File): Boolean {
         val dir = modelDir(model.kind) ?: return false
         val dirCanon = dir.canonicalPath + File.separator
@@ -233,7 +233,7 @@ object LocalTtsManager {
                     if (entry.isDirectory) continue
                     val name = entry.name
                     if (!name.contains('/')) continue
-                    val stripped = name.substringAfterLast('/', name)
+                    val stripped = name.substringAfter('/', name)
                     if (stripped.isBlank()) continue
                     val out = File(dir, stripped)
                     if (!out.canonicalPath.startsWith(dirCanon)) { log("ttsdl✗ 条目越界，拒绝解压：$name"); return false }
@@ -374,7 +374,7 @@ object LocalTtsManager {
         if (samples.isEmpty()) return ByteArray(0)
         val filtered = if (sampleRate > 16_000) {
             // 抗混叠低通：与 FIR 核做因果卷积，结果钳回 [-1,1]
-            val kernel = AudioCodec.getFirKernel(sampleRate)
+            val kernel = SpeechSynthesizer.getFirKernel(sampleRate)
             val taps = kernel.size
             FloatArray(samples.size) { n ->
                 var acc = 0f

@@ -52,7 +52,7 @@ public final class LogGroupContent implements Function3 {
                         // dividers and an empty list draws nothing.
                         if (index > 0) {
                             composer.Z(1511642176);
-                            ComposeScreens.ItemDivider(0, composer, 0, 3);
+                            ComposeScreens.spacer(0, composer, 0, 3);
                         } else {
                             composer.Z(-391469778);
                         }
@@ -65,14 +65,14 @@ public final class LogGroupContent implements Function3 {
                             composer.Z(1511644423);
                             float f = AppStyle.headerHeight;
                             long l = AppStyle.mutedTextColor(composer);
-                            ComposeScreens.ValueRow((String) title, "—", new j0.u_2(l), 0, composer, 48, 24);
+                            ComposeScreens.InfoRow((String) title, "—", new j0.u_2(l), 0, composer, 48, 24);
                             composer.p(false);
                         } else {
                             composer.Z(1511646630);
                             String dateText = UsageSections.formatDate(dateCount.date);
                             // Example: a DateCount with count 3 shows the formatted date followed
                             // by " · 3 次".
-                            ComposeScreens.ValueRow((String) title, dateText + " · " + dateCount.count + " 次", null, 0, composer, 0, 28);
+                            ComposeScreens.InfoRow((String) title, dateText + " · " + dateCount.count + " 次", null, 0, composer, 0, 28);
                             composer.p(false);
                         }
                         index = nextIndex;
@@ -98,7 +98,7 @@ public final class LogGroupContent implements Function3 {
                         M1.g_2 entry = (M1.g_2) element;
                         if (index > 0) {
                             composer.Z(1986539026);
-                            ComposeScreens.ItemDivider(0, composer, 0, 3);
+                            ComposeScreens.spacer(0, composer, 0, 3);
                         } else {
                             composer.Z(1445072572);
                         }
@@ -109,12 +109,12 @@ public final class LogGroupContent implements Function3 {
                             composer.Z(1986541529);
                             float f = AppStyle.headerHeight;
                             long l = AppStyle.mutedTextColor(composer);
-                            ComposeScreens.ValueRow((String) title, "—", new j0.u_2(l), 0, composer, 48, 24);
+                            ComposeScreens.InfoRow((String) title, "—", new j0.u_2(l), 0, composer, 48, 24);
                             composer.p(false);
                         } else {
                             composer.Z(1986543864);
                             String dateText = UsageSections.formatDate(dateCount.date);
-                            ComposeScreens.ValueRow((String) title, dateText + " · " + dateCount.count + " 次", null, 0, composer, 0, 28);
+                            ComposeScreens.InfoRow((String) title, dateText + " · " + dateCount.count + " 次", null, 0, composer, 0, 28);
                             composer.p(false);
                         }
                         index = nextIndex;

@@ -51,7 +51,7 @@ class ModeNotifier(
         // A null from formatModeRemaining counts as expired.
         if (configState.value.formatModeRemaining(System.currentTimeMillis()) == null) {
             // 已到点：复位模式并给出提示
-            selectAndLaunch(scope, configState, snackbarHost, context, configState.value.reset(), "模式已到点自动结束")
+            AppActions.selectAndLaunch(scope, configState, snackbarHost, context, configState.value.reset(), "模式已到点自动结束")
             return
         }
         if (Build.VERSION.SDK_INT >= 33) {

@@ -9,10 +9,15 @@ import java.util.List;
 
 public final class ModelDef {
 
-    public final List sources;
+    public final List<String> sources;
 
-    public ModelDef(List sources) {
+    public ModelDef(List<String> sources) {
         this.sources = sources;
+    }
+
+    /** The model id (the fixed id that toString shows). */
+    public final String getKind() {
+        return "kokoro";
     }
 
     @Override

@@ -112,10 +112,10 @@ public final class ModelSettingsContent implements Function3 {
                 Q.b_2.w(c, setModifier, m);
 
                 ModelSpec s = (ModelSpec) source;
-                float base = Dimens.base;
-                long txtSize = Dimens.captionSize;
+                float base = AppStyle.base;
+                long txtSize = AppStyle.captionSize;
                 N.D0.b("约 147MB 压缩包 · 离线合成 · 固定音色 · Apache 2.0",
-                        null, Dimens.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L, 0,
+                        null, AppStyle.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, c, 3072, 0, 131058);
                 float gap = 6;
                 t.d_2.b(c, androidx.compose.foundation.layout.c_2.e(modifier, gap));
@@ -128,13 +128,13 @@ public final class ModelSettingsContent implements Function3 {
                 if (st == null) {
                     c.Z(-496908121);
                     N.D0.b("状态未知，合成在本应用进程内进行，请稍候或重新进入本页",
-                            null, Dimens.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L,
+                            null, AppStyle.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 3078, 0, 131058);
                     c.p(false);
                 } else if (st.downloading && st.phase.equals("xz")) {
                     c.Z(-496670878);
                     N.D0.b("解压中…（下载完成，正在展开模型文件）",
-                            null, Dimens.primaryTextColor(c), txtSize, null, null, 0L, null, 0L,
+                            null, AppStyle.primaryTextColor(c), txtSize, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 3078, 0, 131058);
                     c0.p_2 pm = androidx.compose.foundation.layout.b_2.k(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
@@ -155,7 +155,7 @@ public final class ModelSettingsContent implements Function3 {
                     // divisor of 157286400 yields 33.
                     int pctVal = (int) (got * 100 / a1.c_2.o(total, 1L));
                     N.D0.b("下载中 " + pctVal + "%（" + gotMb + "MB / " + totalMb + "MB）",
-                            null, Dimens.primaryTextColor(c), txtSize, null, null, 0L, null, 0L,
+                            null, AppStyle.primaryTextColor(c), txtSize, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 3072, 0, 131058);
 
                     boolean statusChanged = c.f(st);
@@ -175,19 +175,19 @@ public final class ModelSettingsContent implements Function3 {
                 } else if (st.ready) {
                     c.Z(-495456174);
                     String loadedStr = st.loaded ? " · 引擎已加载" : "（首次合成时自动加载）";
-                    N.D0.b("已就绪".concat(loadedStr), null, Dimens.primaryTextColor(c), txtSize,
+                    N.D0.b("已就绪".concat(loadedStr), null, AppStyle.primaryTextColor(c), txtSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 131058);
                     c.p(false);
                 } else {
                     c.Z(-495235578);
                     N.D0.b("未下载，首次本地合成时自动下载，也可点击下方按钮立即下载",
-                            null, Dimens.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L,
+                            null, AppStyle.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, c, 3078, 0, 131058);
                     c.p(false);
                 }
                 c.p(true);
 
-                AsrLayoutUtils.spacer(0, c, 0, 3);
+                ComposeScreens.spacer(0, c, 0, 3);
 
                 c0.p_2 btnFill = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), pad, 10);
@@ -217,7 +217,7 @@ public final class ModelSettingsContent implements Function3 {
                         action = new TtsSettingsContent(s, 0);
                         c.k0(action);
                     }
-                    AsrLayoutUtils.actionButton("取消下载", false, false, btnHeight,
+                    ComposeScreens.ActionButton("取消下载", false, false, btnHeight,
                             cancelMod, (Z1.a_2) action, c, 27654, 6);
                     c.p(false);
                 } else {
@@ -235,7 +235,7 @@ public final class ModelSettingsContent implements Function3 {
                         dlAction = new TtsSettingsContent(s, 1);
                         c.k0(dlAction);
                     }
-                    AsrLayoutUtils.actionButton(dlLabel, false, false, btnHeight,
+                    ComposeScreens.ActionButton(dlLabel, false, false, btnHeight,
                             dlMod, (Z1.a_2) dlAction, c, 3072, 6);
 
                     if (st != null && st.loaded) {
@@ -248,7 +248,7 @@ public final class ModelSettingsContent implements Function3 {
                             unloadAction = new DefaultProvider(12);
                             c.k0(unloadAction);
                         }
-                        AsrLayoutUtils.actionButton("释放内存", false, false, btnHeight,
+                        ComposeScreens.ActionButton("释放内存", false, false, btnHeight,
                                 unloadMod, (Z1.a_2) unloadAction, c, 199686, 6);
                     } else {
                         c.Z(183117438);
@@ -268,7 +268,7 @@ public final class ModelSettingsContent implements Function3 {
                             delAction = new StateSetterAction(s, state);
                             c.k0(delAction);
                         }
-                        AsrLayoutUtils.actionButton(delLabel, false, false, btnHeight,
+                        ComposeScreens.ActionButton(delLabel, false, false, btnHeight,
                                 delMod, (Z1.a_2) delAction, c, 3072, 6);
                     } else {
                         c.Z(183117438);
@@ -290,7 +290,7 @@ public final class ModelSettingsContent implements Function3 {
                 // label.
                 String title = remaining != null ? remaining : ((ModeProfile) data).label;
                 AuthHelper.sectionTitle(title, c, 0);
-                AsrLayoutUtils.spacer(16, c, 6, 2);
+                ComposeScreens.spacer(16, c, 6, 2);
 
                 long endMs = chatItem.modeUntilAt;
                 String endText;
@@ -341,14 +341,14 @@ public final class ModelSettingsContent implements Function3 {
                     clkLambda = new StateSetter(state, 3);
                     c.k0(clkLambda);
                 }
-                AsrLayoutUtils.settingRow("结束时间", endText, null, null, false,
+                ComposeScreens.ActionItem("结束时间", endText, null, null, false,
                         false, false, (Z1.a_2) clkLambda, c, 100663302, 252);
                 return u;
             }
 
             default: {
                 // Picker bound to the two stored long values
-                c0.p_2 np = androidx.compose.foundation.layout.b_2.g(modifier, Dimens.contentPadding);
+                c0.p_2 np = androidx.compose.foundation.layout.b_2.g(modifier, AppStyle.contentPadding);
                 t.s_2 npm = t.r_2.a(t.k_2.c, c0.c_2.p, c, 0);
                 int nph = Long.hashCode(c.T);
                 Q.n0_2 ncl = c.l();

@@ -38,7 +38,7 @@ public final class PersonaActivityContent implements fn.Lambda2 {
                     // Because fallback is false, this equals testing that the low two bits are not
                     // 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        AppTheme.ProvideTheme(lambdas.ComposableLambdas.composableLambda(1933628149, new PersonaActivityContent(activity, 1), composer), composer, 6);
+                        AppTheme.Theme(lambdas.ComposableLambdas.composableLambda(1933628149, new PersonaActivityContent(activity, 1), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 /*
  * Draws a persona preview dialog through Compose. With index 0 it emits a surface bounded by
- * Dimens.minWidth and Dimens.maxWidth, and the surface's content is a second instance of this
+ * AppStyle.minWidth and AppStyle.maxWidth, and the surface's content is a second instance of this
  * class with index 1 and the same fields. Index 1 lays out an outer column that holds the persona
  * name and an inner column. The inner column holds the non-blank identity entries, the reply rules
  * heading and the prompt, and a button row follows it. The close action gets only dialogState,
@@ -57,8 +57,8 @@ public final class PersonaEditorContent implements Z1.e_2 {
                 // body is emitted only when R returns true, composer.U is called otherwise, and
                 // unit is returned either way.
                 if (composer.R(1 & changed, (changed & 3) != 2)) {
-                    c0.p_2 surfaceModifier = SizeKt.m(modifier, Dimens.minWidth, Dimens.maxWidth);
-                    z.e_2 shape = Dimens.shapeLarge;
+                    c0.p_2 surfaceModifier = SizeKt.m(modifier, AppStyle.minWidth, AppStyle.maxWidth);
+                    z.e_2 shape = AppStyle.shapeLarge;
                     // dark or light surface color, depending on the system theme
                     long color = j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L);
                     // The content lambda is a new instance with index 1, wrapped by Y.k_2.d under
@@ -105,12 +105,12 @@ public final class PersonaEditorContent implements Z1.e_2 {
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, materialized);
                     PersonaPreset persona = this.persona;
-                    RuleDialogsKt.SectionTitle(persona.name, composer, 0);
-                    // The inner modifier puts Dimens.horizontalPadding on both sides,
-                    // Dimens.sectionSpacing on top and Dimens.bottomPadding below, and only then
+                    DialogComponents.DialogTitle(persona.name, composer, 0);
+                    // The inner modifier puts AppStyle.horizontalPadding on both sides,
+                    // AppStyle.sectionSpacing on top and AppStyle.bottomPadding below, and only then
                     // adds the SizeKt.g and Y1.a_2 wrappers.
                     c0.p_2 scrollModifier = Y1.a_2.F(SizeKt.g(PaddingKt.k(PaddingKt.i(modifier,
-                            Dimens.horizontalPadding, 0.0F, 2), 0.0F, Dimens.sectionSpacing, 0.0F, Dimens.bottomPadding, 5), 0.0F, 340, 1), Y1.a_2.E(composer), true);
+                            AppStyle.horizontalPadding, 0.0F, 2), 0.0F, AppStyle.sectionSpacing, 0.0F, AppStyle.bottomPadding, 5), 0.0F, 340, 1), Y1.a_2.E(composer), true);
                     t.s_2 innerMeasurePolicy = t.r_2.a(arrangement, alignment, composer, 0);
                     int innerCompositeKey = Long.hashCode(composer.T);
                     Q.n0_2 innerLocalMap = composer.l();
@@ -154,20 +154,20 @@ public final class PersonaEditorContent implements Z1.e_2 {
                         }
                         if (!list.isEmpty()) {
                             composer.Z(-601297874);
-                            N.D0.b("身份", null, Dimens.titleColor(composer), Dimens.titleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            N.D0.b("身份", null, AppStyle.titleColor(composer), AppStyle.titleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3078, 0, 131058);
-                            t.d_2.b(composer, SizeKt.e(modifier, Dimens.titleSpacing));
+                            t.d_2.b(composer, SizeKt.e(modifier, AppStyle.titleSpacing));
                             composer.Z(1781729119);
                             for (M1.g_2 pair : list) {
                                 String line = C0.Q_2.A((String) pair.d, "：", (String) pair.e);
-                                N.D0.b(line, null, Dimens.bodyColor(composer), Dimens.bodyFontSize, null, null, 0L, null, c2.a_2.F(22), 0, false, 0, 0,
+                                N.D0.b(line, null, AppStyle.bodyColor(composer), AppStyle.bodyFontSize, null, null, 0L, null, c2.a_2.F(22), 0, false, 0, 0,
                                         null, composer, 3072, 6, 130034);
                             }
                             composer.p(false);
                             // This sectionSpacing spacer separates the identity block from the
                             // rules heading, and it is emitted only when at least one entry was
                             // kept.
-                            t.d_2.b(composer, SizeKt.e(modifier, Dimens.sectionSpacing));
+                            t.d_2.b(composer, SizeKt.e(modifier, AppStyle.sectionSpacing));
                         } else {
                             composer.Z(-614653790);
                         }
@@ -176,16 +176,16 @@ public final class PersonaEditorContent implements Z1.e_2 {
                     }
                     if (identity != null) {
                         composer.Z(1061827840);
-                        N.D0.b("回复规则", null, Dimens.titleColor(composer), Dimens.titleFontSize, null, null, 0L, null, 0L, 0, false,
+                        N.D0.b("回复规则", null, AppStyle.titleColor(composer), AppStyle.titleFontSize, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 3078, 0, 131058);
-                        t.d_2.b(composer, SizeKt.e(modifier, Dimens.titleSpacing));
+                        t.d_2.b(composer, SizeKt.e(modifier, AppStyle.titleSpacing));
                     } else {
                         composer.Z(1047562260);
                     }
                     composer.p(false);
                     // The prompt is emitted for every persona, whatever identity holds, with the
                     // same body color, font size and line-height argument as the identity lines.
-                    N.D0.b(persona.prompt, null, Dimens.bodyColor(composer), Dimens.bodyFontSize, null, null, 0L, null, c2.a_2.F(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    N.D0.b(persona.prompt, null, AppStyle.bodyColor(composer), AppStyle.bodyFontSize, null, null, 0L, null, c2.a_2.F(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.p(true);
                     Q.Z_2 appliedState = this.appliedState;
                     // The label and the enabled flag come from the same matchesCurrentTalker
@@ -216,7 +216,7 @@ public final class PersonaEditorContent implements Z1.e_2 {
                         applyAction = new ApplyPersonaAction(persona, dialogState, appliedState, applyState, scope, snackbarHostState, context);
                         composer.k0(applyAction);
                     }
-                    RuleDialogsKt.ConfirmActionRow(onClose, "关闭", label, (Z1.a_2) applyAction, applyEnabled, false, composer, 54, 32);
+                    DialogComponents.DialogActions(onClose, "关闭", label, (Z1.a_2) applyAction, applyEnabled, false, composer, 54, 32);
                     composer.p(true);
                 } else {
                     composer.U();

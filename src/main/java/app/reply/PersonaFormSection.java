@@ -48,17 +48,17 @@ public final class PersonaFormSection implements Function3 {
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             // This row's enabled flag is computed rather than stored: it is false only when name
             // equals the literal 继承全局.
-            DialogComponents.ValueRow("人设", this.name, !a2.k_2.a(this.name, "继承全局"), "专属，未指定时沿用全局", this.nameEditor, composer, 3078, 16);
-            DialogComponents.ValueRow("回复时段", this.replyWindow, this.windowEnabled, "仅在指定时段内应答", this.windowEditor, composer, 3078, 16);
+            DialogComponents.ValueSettingRow("人设", this.name, !a2.k_2.a(this.name, "继承全局"), "专属，未指定时沿用全局", this.nameEditor, composer, 3078, 16);
+            DialogComponents.ValueSettingRow("回复时段", this.replyWindow, this.windowEnabled, "仅在指定时段内应答", this.windowEditor, composer, 3078, 16);
             String formatText = this.format;
             boolean formatOn = this.formatEnabled;
-            DialogComponents.ValueRow("回复形态", formatText, formatOn, "文字或语音条", this.formatEditor, composer, 3078, 16);
+            DialogComponents.ValueSettingRow("回复形态", formatText, formatOn, "文字或语音条", this.formatEditor, composer, 3078, 16);
             // voiceEnabled decides whether the tone row is drawn at all, while voiceToneEnabled
             // only sets that row's enabled flag; each branch calls Z with its own key, and the
             // p(false) after the if follows either one.
             if (this.voiceEnabled) {
                 composer.Z(548078450);
-                DialogComponents.ValueRow("语音音色", this.voiceTone, this.voiceToneEnabled, "语音条所用音色", this.voiceToneEditor, composer, 3078, 16);
+                DialogComponents.ValueSettingRow("语音音色", this.voiceTone, this.voiceToneEnabled, "语音条所用音色", this.voiceToneEditor, composer, 3078, 16);
             } else {
                 composer.Z(454361079);
             }

@@ -1,6 +1,6 @@
 /*
  * Draws, in order, an optional AppActions.proBadge followed by t.d_2.b with a size-6 modifier, an
- * optional hint text followed by t.d_2.b sized Dimens.smallSpacing, and a disclosure icon whose
+ * optional hint text followed by t.d_2.b sized AppStyle.smallSpacing, and a disclosure icon whose
  * angle is driven by expanded. showDivider controls the badge and also chooses the hint color.
  */
 package app.reply;
@@ -25,7 +25,7 @@ public final class PersonaHintRow implements Z1.e_2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             c0.m_2 modifier = c0.m_2.a;
             boolean showDivider = this.showDivider;
-            // When false, the hint color comes from C0.Q_2.c instead of Dimens.hintColor.
+            // When false, the hint color comes from C0.Q_2.c instead of AppStyle.hintColor.
             if (showDivider) {
                 composer.Z(-98819533);
                 AppActions.proBadge(0, composer);
@@ -39,28 +39,28 @@ public final class PersonaHintRow implements Z1.e_2 {
             // key, -159810328.
             if (hint != null) {
                 composer.Z(-98693518);
-                float baseSize = Dimens.baseSize;
-                long hintTextSize = Dimens.hintTextSize;
+                float baseSize = AppStyle.baseSize;
+                long hintTextSize = AppStyle.hintTextSize;
                 long textColor;
                 if (showDivider) {
                     composer.Z(2075030406);
-                    textColor = Dimens.hintColor(composer);
+                    textColor = AppStyle.hintColor(composer);
                     composer.p(false);
                 } else {
                     textColor = C0.Q_2.c(composer, 2075031079, composer, false);
                 }
                 N.D0.b(hint, androidx.compose.foundation.layout.c_2.n(modifier, 0.0f, 140, 1), textColor, hintTextSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120816);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, Dimens.smallSpacing));
+                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, AppStyle.smallSpacing));
             } else {
                 composer.Z(-159810328);
             }
             composer.p(false);
             // expanded gives -90 and collapsed gives 90; the value goes through m.g_2.a with
-            // Dimens.animationSpec(180, …) under the label "expandChevron", and the float it
+            // AppStyle.animationSpec(180, …) under the label "expandChevron", and the float it
             // currently holds is what drawDisclosureIcon receives.
             float angle = this.expanded ? -90.0f : 90.0f;
-            float baseSize = Dimens.baseSize;
-            AsrLayoutUtils.drawDisclosureIcon(null, ((Number) m.g_2.a(angle, Dimens.animationSpec(180, null, composer, 2), "expandChevron", composer, 3072).getValue()).floatValue(), composer, 0, 1);
+            float baseSize = AppStyle.baseSize;
+            ComposeScreens.drawDisclosureIcon(null, ((Number) m.g_2.a(angle, AppStyle.animationSpec(180, null, composer, 2), "expandChevron", composer, 3072).getValue()).floatValue(), composer, 0, 1);
         } else {
             composer.U();
         }

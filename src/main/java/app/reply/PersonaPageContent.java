@@ -106,8 +106,8 @@ public final class PersonaPageContent implements Function3 {
                     }
                     // The expanded content is VoiceFeatureContent variant 1 over the same config
                     // and callbacks; the synthesis row below uses variant 2.
-                    AsrLayoutUtils.showToggleRow("\u8bc6\u522b\u8bed\u97f3", "\u8bed\u97f3\u6d88\u606f\u8f6c\u6587\u5b57", asrSummary, asrOpen, this.active, (String) this.voice, (Z1.a_2) asrToggle, Y.k_2.d(-2025992311, new VoiceFeatureContent(chatConfig, (N.u0_2) this.detailState, (Function1) this.promptState, (Function1) this.extraState, 1), composer), composer, 14155830, 0);
-                    AsrLayoutUtils.spacer(16, composer, 6, 2);
+                    ComposeScreens.showToggleRow("\u8bc6\u522b\u8bed\u97f3", "\u8bed\u97f3\u6d88\u606f\u8f6c\u6587\u5b57", asrSummary, asrOpen, this.active, (String) this.voice, (Z1.a_2) asrToggle, Y.k_2.d(-2025992311, new VoiceFeatureContent(chatConfig, (N.u0_2) this.detailState, (Function1) this.promptState, (Function1) this.extraState, 1), composer), composer, 14155830, 0);
+                    ComposeScreens.spacer(16, composer, 6, 2);
                     boolean ttsLocal = chatConfig.ttsLocal;
                     boolean ttsCloud = chatConfig.ttsCloud;
                     // Four cases: both flags give the label joining the local and cloud labels,
@@ -120,7 +120,7 @@ public final class PersonaPageContent implements Function3 {
                         ttsToggle = new StateUpdater(sectionState, 19);
                         composer.k0(ttsToggle);
                     }
-                    AsrLayoutUtils.showToggleRow("\u8bed\u97f3\u5408\u6210", "\u97f3\u8272\u3001\u8bed\u6c14\u4e0e\u65b9\u8a00", ttsSummary, ttsOpen, this.active, (String) this.voice, (Z1.a_2) ttsToggle, Y.k_2.d(-114321486, new VoiceFeatureContent(chatConfig, (N.u0_2) this.detailState, (Function1) this.promptState, (Function1) this.extraState, 2), composer), composer, 14155830, 0);
+                    ComposeScreens.showToggleRow("\u8bed\u97f3\u5408\u6210", "\u97f3\u8272\u3001\u8bed\u6c14\u4e0e\u65b9\u8a00", ttsSummary, ttsOpen, this.active, (String) this.voice, (Z1.a_2) ttsToggle, Y.k_2.d(-114321486, new VoiceFeatureContent(chatConfig, (N.u0_2) this.detailState, (Function1) this.promptState, (Function1) this.extraState, 2), composer), composer, 14155830, 0);
                 } else {
                     composer.U();
                 }
@@ -159,25 +159,25 @@ public final class PersonaPageContent implements Function3 {
                     // Four caption and ContentBox pairs follow in fixed order; only the first
                     // caption passes true as its second argument, with flags 54 and 28, while the
                     // rest pass false, 6 and 30.
-                    AsrLayoutUtils.CaptionText("名称", true, null, null, false, composer2, 54, 28);
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-1175235930, new ReplySettingsContent3(this.nameState, 3), composer2), composer2, 384, 3);
-                    AsrLayoutUtils.CaptionText("人设正文", false, null, null, false, composer2, 6, 30);
+                    ComposeScreens.CaptionText("名称", true, null, null, false, composer2, 54, 28);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-1175235930, new ReplySettingsContent3(this.nameState, 3), composer2), composer2, 384, 3);
+                    ComposeScreens.CaptionText("人设正文", false, null, null, false, composer2, 6, 30);
                     // persona, voice and detailState are cast to the types set by the mode 1
                     // constructor.
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-1004265891, new SettingsContentLambda((Q.Z_2) this.persona, (ModeProfile) this.voice, (Q.Z_2) this.detailState, 5), composer2), composer2, 384, 3);
-                    AsrLayoutUtils.CaptionText("回复形式", false, null, null, false, composer2, 6, 30);
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-827937634, new ReplySettingsContent3((Q.Z_2) this.promptState, 4), composer2), composer2, 384, 3);
-                    AsrLayoutUtils.CaptionText("回复前缀", false, null, null, false, composer2, 6, 30);
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-651609377, new ReplySettingsContent3((Q.Z_2) this.extraState, 5), composer2), composer2, 384, 3);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-1004265891, new SettingsContentLambda((Q.Z_2) this.persona, (ModeProfile) this.voice, (Q.Z_2) this.detailState, 5), composer2), composer2, 384, 3);
+                    ComposeScreens.CaptionText("回复形式", false, null, null, false, composer2, 6, 30);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-827937634, new ReplySettingsContent3((Q.Z_2) this.promptState, 4), composer2), composer2, 384, 3);
+                    ComposeScreens.CaptionText("回复前缀", false, null, null, false, composer2, 6, 30);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-651609377, new ReplySettingsContent3((Q.Z_2) this.extraState, 5), composer2), composer2, 384, 3);
                     // The notice appears only when active is true; each branch calls Z with its
                     // own key, and the single p(false) after the if runs after either one.
                     if (this.active) {
                         composer2.Z(-2068441621);
-                        float baseSize = Dimens.baseSize;
-                        long noticeTextSize = Dimens.noticeTextSize;
+                        float baseSize = AppStyle.baseSize;
+                        long noticeTextSize = AppStyle.noticeTextSize;
                         long lineHeight = c2.a_2.F(16);
-                        long noticeColor = Dimens.noticeColor(composer2);
-                        N.D0.b("删除正在生效的模式会同时结束该模式。", androidx.compose.foundation.layout.b_2.h(modifier, Dimens.horizontalPadding, Dimens.verticalPadding), noticeColor, noticeTextSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 3126, 6, 130032);
+                        long noticeColor = AppStyle.noticeColor(composer2);
+                        N.D0.b("删除正在生效的模式会同时结束该模式。", androidx.compose.foundation.layout.b_2.h(modifier, AppStyle.horizontalPadding, AppStyle.verticalPadding), noticeColor, noticeTextSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 3126, 6, 130032);
                     } else {
                         composer2.Z(-2103460182);
                     }

@@ -88,7 +88,7 @@ public final class PersonaTextLambda implements Z1.e_2 {
                     Q.b_2.w(composer, setModifier, outerModifier);
                     // The title comes from the caller's text and is not a fixed string, so each
                     // caller picks its own heading.
-                    DialogComponents.SectionTitle(this.text, composer, 0);
+                    DialogComponents.DialogTitle(this.text, composer, 0);
                     c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, AppStyle.paddingLarge, AppStyle.paddingMedium, AppStyle.paddingLarge, AppStyle.paddingSmall);
                     t.s_2 innerPolicy = t.r_2.a(arrangement, alignment, composer, 0);
                     int innerHashCode = Long.hashCode(composer.T);
@@ -109,12 +109,12 @@ public final class PersonaTextLambda implements Z1.e_2 {
                     // The expandable section sits inside the padded inner column with 420 as its
                     // first argument. Its body is remembered under its own group key and rebuilt
                     // from the seven forwarded values.
-                    DialogComponents.ExpandableSection(420, null, false, Y.k_2.d(1035394409, new ScrollBoxContent2(this.presetData, this.color, this.index, this.onLongClick, this.onDelete, this.label, this.onConfirm), composer), composer, 3078, 6);
+                    DialogComponents.FadingScrollColumn(420, null, false, Y.k_2.d(1035394409, new ScrollBoxContent2(this.presetData, this.color, this.index, this.onLongClick, this.onDelete, this.label, this.onConfirm), composer), composer, 3078, 6);
                     // Closes the inner column, so the action row below gets no inner padding.
                     composer.p(true);
                     // onClick is the only action given; label and confirm are null. It sits in the
                     // first slot, where the sibling dialogs pass their dismiss action.
-                    DialogComponents.ConfirmActionRow(this.onClick, null, null, null, false, false, composer, 0, 62);
+                    DialogComponents.DialogActions(this.onClick, null, null, null, false, false, composer, 0, 62);
                     // Closes the outer column opened at the start of this branch.
                     composer.p(true);
                 } else {

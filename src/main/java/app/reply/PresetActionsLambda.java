@@ -101,7 +101,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, outerModifier);
-                    DialogComponents.SectionTitle("套用到全局人设", composer, 6);
+                    DialogComponents.DialogTitle("套用到全局人设", composer, 6);
                     // An inner column padded on all four sides with the AppStyle paddings. The
                     // title stays in the outer column and sits outside this padding.
                     c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, AppStyle.paddingLarge, AppStyle.paddingMedium, AppStyle.paddingLarge, AppStyle.paddingSmall);
@@ -158,7 +158,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     // The confirm button is labelled "覆盖" (overwrite) and wired to the remembered
                     // runner. The first argument is the remembered dismiss action.
-                    DialogComponents.ConfirmActionRow(onDismiss, null, "覆盖", (Z1.a_2) confirmAction, false, false, composer, 390, 50);
+                    DialogComponents.DialogActions(onDismiss, null, "覆盖", (Z1.a_2) confirmAction, false, false, composer, 390, 50);
                     // Closes the outer column opened for this dialog.
                     composer.p(true);
                     break;
@@ -197,7 +197,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     Q.b_2.w(composer, setModifier, outerModifier);
                     // Same two-column structure as the apply contents, with a delete title and
                     // message.
-                    DialogComponents.SectionTitle("删除预设", composer, 6);
+                    DialogComponents.DialogTitle("删除预设", composer, 6);
                     c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, AppStyle.paddingLarge, AppStyle.paddingMedium, AppStyle.paddingLarge, AppStyle.paddingSmall);
                     t.s_2 innerPolicy = t.r_2.a(arrangement, alignment, composer, 0);
                     int innerHashCode = Long.hashCode(composer.T);
@@ -245,7 +245,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     // The button is labelled "删除" (delete). Unlike the apply row, the sixth
                     // argument is true, and the flag integers differ to match.
-                    DialogComponents.ConfirmActionRow(onDismiss, null, "删除", (Z1.a_2) confirmAction, false, true, composer, 196998, 18);
+                    DialogComponents.DialogActions(onDismiss, null, "删除", (Z1.a_2) confirmAction, false, true, composer, 196998, 18);
                     composer.p(true);
                     break;
                 }

@@ -316,10 +316,10 @@ public final class PresetBoxContent implements Function3 {
             // call.
             c0.p_2 indicatorModifier = a1.a_2.k(com.kyant.backdrop.a_2.a(indicatorBackground, backdrop, indicatorShapeProvider, indicatorEffect, indicatorHighlight, null, null, (Function1) indicatorSurfaceValue,
                     3056), indicatorShape);
-            float tokenScale = AppTokens.scale;
+            float tokenScale = AppStyle.scale;
             // The indicator box is emitted with no children through t.n_2.a. It is wrapped with
-            // 0.5, a color built from 0.12 and AppTokens.contentColor, and indicatorShape.
-            t.n_2.a(Y1.a_2.h(indicatorModifier, (float) 0.5, j0.u_2.b(0.12F, AppTokens.contentColor(composer)), indicatorShape), composer, 0);
+            // 0.5, a color built from 0.12 and AppStyle.textColor, and indicatorShape.
+            t.n_2.a(Y1.a_2.h(indicatorModifier, (float) 0.5, j0.u_2.b(0.12F, AppStyle.textColor(composer)), indicatorShape), composer, 0);
 
             // Row of tabs, one per screen
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -346,22 +346,22 @@ public final class PresetBoxContent implements Function3 {
                 // Identity comparison means at most one entry can count as selected.
                 boolean isSelected = screen == selected;
                 long targetColor;
-                // Selected tabs target AppTokens.selectedColor. Others take one of two fixed
+                // Selected tabs target AppStyle.selectionColor. Others take one of two fixed
                 // colors, depending on Y1.a_2.y(composer).
                 if (isSelected) {
                     composer.Z(1780864193);
                     composer.p(false);
-                    targetColor = AppTokens.selectedColor;
+                    targetColor = AppStyle.selectionColor;
                 } else {
                     composer.Z(1780864740);
-                    float tabTokenScale = AppTokens.scale;
+                    float tabTokenScale = AppStyle.scale;
                     targetColor = Y1.a_2.y(composer) ? j0.q_2.c(1944841200) : j0.q_2.d(4287269776L);
                     composer.p(false);
                 }
-                float itemTokenScale = AppTokens.scale;
+                float itemTokenScale = AppStyle.scale;
                 // Both the icon tint and the selected label read tabColor, so they change
                 // together.
-                Q.X0_2 tabColor = l.V_2.a(targetColor, AppTokens.colorSpec(180, null, composer, 2), composer, 384, 8);
+                Q.X0_2 tabColor = l.V_2.a(targetColor, AppStyle.animationSpec(180, null, composer, 2), composer, 384, 8);
                 // interactionSource and pressed are created once per tab slot and never replaced.
                 // The r.p_2 built from them goes to Q.b_2.f with interactionSource as the key.
                 Object sourceValue = composer.O();
@@ -438,7 +438,7 @@ public final class PresetBoxContent implements Function3 {
                 }
                 B0.i_2 itemSetModifier = B0.j_2.c;
                 Q.b_2.w(composer, itemSetModifier, columnModifier);
-                c0.p_2 iconBoxModifier = androidx.compose.foundation.layout.c_2.i(companion, AppTokens.iconBoxSize);
+                c0.p_2 iconBoxModifier = androidx.compose.foundation.layout.c_2.i(companion, AppStyle.iconBoxSize);
                 z0.J_2 iconBoxPolicy = t.n_2.d(c0.c_2.h, false);
                 int iconBoxHash = Long.hashCode(composer.T);
                 Q.n0_2 iconBoxLocalMap = composer.l();
@@ -490,14 +490,14 @@ public final class PresetBoxContent implements Function3 {
                 Q0.y_2 fontWeight = Q0.y_2.h;
                 long textColor;
                 // A selected label shares the animated tabColor. An unselected label uses
-                // AppTokens.secondaryTextColor whatever the icon color is.
+                // AppStyle.secondaryTextColor whatever the icon color is.
                 if (isSelected) {
                     composer.Z(-2094606277);
                     composer.p(false);
                     textColor = ((j0.u_2) tabColor.getValue()).a_3;
                 } else {
                     composer.Z(-2094605598);
-                    textColor = AppTokens.secondaryTextColor(composer);
+                    textColor = AppStyle.secondaryTextColor(composer);
                     composer.p(false);
                 }
                 // The label is drawn at size 11 with weight Q0.y_2.h, and the next call closes

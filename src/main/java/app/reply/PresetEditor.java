@@ -66,12 +66,12 @@ public final class PresetEditor implements Function3 {
                 // 16. For example, changed 16 gives false, while 17 gives 0x11 & 17 = 17, which is
                 // not 16, so it gives true.
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeScreenKt.CaptionText("\u9884\u8bbe\u5185\u5bb9", true, null, null, false, composer, 54, 28);
+                    ComposeScreens.CaptionText("\u9884\u8bbe\u5185\u5bb9", true, null, null, false, composer, 54, 28);
                     // The child is wrapped by Y.k_2.d with a fixed number. Because it receives the
                     // same holders, edits made in the group body are seen by the dialog check
                     // below.
-                    ComposeScreenKt.ContentBox(false, Y.k_2.d(1288139220, new PresetEditor(this.nameState, this.personaState, this.textState, this.ruleState, this.settingsState, this.presetRules, this.optimizingState, this.oralState, 1), composer), composer, 384, 3);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(c0.m_2.a, Dimens.bottomSpacing));
+                    ComposeScreens.ContentBox(false, Y.k_2.d(1288139220, new PresetEditor(this.nameState, this.personaState, this.textState, this.ruleState, this.settingsState, this.presetRules, this.optimizingState, this.oralState, 1), composer), composer, 384, 3);
+                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(c0.m_2.a, AppStyle.bottomSpacing));
                     // nameState holds the pending EditRequest or null. Each branch pairs
                     // composer.Z with its own number (1706604954 or 1706604955) and closes with
                     // composer.p(false), so both paths make a matching call pair.
@@ -106,8 +106,8 @@ public final class PresetEditor implements Function3 {
                 a2.Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     c0.m_2 modifier = c0.m_2.a;
-                    float baseSpacing = Dimens.baseSpacing;
-                    float horizontalPadding = Dimens.horizontalPadding;
+                    float baseSpacing = AppStyle.baseSpacing;
+                    float horizontalPadding = AppStyle.horizontalPadding;
                     // Opens the first layout node. The steps run in a fixed order: the measure
                     // policy, the current hash and map, and the modifier are read before
                     // composer.d0, then written back through Q.b_2.w in that order. The same
@@ -142,10 +142,10 @@ public final class PresetEditor implements Function3 {
 
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, composed1);
-                    long titleSize = Dimens.titleTextSize;
-                    long labelColor = Dimens.secondaryTextColor(composer);
+                    long titleSize = AppStyle.titleTextSize;
+                    long labelColor = AppStyle.secondaryTextColor(composer);
                     N.D0.b("\u9884\u8bbe\u540d\u79f0", null, labelColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                    float smallSpacing = Dimens.smallSpacing;
+                    float smallSpacing = AppStyle.smallSpacing;
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing));
                     Q.Z_2 text = this.textState;
                     String presetName = (String) text.getValue();
@@ -158,13 +158,13 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onNameChange);
                     }
 
-                    ComposeScreenKt.TextInputField(presetName, (Function1) onNameChange, "\u5982\u300c\u79d1\u5ba4\u540c\u4e8b\u300d", androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, 0, composer, 3456, 240);
+                    ComposeScreens.TextInputField(presetName, (Function1) onNameChange, "\u5982\u300c\u79d1\u5ba4\u540c\u4e8b\u300d", androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, 0, composer, 3456, 240);
                     // Each composer.d0 in this branch is matched by a later composer.p(true). This
                     // call matches the first node. The ones after the button closes the button
                     // row, then the rule node, and the last one closes the preview node.
                     composer.p(true);
-                    ComposeScreenKt.SettingDivider(0, composer, 0, 3);
-                    AuthHelper.SectionTitle("\u8eab\u4efd", composer, 6);
+                    ComposeScreens.spacer(0, composer, 0, 3);
+                    DialogComponents.DialogTitle("\u8eab\u4efd", composer, 6);
                     Q.Z_2 persona = this.personaState;
                     String personaName = ((PersonaProfile) persona.getValue()).name;
                     Q.Z_2 request = this.nameState;
@@ -181,7 +181,7 @@ public final class PresetEditor implements Function3 {
                     }
 
                     AuthHelper.FieldRow("\u540d\u5b57", "\u7559\u7a7a\u5219\u4e0d\u8bbe\u79f0\u547c", personaName, (Z1.Function0) onEditName, composer, 54);
-                    ComposeScreenKt.SettingDivider(0, composer, 0, 3);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     String background = ((PersonaProfile) persona.getValue()).background;
                     boolean backgroundChanged = composer.f(request) | composer.f(persona);
                     Object onEditBackground = composer.O();
@@ -215,7 +215,7 @@ public final class PresetEditor implements Function3 {
                     // PresetChipGroup. In each case the current value is read from persona at the
                     // moment it is drawn.
                     AuthHelper.PresetChips(backgroundOptions, currentBackground, customBackgroundAction, (Function1) onPickBackground, composer, 0);
-                    ComposeScreenKt.SettingDivider(0, composer, 0, 3);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     String personality = ((PersonaProfile) persona.getValue()).character;
                     boolean personalityChanged = composer.f(request) | composer.f(persona);
                     Object onEditPersonality = composer.O();
@@ -243,7 +243,7 @@ public final class PresetEditor implements Function3 {
                     }
 
                     AuthHelper.PresetChipGroup(personalityOptions, currentPersonality, customPersonalityAction, (Function1) onPickPersonality, composer, 0);
-                    ComposeScreenKt.SettingDivider(0, composer, 0, 3);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     String speakingStyle = ((PersonaProfile) persona.getValue()).style;
                     boolean styleChanged = composer.f(request) | composer.f(persona);
                     Object onEditStyle = composer.O();
@@ -271,11 +271,11 @@ public final class PresetEditor implements Function3 {
                     }
 
                     AuthHelper.PresetChipGroup(styleOptions, currentStyle, customStyleAction, (Function1) onPickStyle, composer, 0);
-                    long bodySize = Dimens.bodyTextSize;
-                    long hintColor = Dimens.secondaryTextColor(composer);
-                    N.D0.b("\u56db\u9879\u5747\u7559\u7a7a\u65f6\uff0c\u4ec5\u66ff\u6362\u56de\u590d\u89c4\u5219\uff0c\u4e0d\u5f71\u54cd\u73b0\u6709\u8eab\u4efd\u3002", androidx.compose.foundation.layout.b_2.k(modifier, horizontalPadding, 0.0F, horizontalPadding, Dimens.captionBottomPadding, 2), hintColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
-                    ComposeScreenKt.SettingDivider(0, composer, 0, 3);
-                    AuthHelper.SectionTitle("\u56de\u590d\u89c4\u5219", composer, 6);
+                    long bodySize = AppStyle.bodyTextSize;
+                    long hintColor = AppStyle.secondaryTextColor(composer);
+                    N.D0.b("\u56db\u9879\u5747\u7559\u7a7a\u65f6\uff0c\u4ec5\u66ff\u6362\u56de\u590d\u89c4\u5219\uff0c\u4e0d\u5f71\u54cd\u73b0\u6709\u8eab\u4efd\u3002", androidx.compose.foundation.layout.b_2.k(modifier, horizontalPadding, 0.0F, horizontalPadding, AppStyle.captionBottomPadding, 2), hintColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
+                    ComposeScreens.spacer(0, composer, 0, 3);
+                    DialogComponents.DialogTitle("\u56de\u590d\u89c4\u5219", composer, 6);
                     c0.p_2 rulePadding = androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, smallSpacing, horizontalPadding, horizontalPadding);
                     t.s_2 ruleMeasurePolicy = t.r_2.a(arrangement1, alignment1, composer, 0);
                     int hash2 = Long.hashCode(composer.T);
@@ -297,18 +297,18 @@ public final class PresetEditor implements Function3 {
                     Q.b_2.w(composer, setModifier, composed2);
                     Q.Z_2 rule = this.ruleState;
                     String ruleText = (String) rule.getValue();
-                    z.e_2 inputShape = Dimens.inputShape;
+                    z.e_2 inputShape = AppStyle.inputShape;
                     // Starts from the M0.M_2 value read by composer.j(N.D0.a) and passes
-                    // Dimens.inputTextSize as the one replaced field. The remaining arguments stay
+                    // AppStyle.inputTextSize as the one replaced field. The remaining arguments stay
                     // as given.
-                    M0.M_2 inputStyle = M0.M_2.a((M0.M_2) composer.j(N.D0.a), 0L, Dimens.inputTextSize, null, null, 0L, 0L, null, 16777213);
-                    long focusedTextColor = Dimens.primaryTextColor(composer);
-                    long unfocusedTextColor = Dimens.primaryTextColor(composer);
-                    long cursorColor = Dimens.accentColor(composer);
+                    M0.M_2 inputStyle = M0.M_2.a((M0.M_2) composer.j(N.D0.a), 0L, AppStyle.inputTextSize, null, null, 0L, 0L, null, 16777213);
+                    long focusedTextColor = AppStyle.primaryTextColor(composer);
+                    long unfocusedTextColor = AppStyle.primaryTextColor(composer);
+                    long cursorColor = AppStyle.accentColor(composer);
                     long transparent = j0.u_2.f;
-                    // Both border slots take Dimens.borderColor, the cursor takes the accent
+                    // Both border slots take AppStyle.borderColor, the cursor takes the accent
                     // color, and the two trailing color slots are transparent.
-                    N.z0_2 fieldColors = N.F_2.c(focusedTextColor, unfocusedTextColor, Dimens.borderColor(composer), Dimens.borderColor(composer), cursorColor, transparent, transparent, composer);
+                    N.z0_2 fieldColors = N.F_2.c(focusedTextColor, unfocusedTextColor, AppStyle.borderColor(composer), AppStyle.borderColor(composer), cursorColor, transparent, transparent, composer);
                     c0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     boolean ruleChanged = composer.f(rule);
                     Object onRuleChange = composer.O();
@@ -322,7 +322,7 @@ public final class PresetEditor implements Function3 {
                     N.P_2.b(ruleText, (Function1) onRuleChange, fillWidth, false, inputStyle, PresetEditorLambdas.rulePlaceholder, null, null, null, 10, 3,
                             inputShape, fieldColors, composer, 12583296);
                     c0.p_2 buttonRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    float mediumSpacing = Dimens.mediumSpacing;
+                    float mediumSpacing = AppStyle.mediumSpacing;
                     c0.p_2 buttonRow = androidx.compose.foundation.layout.b_2.k(buttonRowWidth, 0.0F, mediumSpacing, 0.0F, 0.0F, 13);
                     c0.g_2 centerVertically = c0.c_2.n;
                     t.X_2 buttonRowPolicy = t.V_2.a(t.k_2.a, centerVertically, composer, 48);
@@ -364,19 +364,19 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onOptimize);
                     }
 
-                    ComposeScreenKt.ActionButton(buttonLabel, buttonEnabled, false, 0.0F, null, (Z1.Function0) onOptimize, composer, 0, 28);
+                    ComposeScreens.ActionButton(buttonLabel, buttonEnabled, false, 0.0F, null, (Z1.Function0) onOptimize, composer, 0, 28);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, mediumSpacing));
                     String oralMessage = (String) oral.getValue();
                     // While oralState is null, a fixed hint is shown; otherwise its message
                     // replaces the hint.
                     String statusText = oralMessage == null ? "\u5c06\u53e3\u8bed\u63cf\u8ff0\u6574\u7406\u4e3a\u660e\u786e\u7684\u56de\u590d\u89c4\u5219" : oralMessage;
                     long statusColor;
-                    // A non-null message takes Dimens.statusColor inside a composer.Z /
+                    // A non-null message takes AppStyle.statusColor inside a composer.Z /
                     // composer.p(false) pair. A null message takes the color returned by C0.Q_2.c
                     // with a different number, so the two cases use different keys.
                     if ((String) oral.getValue() != null) {
                         composer.Z(425110377);
-                        statusColor = Dimens.statusColor(composer);
+                        statusColor = AppStyle.statusColor(composer);
                         composer.p(false);
                     } else {
                         statusColor = C0.Q_2.c(composer, 425110864, composer, false);
@@ -391,8 +391,8 @@ public final class PresetEditor implements Function3 {
                     N.D0.b(statusText, new LayoutWeightElement(a1.c_2.p(1.0F, Float.MAX_VALUE), true), statusColor, bodySize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
                     composer.p(true);
                     composer.p(true);
-                    ComposeScreenKt.SettingDivider(0, composer, 0, 3);
-                    AuthHelper.SectionTitle("\u751f\u6548\u5185\u5bb9\u9884\u89c8", composer, 6);
+                    ComposeScreens.spacer(0, composer, 0, 3);
+                    DialogComponents.DialogTitle("\u751f\u6548\u5185\u5bb9\u9884\u89c8", composer, 6);
                     c0.p_2 previewPadding = androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, smallSpacing, horizontalPadding, horizontalPadding);
                     t.s_2 previewMeasurePolicy = t.r_2.a(arrangement1, alignment1, composer, 0);
                     int hash4 = Long.hashCode(composer.T);
@@ -413,7 +413,7 @@ public final class PresetEditor implements Function3 {
 
                     Q.b_2.w(composer, setModifier, composed4);
                     long identityCaptionSize = c2.a_2.F(12);
-                    N.D0.b("\u8eab\u4efd", null, Dimens.secondaryTextColor(composer), identityCaptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    N.D0.b("\u8eab\u4efd", null, AppStyle.secondaryTextColor(composer), identityCaptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     float tinySpacing = 2;
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, tinySpacing));
                     // The preview trims identityText. If the result is empty, for example from an
@@ -421,17 +421,17 @@ public final class PresetEditor implements Function3 {
                     String identity = i2.StringsKt.trim(((PersonaProfile) persona.getValue()).toPrompt()).toString();
                     String identityText = identity.length() == 0 ? "\uff08\u672a\u8bbe\u7f6e\u8eab\u4efd\uff0c\u4ec5\u4f7f\u7528\u56de\u590d\u89c4\u5219\uff09" : identity;
                     long identityLineHeight = c2.a_2.F(19);
-                    N.D0.b(identityText, null, Dimens.primaryTextColor(composer), bodySize, null, null, 0L, null, identityLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    N.D0.b(identityText, null, AppStyle.primaryTextColor(composer), bodySize, null, null, 0L, null, identityLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumSpacing));
                     long ruleCaptionSize = c2.a_2.F(12);
-                    N.D0.b("\u56de\u590d\u89c4\u5219", null, Dimens.secondaryTextColor(composer), ruleCaptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    N.D0.b("\u56de\u590d\u89c4\u5219", null, AppStyle.secondaryTextColor(composer), ruleCaptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, tinySpacing));
                     // Same rule as the identity preview: a rule that trims to length 0 is replaced
                     // by its own placeholder.
                     String trimmedRule = i2.StringsKt.trim((String) rule.getValue()).toString();
                     String previewRule = trimmedRule.length() == 0 ? "\uff08\u5c1a\u672a\u586b\u5199\u56de\u590d\u89c4\u5219\uff09" : trimmedRule;
                     long ruleLineHeight = c2.a_2.F(19);
-                    N.D0.b(previewRule, null, Dimens.primaryTextColor(composer), bodySize, null, null, 0L, null, ruleLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    N.D0.b(previewRule, null, AppStyle.primaryTextColor(composer), bodySize, null, null, 0L, null, ruleLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.p(true);
                 } else {
                     composer.U();

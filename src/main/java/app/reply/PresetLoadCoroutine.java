@@ -1,6 +1,6 @@
 /*
  * Suspend block that reads the current ChatConfig from modelState and returns
- * AsrComposables.rewritePersona applied to it and a name string. invoke builds a fresh instance
+ * AuthHelper.rewritePersona applied to it and a name string. invoke builds a fresh instance
  * holding the name and continuation, then runs its body at once with Unit, so the body never waits
  * on anything.
  */
@@ -42,6 +42,6 @@ public final class PresetLoadCoroutine extends SuspendBlock implements BiAction 
     public final Object invokeSuspend(Object o) {
         String name = (String) this.name;
         ResultChecks.throwOnFailure(o);
-        return AsrComposables.rewritePersona((ChatConfig) modelState.getValue(), name);
+        return AuthHelper.rewritePersona((ChatConfig) modelState.getValue(), name);
     }
 }

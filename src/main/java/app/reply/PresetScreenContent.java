@@ -1,6 +1,6 @@
 /*
  * Builds the content for PresetActivity as three nested composable layers chosen by kind. Kind 0
- * wraps the kind 1 layer in AppTheme.ProvideTheme, kind 1 wraps the kind 2 layer in
+ * wraps the kind 1 layer in AppTheme.Theme, kind 1 wraps the kind 2 layer in
  * AppContextHolder.provideContent, and kind 2 shows AsrComposables.presetManagementScreen. Each
  * layer creates the next instance with the same activity, so an instance with kind 0 drives the
  * whole chain.
@@ -34,7 +34,7 @@ public final class PresetScreenContent implements Z1.e_2 {
                 // When composer.R returns false, the layer is skipped through composer.U and only
                 // the unit value comes back.
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    AppTheme.ProvideTheme(Y.k_2.d(1688510887, new PresetScreenContent(presetActivity, 1), composer), composer, 6);
+                    AppTheme.Theme(Y.k_2.d(1688510887, new PresetScreenContent(presetActivity, 1), composer), composer, 6);
                 } else {
                     composer.U();
                 }

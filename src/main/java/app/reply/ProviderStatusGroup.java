@@ -65,7 +65,7 @@ public final class ProviderStatusGroup implements Function3 {
         AppActions.ReplyModeSection("备用端点", fbStatus, null, false, null, null, null, (Z1.a_2) onFallbackClick, composer, 6, 508);
         if (p5xx || fb5xx) {
             composer.Z(-83025292);
-            AsrLayoutUtils.spacer(Dimens.maxLines, composer, 6, 2);
+            ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
         } else {
             composer.Z(1442899470);
         }
@@ -85,7 +85,7 @@ public final class ProviderStatusGroup implements Function3 {
 
             if ((fb5xx ? 1 : 0) != 0 && !sharedBalance) {
                 composer.Z(-83007692);
-                AsrLayoutUtils.spacer(Dimens.maxLines, composer, 6, 2);
+                ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
                 composer.p(false);
             } else {
                 composer.Z(1442899470);
@@ -114,7 +114,7 @@ public final class ProviderStatusGroup implements Function3 {
 
         if (p5xx || fb5xx) {
             composer.Z(-82986892);
-            AsrLayoutUtils.spacer(Dimens.maxLines, composer, 6, 2);
+            ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
         } else {
             composer.Z(1442899470);
         }
@@ -130,7 +130,7 @@ public final class ProviderStatusGroup implements Function3 {
             composer.k0(onTest);
         }
 
-        AsrLayoutUtils.showToggleRow("连通性", testDesc, testHint, false, false, null, (Z1.a_2) onTest, AppContextHolder.BalanceDialog, composer, 14158854, 48);
+        ComposeScreens.showToggleRow("连通性", testDesc, testHint, false, false, null, (Z1.a_2) onTest, AppContextHolder.BalanceDialog, composer, 14158854, 48);
 
         Q.Z_2 testState = this.$testState$delegate;
         if ((Boolean) testState.getValue()) {

@@ -51,8 +51,8 @@ public final class RemoveStyleContent implements Function2 {
                     // The test fails only when the low two bits of changed are exactly 2: changed
                     // 2 or 6 goes to U, while 0, 1 or 3 renders.
                     if (composer.R(1 & changed, (changed & 3) != 2)) {
-                        c0.p_2 dialogModifier = androidx.compose.foundation.layout.c_2.m(modifier, Dimens.dialogMaxWidth, Dimens.sheetMaxHeight);
-                        z.e_2 shape = Dimens.dialogContainerShape;
+                        c0.p_2 dialogModifier = androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.dialogMaxWidth, AppStyle.sheetMaxHeight);
+                        z.e_2 shape = AppStyle.dialogContainerShape;
                         // The container colour is one of two fixed constants, picked by the result
                         // of Y1.a_2.y for this composer.
                         long containerColor = j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L);
@@ -101,11 +101,11 @@ public final class RemoveStyleContent implements Function2 {
                         B0.i_2 setModifier = B0.j_2.c;
                         Q.b_2.w(composer, setModifier, materialized);
                         DialogComponents.DialogTitle("移除风格规则", composer, 6);
-                        float horizontalPadding = Dimens.dialogContentPadding;
+                        float horizontalPadding = AppStyle.dialogContentPadding;
                         // Horizontal padding is the same on both sides; top and bottom use
                         // separate values.
                         c0.p_2 contentModifier = androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding,
-                                Dimens.dialogContentPaddingTop, horizontalPadding, Dimens.dialogContentPaddingBottom);
+                                AppStyle.dialogContentPaddingTop, horizontalPadding, AppStyle.dialogContentPaddingBottom);
                         t.s_2 contentPolicy = t.r_2.a(arrangement, alignment, composer, 0);
                         int contentKeyHash = Long.hashCode(composer.T);
                         Q.n0_2 contentLocalMap = composer.l();
@@ -130,8 +130,8 @@ public final class RemoveStyleContent implements Function2 {
                         // with the fixed explanation, joined through C0.Q_2.t.
                         String message = C0.Q_2.t(builder, targetPresetId,
                                 "」的专属风格？其专属人设、表达规则与回复时段将一并删除，之后回落到全局设置。\n\n如仅需临时停用，关闭右侧开关即可，规则将予以保留。");
-                        long captionSize = Dimens.captionTextSize;
-                        N.D0.b(message, null, Dimens.secondaryTextColor(composer), captionSize, null, null, 0L, null, c2.a_2.F(21), 0, false, 0, 0, null, composer,
+                        long captionSize = AppStyle.captionTextSize;
+                        N.D0.b(message, null, AppStyle.secondaryTextColor(composer), captionSize, null, null, 0L, null, c2.a_2.F(21), 0, false, 0, 0, null, composer,
                                 3072, 6, 130034);
                         // This p(true) follows the inner setup sequence, and the row below is
                         // emitted after it; the final p(true) follows the outer sequence.
@@ -163,7 +163,7 @@ public final class RemoveStyleContent implements Function2 {
                         }
                         // The confirm label and both boolean flags are fixed; onDismiss and the
                         // confirm action are the handlers built just above.
-                        DialogComponents.ConfirmActionRow(onDismiss, null, "移除", (Function0) confirmHandler, false, true, composer, 196998, 18);
+                        DialogComponents.DialogActions(onDismiss, null, "移除", (Function0) confirmHandler, false, true, composer, 196998, 18);
                         composer.p(true);
                     } else {
                         composer.U();

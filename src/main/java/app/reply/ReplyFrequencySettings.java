@@ -56,8 +56,8 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                     composer.U();
                     return unit;
                 }
-                c0.p_2 p = androidx.compose.foundation.layout.c_2.m(modifier2, Dimens.dialogMinWidth, Dimens.dialogMaxWidth);
-                z.e_2 h = Dimens.dialogShape;
+                c0.p_2 p = androidx.compose.foundation.layout.c_2.m(modifier2, AppStyle.dialogMinWidth, AppStyle.dialogMaxWidth);
+                z.e_2 h = AppStyle.dialogShape;
                 // The surface color follows Y1.a_2.y, with one ARGB value when it is true and the
                 // other otherwise; RestartPrompt uses the same pair.
                 long d = Y1.a_2.y(composer) ? 4280163872L : 4294967295L;
@@ -97,11 +97,11 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                     C0.Q_2.y(hashCode, composer2, hashCode, function2);
                 }
                 Q.b_2.w(composer2, B0.j_2.c, columnModifier);
-                RuleDialogsKt.DialogTitle("「" + this.targetName + "」的回复频率", composer2, 0);
-                float spacing = Dimens.spacing;
-                float f = Dimens.dialogPaddingHorizontal;
-                float f2 = Dimens.sectionSpacing;
-                c0.p_2 p3 = androidx.compose.foundation.layout.b_2.j(modifier2, f, f2, f, Dimens.dialogPaddingVertical);
+                DialogComponents.DialogTitle("「" + this.targetName + "」的回复频率", composer2, 0);
+                float spacing = AppStyle.spacing;
+                float f = AppStyle.dialogPaddingHorizontal;
+                float f2 = AppStyle.sectionSpacing;
+                c0.p_2 p3 = androidx.compose.foundation.layout.b_2.j(modifier2, f, f2, f, AppStyle.dialogPaddingVertical);
                 // A second, padded column holds the texts and fields. The first p(true) below
                 // closes it before the buttons, so the buttons sit in the outer column.
                 t.s_2 measurePolicy2 = t.r_2.a(t.k_2.c, c0.c_2.p, composer2, 0);
@@ -120,12 +120,12 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                     C0.Q_2.y(hashCode2, composer2, hashCode2, function2);
                 }
                 Q.b_2.w(composer2, B0.j_2.c, p4);
-                long u0 = Dimens.descriptionTextSize;
-                long n = Dimens.secondaryTextColor(composer2);
+                long u0 = AppStyle.descriptionTextSize;
+                long n = AppStyle.secondaryTextColor(composer2);
                 N.D0.b("每个周期最多自动回复几次；用完冷却一段时间，再给同样次数。", null, n, u0, null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer2, 3078, 6, 130034);
                 t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, f2));
-                N.D0.b(this.isGlobal ? "次数（0 = 关闭）" : "次数（留空 = 继承；0 = 不限）", null, Dimens.secondaryTextColor(composer2), Dimens.labelTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, Dimens.labelSpacing));
+                N.D0.b(this.isGlobal ? "次数（0 = 关闭）" : "次数（留空 = 继承；0 = 不限）", null, AppStyle.secondaryTextColor(composer2), AppStyle.labelTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, AppStyle.labelSpacing));
                 Q.Z_2 mutableState23 = this.countState;
                 String str = (String) mutableState23.getValue();
                 Object O = composer2.O();
@@ -143,8 +143,8 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                 // Both labels embed defaultCooldown through C0.Q_2.k. The global label presents it
                 // as the default, and the per-target label presents it as the global value that a
                 // blank field falls back to.
-                N.D0.b(z ? C0.Q_2.k("冷却分钟（默认 ", "）", i2) : C0.Q_2.k("冷却分钟（留空 = 全局 ", " 分钟）", i2), null, Dimens.secondaryTextColor(composer2), Dimens.labelTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, Dimens.labelSpacing));
+                N.D0.b(z ? C0.Q_2.k("冷却分钟（默认 ", "）", i2) : C0.Q_2.k("冷却分钟（留空 = 全局 ", " 分钟）", i2), null, AppStyle.secondaryTextColor(composer2), AppStyle.labelTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, AppStyle.labelSpacing));
                 Q.Z_2 mutableState24 = this.cooldownState;
                 String str2 = (String) mutableState24.getValue();
                 Object O2 = composer2.O();
@@ -170,7 +170,7 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                     composer2.k0(saveAction);
                     O3 = saveAction;
                 }
-                RuleDialogsKt.DialogButtons(this.onDismiss, null, "保存", (Z1.a_2) O3, false, false, composer2, 384, 50);
+                DialogComponents.DialogActions(this.onDismiss, null, "保存", (Z1.a_2) O3, false, false, composer2, 384, 50);
                 // Closes the outer column opened at the top of this branch.
                 composer2.p(true);
                 return unit;

@@ -78,7 +78,7 @@ public final class ReplyModeLambda2 implements Function3 {
                   N.u0_2 voice = this.voice;
                   // The body is VoiceFeatureContent in mode 0, wrapped by Y.k_2.d together with
                   // the composer.
-                  ComposeScreens.ExpandableItem("\u8bed\u97f3\u56de\u590d", summary, null, expanded, false, null, onToggle,
+                  ComposeScreens.showToggleRow("\u8bed\u97f3\u56de\u590d", summary, null, expanded, false, null, onToggle,
                         Y.k_2.d(-1130042880, new VoiceFeatureContent(config, voice, onChange, onClick, 0), composer), composer, 14155782, 52);
                } else {
                   composer.U();
@@ -109,11 +109,11 @@ public final class ReplyModeLambda2 implements Function3 {
                   }
                   Z1.a_2 onQuickToggle = (Z1.a_2) quickToggle;
                   Function1 onChange = this.onChange;
-                  ComposeScreens.ExpandableItem("AI \u5feb\u6377\u56de\u590d",
+                  ComposeScreens.showToggleRow("AI \u5feb\u6377\u56de\u590d",
                         "\u804a\u5929\u6c14\u6ce1\u4ee3\u62df \u00b7 \u751f\u6210\u72b6\u6001\u63d0\u793a", bubbleState,
                         quickExpanded, false, null, onQuickToggle, Y.k_2.d(-502229689, new ReplyModeScreen(config, onChange, 1), composer), composer, 14155830, 48);
                   // Separates the quick-reply section from the gesture section.
-                  ComposeScreens.VerticalSpace(16, composer, 6, 2);
+                  ComposeScreens.spacer(16, composer, 6, 2);
                   if (config.voiceForward) {
                      forwardState = "\u5df2\u5f00\u542f";
                   }
@@ -128,7 +128,7 @@ public final class ReplyModeLambda2 implements Function3 {
                   Function1 onClick = this.onClick;
                   // The gesture body reuses the onChange given to the quick-reply body and builds
                   // VoiceFeatureContent in mode 3.
-                  ComposeScreens.ExpandableItem("\u8bed\u97f3\u624b\u52bf",
+                  ComposeScreens.showToggleRow("\u8bed\u97f3\u624b\u52bf",
                         "\u957f\u6309\u8bed\u97f3\u952e\u8f6c\u8bed\u97f3 \u00b7 \u8f6c\u53d1\u8bed\u97f3", forwardState,
                         gestureExpanded, false, null, onGestureToggle, Y.k_2.d(1409441136, new VoiceFeatureContent(config, voice, onChange, onClick, 3), composer), composer, 14155830, 48);
                } else {

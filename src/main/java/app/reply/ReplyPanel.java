@@ -105,8 +105,8 @@ public final class ReplyPanel implements Lambda2 {
                 // The body runs unless the composer lets it skip. The second argument is true
                 // whenever the two low bits of the changed mask are anything but 2.
                 if (composer2.shouldExecute(1 & iIntValue, (3 & iIntValue) != 2 ? true : zShouldExecute)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.m(root, Dimens.panelWidth, Dimens.bottomPadding);
-                    Shape shape = Dimens.panelShape;
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.m(root, AppStyle.panelWidth, AppStyle.bottomPadding);
+                    Shape shape = AppStyle.panelShape;
                     // Dark theme picks one fixed surface color and light theme another.
                     long color = ColorKt.Color(LayoutHelpers.isDark(composer2) ? 4280163872L : 4294967295L);
                     String str = this.title;
@@ -156,9 +156,9 @@ public final class ReplyPanel implements Lambda2 {
                     NodeSetter nodeSetter4 = NodeOps.setModifier;
                     ComposeOps.set(composer3, nodeSetter4, materialized);
                     // The header wraps the panel title in corner quotes before the fixed suffix.
-                    DialogComponents.SectionTitle("「" + this.title + "」· 试一条", composer3, 0);
-                    float baseUnit = Dimens.baseUnit;
-                    Modifier padded = androidx.compose.foundation.layout.b_2.i(root, Dimens.innerPadding, 0.0f, 2);
+                    DialogComponents.DialogTitle("「" + this.title + "」· 试一条", composer3, 0);
+                    float baseUnit = AppStyle.baseUnit;
+                    Modifier padded = androidx.compose.foundation.layout.b_2.i(root, AppStyle.innerPadding, 0.0f, 2);
                     // The inner, horizontally padded column repeats the same node sequence; every
                     // group opened below must be closed before the endGroup(true) calls that close
                     // these nodes.
@@ -188,10 +188,10 @@ public final class ReplyPanel implements Lambda2 {
                     // timeout. After either, this spot collapses to an empty group.
                     if (lazyReply == null && !(Boolean) timedOutState.getValue()) {
                         composer3.startReplaceableGroup(-1107364795);
-                        long labelSize = Dimens.labelTextSizeSp;
-                        long lineHeight = Dimens.subtitleTextSize;
-                        TextKt.Text("用当前设置跑一次真实模型：不发送、不写记忆、不占回复频率。", null, Dimens.surfaceTint(composer3), labelSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3078, 6, 130034);
-                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, Dimens.spacingMedium));
+                        long labelSize = AppStyle.labelTextSizeSp;
+                        long lineHeight = AppStyle.subtitleTextSize;
+                        TextKt.Text("用当前设置跑一次真实模型：不发送、不写记忆、不占回复频率。", null, AppStyle.surfaceTint(composer3), labelSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3078, 6, 130034);
+                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, AppStyle.spacingMedium));
                         String inputText = (String) inputState.getValue();
                         // The updater is created on first composition and reused afterwards, so
                         // the input field keeps the same callback instance.
@@ -202,9 +202,9 @@ public final class ReplyPanel implements Lambda2 {
                         } else {
                             input = inputState;
                         }
-                        InputFields.OutlinedInput(inputText, (Function1) current, "假设对方发来这一句", androidx.compose.foundation.layout.c_2.c(root, 1.0f), false, null, null, 0, composer3, 3504, 240);
-                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, Dimens.spacingSmall));
-                        TextKt.Text("提示词含该会话的真实历史与长期记忆，与自动回复逐字一致。", null, Dimens.surfaceTint(composer3), labelSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3078, 6, 130034);
+                        ComposeScreens.TextInputField(inputText, (Function1) current, "假设对方发来这一句", androidx.compose.foundation.layout.c_2.c(root, 1.0f), false, null, null, 0, composer3, 3504, 240);
+                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, AppStyle.spacingSmall));
+                        TextKt.Text("提示词含该会话的真实历史与长期记忆，与自动回复逐字一致。", null, AppStyle.surfaceTint(composer3), labelSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3078, 6, 130034);
                         composer3.endGroup(false);
                     } else {
                         input = inputState;
@@ -216,9 +216,9 @@ public final class ReplyPanel implements Lambda2 {
                     // changes only when a new panel is built.
                     if (loading) {
                         composer3.startReplaceableGroup(-1106388388);
-                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, Dimens.spacingMedium));
-                        long captionSize = Dimens.captionTextSize;
-                        TextKt.Text("正在请求模型…", null, Dimens.progressColor(composer3), captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3078, 0, 131058);
+                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, AppStyle.spacingMedium));
+                        long captionSize = AppStyle.captionTextSize;
+                        TextKt.Text("正在请求模型…", null, AppStyle.progressColor(composer3), captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3078, 0, 131058);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(-1113304240);
@@ -228,10 +228,10 @@ public final class ReplyPanel implements Lambda2 {
                     // module not injected.
                     if ((Boolean) timedOutState.getValue()) {
                         composer3.startReplaceableGroup(-1106075164);
-                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, Dimens.spacingMedium));
-                        long captionSize = Dimens.captionTextSize;
-                        long lineHeight = Dimens.subtitleTextSize;
-                        TextKt.Text("等不到回包。多半是微信进程没在跑或模块没注入——先打开微信，再回这里点一次。", null, Dimens.errorColor(composer3), captionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3072, 6, 130034);
+                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, AppStyle.spacingMedium));
+                        long captionSize = AppStyle.captionTextSize;
+                        long lineHeight = AppStyle.subtitleTextSize;
+                        TextKt.Text("等不到回包。多半是微信进程没在跑或模块没注入——先打开微信，再回这里点一次。", null, AppStyle.errorColor(composer3), captionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3072, 6, 130034);
                     } else {
                         composer3.startReplaceableGroup(-1113304240);
                     }
@@ -244,19 +244,19 @@ public final class ReplyPanel implements Lambda2 {
                         composer3.startReplaceableGroup(-1105582482);
                     } else {
                         composer3.startReplaceableGroup(-1105582481);
-                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, Dimens.spacingMedium));
+                        Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(root, AppStyle.spacingMedium));
                         if (lazyReply2.success) {
                             composer3.startReplaceableGroup(-631177057);
-                            DialogComponents.ResultCard(DialogComponents.baseId + 80, null, false, ComposableLambdas.rememberComposableLambda(1422651383, new ResultContent(3, lazyReply2), composer3), composer3, 3078, 6);
+                            DialogComponents.FadingScrollColumn(DialogComponents.baseId + 80, null, false, ComposableLambdas.rememberComposableLambda(1422651383, new ResultContent(3, lazyReply2), composer3), composer3, 3078, 6);
                             composer3.endGroup(false);
                         } else {
                             composer3.startReplaceableGroup(-628950730);
                             String message = lazyReply2.message;
                             // A blank failure message is swapped for a fixed fallback text.
                             String str2 = StringHelpers.isBlank(message) ? "模型没有返回内容" : message;
-                            long captionSize = Dimens.captionTextSize;
-                            long lineHeight = Dimens.subtitleTextSize;
-                            TextKt.Text(str2, null, Dimens.errorColor(composer3), captionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3072, 6, 130034);
+                            long captionSize = AppStyle.captionTextSize;
+                            long lineHeight = AppStyle.subtitleTextSize;
+                            TextKt.Text(str2, null, AppStyle.errorColor(composer3), captionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3072, 6, 130034);
                             composer3.endGroup(false);
                         }
                     }
@@ -289,7 +289,7 @@ public final class ReplyPanel implements Lambda2 {
                     }
                     composer3.endGroup(false);
                     // The confirm row is enabled only while not loading.
-                    DialogComponents.ConfirmActionRow(this.onClose, "关闭", strForResult, onRetry, !loading, false, composer3, 48, 32);
+                    DialogComponents.DialogActions(this.onClose, "关闭", strForResult, onRetry, !loading, false, composer3, 48, 32);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();

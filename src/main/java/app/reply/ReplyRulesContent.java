@@ -70,12 +70,12 @@ public final class ReplyRulesContent implements Z1.e_2 {
                     }
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, materialized);
-                    RuleDialogsKt.SectionTitle(title, composer, 0);
-                    float horizontalPadding = Dimens.horizontalPadding;
-                    // Padding is given per side: Dimens.horizontalPadding at start and end,
-                    // Dimens.sectionSpacing on top and Dimens.bottomPadding at the bottom. Unlike
+                    DialogComponents.DialogTitle(title, composer, 0);
+                    float horizontalPadding = AppStyle.horizontalPadding;
+                    // Padding is given per side: AppStyle.horizontalPadding at start and end,
+                    // AppStyle.sectionSpacing on top and AppStyle.bottomPadding at the bottom. Unlike
                     // the persona dialog, this inner column gets no size or Y1.a_2 wrapper.
-                    c0.p_2 contentModifier = PaddingKt.j(modifier, horizontalPadding, Dimens.sectionSpacing, horizontalPadding, Dimens.bottomPadding);
+                    c0.p_2 contentModifier = PaddingKt.j(modifier, horizontalPadding, AppStyle.sectionSpacing, horizontalPadding, AppStyle.bottomPadding);
                     t.s_2 innerMeasurePolicy = t.r_2.a(arrangement, alignment, composer, 0);
                     int innerCompositeKey = Long.hashCode(composer.T);
                     Q.n0_2 innerLocalMap = composer.l();
@@ -94,11 +94,11 @@ public final class ReplyRulesContent implements Z1.e_2 {
                     Q.b_2.w(composer, setModifier, innerMaterialized);
                     // sectionValue and the three callbacks reach the section content only through
                     // SettingsContentLambda2, and this class never calls them itself.
-                    RuleDialogsKt.ExpandableSection(420, null, false, Y.k_2.d(1169007449, new SettingsContentLambda2(sectionValue, onSectionAction, onSecondaryAction, onTertiaryAction), composer), composer, 3078, 6);
+                    DialogComponents.FadingScrollColumn(420, null, false, Y.k_2.d(1169007449, new SettingsContentLambda2(sectionValue, onSectionAction, onSecondaryAction, onTertiaryAction), composer), composer, 3078, 6);
                     composer.p(true);
                     // Only onClose is passed; the row's other text and action arguments are null
                     // and both flags are false.
-                    RuleDialogsKt.ConfirmActionRow(onClose, null, null, null, false, false, composer, 0, 62);
+                    DialogComponents.DialogActions(onClose, null, null, null, false, false, composer, 0, 62);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -109,8 +109,8 @@ public final class ReplyRulesContent implements Z1.e_2 {
                 Q.s_2 composer = (Q.s_2) o;
                 int intValue = (Integer) o1;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    c0.p_2 surfaceModifier = SizeKt.m(c0.m_2.a, Dimens.minWidth, Dimens.maxWidth);
-                    z.e_2 shape = Dimens.shapeLarge;
+                    c0.p_2 surfaceModifier = SizeKt.m(c0.m_2.a, AppStyle.minWidth, AppStyle.maxWidth);
+                    z.e_2 shape = AppStyle.shapeLarge;
                     // dark or light surface color, depending on the system theme
                     long color = j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L);
                     N.y0_2.a(surfaceModifier, shape, color, 0L, 0.0F, null,

@@ -77,7 +77,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     }
                     // Selected when the state already holds this exact string, so tapping another
                     // item moves the selection.
-                    AsrLayoutUtils.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
+                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new SetValueAction(mode, mutableState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    AsrLayoutUtils.clickableTextButton(str, selected, (functions.Function0) remembered, composer, flags & 0xe);
+                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, flags & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new SetValueAction(str, mutableState, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    AsrLayoutUtils.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
+                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,9 +158,9 @@ public final class ReplySettingsContent3 implements Function3 {
                     }
                     // The field shows the current string and writes each edit back through the
                     // remembered setter; it fills the width and is padded by contentInset.
-                    AsrLayoutUtils.TextInputField(value, (Function1) remembered, "如「睡眠模式」",
+                    ComposeScreens.TextInputField(value, (Function1) remembered, "如「睡眠模式」",
                             androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c(modifier2,
-                            1.0F), Dimens.contentInset), false, null, null, 0, composer, 3456, 240);
+                            1.0F), AppStyle.contentInset), false, null, null, 0, composer, 3456, 240);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     AuthHelper.showLabeledRow(54, composer, (functions.Function0) remembered, "仅文字回复", "不使用语音，适合深夜与会议", textOnly);
-                    AsrLayoutUtils.spacer(16, composer, 6, 2);
+                    ComposeScreens.spacer(16, composer, 6, 2);
                     // The second row is checked on the opposite value, so exactly one of the two
                     // rows is shown as selected at any time.
                     boolean followGlobal = !(Boolean) mutableState.getValue();
@@ -209,8 +209,8 @@ public final class ReplySettingsContent3 implements Function3 {
                 jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ui.Modifier2 modifier = ui.Modifier2.instance;
-                    float spacing = Dimens.spacing;
-                    ui.Modifier3 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, Dimens.contentInset);
+                    float spacing = AppStyle.spacing;
+                    ui.Modifier3 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, AppStyle.contentInset);
                     // Lays out the column's children from the top and aligned to the start; the
                     // children are the text field and caption emitted below.
                     layout.MeasurePolicy2 measurePolicy = layout.BoxLayoutFactory.measurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
@@ -247,15 +247,15 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new StateSetter2(mutableState, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    AsrLayoutUtils.TextInputField(value, (Function1) remembered, "如：[自动回复]",
+                    ComposeScreens.TextInputField(value, (Function1) remembered, "如：[自动回复]",
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, 0, composer, 3456, 240);
-                    long fontSize = Dimens.buttonTextSize;
+                    long fontSize = AppStyle.buttonTextSize;
                     // A 16 sp line height is combined with buttonTextSize for the helper caption
                     // under the field.
                     long lineHeight = unit.UWheels.sp(16);
-                    long color = Dimens.surfaceTint(composer);
+                    long color = AppStyle.surfaceTint(composer);
                     material.TextKt.text("模式生效时，自动回复的最前面会加上这段文字。指令回执不加，群聊不受影响。留空则不加。",
-                            androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13), color, fontSize, null,
+                            androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, AppStyle.paddingSmall, 0.0F, 0.0F, 13), color, fontSize, null,
                             null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
                     // Closes the node opened by startReusableNode; leaving it out would leave the
                     // composer's group nesting unbalanced.
@@ -271,10 +271,10 @@ public final class ReplySettingsContent3 implements Function3 {
                 int flags = (Integer) flagsObj;
                 jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    float spacing = Dimens.spacing;
+                    float spacing = AppStyle.spacing;
                     // Opens the same padded, top-aligned node as branch 5; here the children are a
                     // caption, a small spacer and the long description.
-                    ui.Modifier3 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier2, Dimens.contentInset);
+                    ui.Modifier3 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier2, AppStyle.contentInset);
                     layout.MeasurePolicy2 measurePolicy = layout.BoxLayoutFactory.measurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -294,10 +294,10 @@ public final class ReplySettingsContent3 implements Function3 {
                         app.hook.Strings.applyKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setModifier, materialized);
-                    long captionSize = Dimens.captionTextSize;
+                    long captionSize = AppStyle.captionTextSize;
                     material.TextKt.text("为特定对象指定专属人设与回复时段",
-                            null, Dimens.backgroundColor(composer), captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                    layout.ColumnScopeHelper.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier2, Dimens.gapSmall));
+                            null, AppStyle.backgroundColor(composer), captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    layout.ColumnScopeHelper.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier2, AppStyle.gapSmall));
                     String notice;
                     // The state holds a ChatConfig; when personaRulesEnabled is false, a fixed
                     // notice is shown and the voice-rule checks below are skipped.
@@ -345,11 +345,11 @@ public final class ReplySettingsContent3 implements Function3 {
                     // empty, is appended after it.
                     String description = app.hook.Strings.concat("匹配优先级：指定会话 > 所属标签 > 全局。\n人设与表达规则一经命中即确定；回复时段与回复形态（文字 / 语音）则逐级回落：会话未设置时依标签，标签亦未设置时方用全局。\n回复频率：每个会话回 x 次后冷却 N 分钟，再给 x 次（按标签 / 类别设置时组内各自计数）。\n输出约束（纯文本、不暴露 AI 身份、不编造）始终保留。\n改动保存后立即生效。\n本页与「会话白名单」是同一份规则的两个视图：完整设置（含音色、回复形态、方言、表演档案）也可以在「会话白名单 → 对应会话的设置」里一次配完。",
                             notice);
-                    long labelSize = Dimens.labelTextSizeSp;
+                    long labelSize = AppStyle.labelTextSizeSp;
                     // A 19 sp line height with labelTextSizeSp keeps the multi-line description
                     // readable; this text uses a different color source from the caption above it.
                     long lineHeight = unit.UWheels.sp(19);
-                    material.TextKt.text(description, null, Dimens.surfaceTint(composer), labelSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+                    material.TextKt.text(description, null, AppStyle.surfaceTint(composer), labelSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                             130034);
                     // Closes the reusable node opened for this branch, matching the start call
                     // earlier in the branch.
@@ -378,7 +378,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new SetValueAction(str, mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    AsrLayoutUtils.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
+                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,7 +399,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     }
                     // Shows a fixed action item labeled as the execution record with its subtitle;
                     // tapping runs the remembered ToggleAction with tag 10 on the shared state.
-                    AsrLayoutUtils.ActionItem("执行记录", null,
+                    ComposeScreens.ActionItem("执行记录", null,
                             "查看每次定时的发送结果", null, false,
                             false, false, (functions.Function0) remembered, composer, 100663686, 250);
                 } else {

@@ -82,8 +82,8 @@ public final class ReplySettingsLambda implements Function3 {
                         objRememberedValue = new SettingChangeHandler(onChange, chatConfig, 10);
                         composer.k0(objRememberedValue);
                     }
-                    AsrLayoutUtils.SwitchRow("聊天表达规则", "开：叠加表情与口头语；关：只按人设回", styleRules, null, false, (Function1) objRememberedValue, composer, 54, 24);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.SwitchRow("聊天表达规则", "开：叠加表情与口头语；关：只按人设回", styleRules, null, false, (Function1) objRememberedValue, composer, 54, 24);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     Object objRememberedValue2 = composer.O();
                     // Depends only on dialogState, so unlike the config handlers it is built once
                     // and kept across config changes.
@@ -91,7 +91,7 @@ public final class ReplySettingsLambda implements Function3 {
                         objRememberedValue2 = new StateUpdater(dialogState, 23);
                         composer.k0(objRememberedValue2);
                     }
-                    AsrLayoutUtils.ActionItem("规则内容", null, "固定六条 · 只读", null, false, false, false, (Z1.a_2) objRememberedValue2, composer, 100663686, 250);
+                    ComposeScreens.ActionItem("规则内容", null, "固定六条 · 只读", null, false, false, false, (Z1.a_2) objRememberedValue2, composer, 100663686, 250);
                 } else {
                     composer.U();
                 }
@@ -133,8 +133,8 @@ public final class ReplySettingsLambda implements Function3 {
                         objRememberedValue = new SettingChangeHandler(onChange, chatConfig, 7);
                         composer.k0(objRememberedValue);
                     }
-                    AsrLayoutUtils.OptionPicker("上下文轮数", null, historyLimit, 0, 50, 0, (Function1) objRememberedValue, composer, 27702, 96);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.OptionPicker("上下文轮数", null, historyLimit, 0, 50, 0, (Function1) objRememberedValue, composer, 27702, 96);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     boolean zChangedInstance2 = composer.f(onChange) | composer.h(chatConfig);
                     Object objRememberedValue2 = composer.O();
                     if (zChangedInstance2 || objRememberedValue2 == emptyMarker) {
@@ -142,8 +142,8 @@ public final class ReplySettingsLambda implements Function3 {
                         composer.k0(objRememberedValue2);
                     }
                     Function1 maxTokensHandler = (Function1) objRememberedValue2;
-                    AsrLayoutUtils.OptionPicker("最大回复长度（token）", null, chatConfig.maxTokens, 64, 8192, 64, maxTokensHandler, composer, 224310, 64);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.OptionPicker("最大回复长度（token）", null, chatConfig.maxTokens, 64, 8192, 64, maxTokensHandler, composer, 224310, 64);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     String model = chatConfig.model;
                     // "mimo" models accept a lower temperature ceiling.
                     float maxTemperature = i2.h_2.n0(model, "mimo", true) ? 1.5f : 2.0f;
@@ -173,8 +173,8 @@ public final class ReplySettingsLambda implements Function3 {
                         objRememberedValue4 = new SettingChangeHandler(onChange, chatConfig, 9);
                         composer.k0(objRememberedValue4);
                     }
-                    AsrLayoutUtils.EditableValueField(temperatureHint, fClamp, floatRange, formatter, (Function1) objRememberedValue4, composer, 221190);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.EditableValueField(temperatureHint, fClamp, floatRange, formatter, (Function1) objRememberedValue4, composer, 221190);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     int thinking = chatConfig.thinking;
                     // thinking 0 labels the row 关闭, 2 labels it 开启, and every other value labels
                     // it 自动.
@@ -228,7 +228,7 @@ public final class ReplySettingsLambda implements Function3 {
                         objRememberedValue5 = new StateUpdater(dialogState, 22);
                         composer.k0(objRememberedValue5);
                     }
-                    AsrLayoutUtils.ActionItem("思考模式", thinkingLabel, thinkingHint, null, false, false, false, (Z1.a_2) objRememberedValue5, composer, 100663302, 248);
+                    ComposeScreens.ActionItem("思考模式", thinkingLabel, thinkingHint, null, false, false, false, (Z1.a_2) objRememberedValue5, composer, 100663302, 248);
                 } else {
                     composer.U();
                 }
@@ -262,8 +262,8 @@ public final class ReplySettingsLambda implements Function3 {
                     // The interval picker receives 0, 600 and 5 alongside its hint, and the hourly
                     // one below gets 0, 500 and 10, each paired with its own tag-23 or tag-24
                     // handler.
-                    AsrLayoutUtils.OptionPicker("同一会话最短间隔", intervalHint, chatConfig.minReplyIntervalSec, 0, 600, 5, intervalHandler, composer, 224262, 64);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.OptionPicker("同一会话最短间隔", intervalHint, chatConfig.minReplyIntervalSec, 0, 600, 5, intervalHandler, composer, 224262, 64);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     int maxPerHour = chatConfig.maxRepliesPerHour;
                     String hourlyHint;
                     // Follows the same zero-means-unlimited rule as the interval: 20 gives a
@@ -283,8 +283,8 @@ public final class ReplySettingsLambda implements Function3 {
                         composer.k0(objRememberedValue2);
                     }
                     Function1 hourlyHandler = (Function1) objRememberedValue2;
-                    AsrLayoutUtils.OptionPicker("全局每小时上限", hourlyHint, chatConfig.maxRepliesPerHour, 0, 500, 10, hourlyHandler, composer, 224262, 64);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.OptionPicker("全局每小时上限", hourlyHint, chatConfig.maxRepliesPerHour, 0, 500, 10, hourlyHandler, composer, 224262, 64);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     int burstReplies = chatConfig.burstReplies;
                     // Zero or negative burstReplies shows 未启用 and describeLimit is not called, so
                     // -1 and 0 both show it.
@@ -292,13 +292,13 @@ public final class ReplySettingsLambda implements Function3 {
                     LicenseManager licenseManager = LicenseManager.INSTANCE;
                     // Reads the Context from the composition and locks the row for every tier
                     // except PRO.
-                    boolean locked = LicenseManager.getLocalTier((Context) composer.j(AndroidCompositionLocals_androidKt.b)) != Tier.PRO;
+                    boolean locked = LicenseManager.getLocalTier((Context) composer.j(AndroidCompositionLocals_androidKt.b)) != PlanTier.PRO;
                     Object objRememberedValue3 = composer.O();
                     if (objRememberedValue3 == emptyMarker) {
                         objRememberedValue3 = new StateSetterAction(dialogState, 3);
                         composer.k0(objRememberedValue3);
                     }
-                    AsrLayoutUtils.ActionItem("回复频率", strDescribeLimit, "每个会话回复 x 次后冷却 N 分钟 · 0 = 关闭", null, false, false, locked, (Z1.a_2) objRememberedValue3, composer, 100663686, 184);
+                    ComposeScreens.ActionItem("回复频率", strDescribeLimit, "每个会话回复 x 次后冷却 N 分钟 · 0 = 关闭", null, false, false, locked, (Z1.a_2) objRememberedValue3, composer, 100663686, 184);
                 } else {
                     composer.U();
                 }
@@ -385,14 +385,14 @@ public final class ReplySettingsLambda implements Function3 {
                     }
                     Q.b_2.w(composer, setModifier, modifierMaterialize2);
                     long titleSize = c2.a_2.F(15);
-                    float headerHeight = Dimens.headerHeight;
+                    float headerHeight = AppStyle.headerHeight;
                     // Both notice texts are drawn whatever value debug has, because this branch
                     // reads debug only for the switch below.
-                    N.D0.b("调试日志已关闭", null, Dimens.backgroundColor(composer), titleSize, null, null, 0L, null,
+                    N.D0.b("调试日志已关闭", null, AppStyle.backgroundColor(composer), titleSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     long bodySize = c2.a_2.E(11.5);
                     long lineHeight = c2.a_2.F(17);
-                    long bodyColor = Dimens.surfaceTint(composer);
+                    long bodyColor = AppStyle.surfaceTint(composer);
                     N.D0.b("关闭时日志不写入本机，这一栏没有数据可读。",
                             androidx.compose.foundation.layout.b_2.k(companion, 0.0F, 2, 0.0F, 0.0F, 13), bodyColor, bodySize, null,
                             null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3126, 6, 130032);
@@ -400,7 +400,7 @@ public final class ReplySettingsLambda implements Function3 {
                     // row before the column.
                     composer.p(true);
                     composer.p(true);
-                    AsrLayoutUtils.spacer(16, composer, 6, 2);
+                    ComposeScreens.spacer(16, composer, 6, 2);
                     boolean debug = chatConfig.debug;
                     boolean zChangedInstance = composer.f(onChange) | composer.h(chatConfig);
                     Object objRememberedValue = composer.O();
@@ -410,7 +410,7 @@ public final class ReplySettingsLambda implements Function3 {
                         objRememberedValue = new SettingsUpdater(onChange, chatConfig, dialogState, 6);
                         composer.k0(objRememberedValue);
                     }
-                    AsrLayoutUtils.SwitchRow("开启调试日志", "仅写入本机，不上传", debug, 0, false, (Function1) objRememberedValue, composer, 3126, 16);
+                    ComposeScreens.SwitchRow("开启调试日志", "仅写入本机，不上传", debug, 0, false, (Function1) objRememberedValue, composer, 3126, 16);
                 } else {
                     composer.U();
                 }

@@ -42,7 +42,7 @@ public final class RestartPrompt implements Z1.e_2 {
                 }
                 // The surface color follows Y1.a_2.y and uses the same value pair as the
                 // reply-frequency dialog.
-                N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier2, Dimens.dialogMinWidth, Dimens.dialogMaxWidth), Dimens.dialogShape, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(1066732698, new RestartPrompt(mainActivity, mutableState2, 1), composer), composer, 12582966, 120);
+                N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier2, AppStyle.dialogMinWidth, AppStyle.dialogMaxWidth), AppStyle.dialogShape, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(1066732698, new RestartPrompt(mainActivity, mutableState2, 1), composer), composer, 12582966, 120);
                 return unit;
             default:
                 Q.s_2 composer2 = (Q.s_2) obj;
@@ -74,12 +74,12 @@ public final class RestartPrompt implements Z1.e_2 {
                     C0.Q_2.y(hashCode, composer2, hashCode, function2);
                 }
                 Q.b_2.w(composer2, B0.j_2.c, p);
-                RuleDialogsKt.DialogTitle("更新已生效", composer2, 6);
-                float fA = Dimens.spacing;
-                long jT0 = Dimens.bodyTextSize;
-                long jM0 = Dimens.bodyLineHeight;
-                long jN = Dimens.secondaryTextColor(composer2);
-                N.D0.b("新版本模块需要重启微信才能加载。\n现在重启会中断正在进行的聊天；也可以稍后自己重开微信。", androidx.compose.foundation.layout.b_2.h(modifier2, Dimens.dialogPaddingHorizontal, Dimens.dialogPaddingVertical), jN, jT0, null, null, 0L, null, jM0, 0, false, 0, 0, null, composer2, 3120, 6, 130032);
+                DialogComponents.DialogTitle("更新已生效", composer2, 6);
+                float fA = AppStyle.spacing;
+                long jT0 = AppStyle.bodyTextSize;
+                long jM0 = AppStyle.bodyLineHeight;
+                long jN = AppStyle.secondaryTextColor(composer2);
+                N.D0.b("新版本模块需要重启微信才能加载。\n现在重启会中断正在进行的聊天；也可以稍后自己重开微信。", androidx.compose.foundation.layout.b_2.h(modifier2, AppStyle.dialogPaddingHorizontal, AppStyle.dialogPaddingVertical), jN, jT0, null, null, 0L, null, jM0, 0, false, 0, 0, null, composer2, 3120, 6, 130032);
                 Object objO = composer2.O();
                 Object obj3 = Q.n_2.a;
                 // The later action is created once, while the slot is empty, and is then reused
@@ -99,7 +99,7 @@ public final class RestartPrompt implements Z1.e_2 {
                 }
                 // The dismiss action and the restart action are both built above, so the buttons
                 // only wire them to their labels.
-                RuleDialogsKt.DialogButtons(function0, "稍后", "立即重启", (Z1.a_2) objO2, false, false, composer2, 438, 48);
+                DialogComponents.DialogActions(function0, "稍后", "立即重启", (Z1.a_2) objO2, false, false, composer2, 438, 48);
                 // Closes the column opened at the top of this branch.
                 composer2.p(true);
                 return unit;

@@ -244,7 +244,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled = this.itemEnabled;
             String remark = this.itemHint;
             Z1.a_2 onClick = (Z1.a_2) o;
-            DialogComponents.ValueRow(value, value2, enabled, remark, onClick, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value, value2, enabled, remark, onClick, composer, 196608, 16);
         } else {
             // Every skipped branch calls Z with the same key 1635160910, while each shown branch
             // uses its own key. Both paths reach the p(false) after the if, so each Z is matched
@@ -265,7 +265,7 @@ public final class RuleEditorContent implements Function3 {
         boolean enabled2 = this.secondEnabled;
         String remark2 = this.secondHint;
         Z1.a_2 onClick2 = (Z1.a_2) o;
-        DialogComponents.ValueRow(value3, value4, enabled2, remark2, onClick2, composer, 196608, 16);
+        DialogComponents.ValueSettingRow(value3, value4, enabled2, remark2, onClick2, composer, 196608, 16);
 
         condition0 = this.thirdTitle.length() > 0;
         condition1 = this.thirdAction != null;
@@ -300,7 +300,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled3 = boolean0;
             String remark3 = this.thirdHint;
             Z1.a_2 onClick3 = (Z1.a_2) o2;
-            DialogComponents.ValueRow(value5, value6, enabled3, remark3, onClick3, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value5, value6, enabled3, remark3, onClick3, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -317,7 +317,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled4 = this.fourthEnabled;
             String remark4 = this.fourthHint;
             Z1.a_2 onClick4 = (Z1.a_2) o3;
-            DialogComponents.ValueRow(value7, value8, enabled4, remark4, onClick4, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value7, value8, enabled4, remark4, onClick4, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -335,7 +335,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled5 = this.fifthEnabled;
             String remark5 = this.fifthHint;
             Z1.a_2 onClick5 = (Z1.a_2) o4;
-            DialogComponents.ValueRow(value9, value10, enabled5, remark5, onClick5, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value9, value10, enabled5, remark5, onClick5, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -358,7 +358,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled6 = this.sixthEnabled;
             String remark6 = this.sixthHint;
             Z1.a_2 onClick6 = (Z1.a_2) o3;
-            DialogComponents.ValueRow(value11, value12, enabled6, remark6, onClick6, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value11, value12, enabled6, remark6, onClick6, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -378,7 +378,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled7 = this.seventhEnabled;
             String remark7 = this.seventhHint;
             Z1.a_2 onClick7 = (Z1.a_2) o3;
-            DialogComponents.ValueRow(value13, value14, enabled7, remark7, onClick7, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value13, value14, enabled7, remark7, onClick7, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -396,7 +396,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled8 = this.eighthEnabled;
             String remark8 = this.eighthHint;
             Z1.a_2 onClick8 = (Z1.a_2) o3;
-            DialogComponents.ValueRow(value15, value16, enabled8, remark8, onClick8, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value15, value16, enabled8, remark8, onClick8, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -414,7 +414,7 @@ public final class RuleEditorContent implements Function3 {
             boolean enabled9 = this.ninthEnabled;
             String remark9 = this.ninthHint;
             Z1.a_2 onClick9 = (Z1.a_2) o3;
-            DialogComponents.ValueRow(value17, value18, enabled9, remark9, onClick9, composer, 196608, 16);
+            DialogComponents.ValueSettingRow(value17, value18, enabled9, remark9, onClick9, composer, 196608, 16);
         } else {
             composer.Z(1635160910);
         }
@@ -441,7 +441,7 @@ public final class RuleEditorContent implements Function3 {
                 composer.k0(o4);
             }
 
-            DialogComponents.RuleToggleItem(ruleActiveValue, hint3, enabled10, (Function1) o4, composer, 0);
+            DialogComponents.ToggleRow(ruleActiveValue, hint3, enabled10, (Function1) o4, composer, 0);
         } else {
             composer.Z(1635160910);
         }

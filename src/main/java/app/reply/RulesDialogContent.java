@@ -52,8 +52,8 @@ public final class RulesDialogContent implements Z1.e_2 {
                     // The sheet fills the full width, is clipped to the bottom-sheet shape and
                     // painted with j0.u_2.c. It is then padded with 22, 20, 22 and 14.
                     c0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    float headerHeight = Dimens.headerHeight;
-                    c0.p_2 clipped = a1.a_2.k(fillWidth, Dimens.shapeBottomSheet);
+                    float headerHeight = AppStyle.headerHeight;
+                    c0.p_2 clipped = a1.a_2.k(fillWidth, AppStyle.shapeBottomSheet);
                     long sheetColor = j0.u_2.c;
                     j0.J_2 rectangleShape = j0.q_2.a;
                     c0.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, sheetColor, rectangleShape);
@@ -86,16 +86,16 @@ public final class RulesDialogContent implements Z1.e_2 {
                     }
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, columnModifier);
-                    long captionTextSize = Dimens.captionTextSize;
+                    long captionTextSize = AppStyle.captionTextSize;
                     Q0.y_2 fontWeight = Q0.y_2.i;
                     // Title "聊天表达规则" ("chat expression rules"), followed by a spacer of 6.
-                    N.D0.b("聊天表达规则", null, Dimens.backgroundColor(composer), captionTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    N.D0.b("聊天表达规则", null, AppStyle.backgroundColor(composer), captionTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-                    long labelTextSize = Dimens.labelTextSizeSp;
+                    long labelTextSize = AppStyle.labelTextSizeSp;
                     long lineHeight = c2.a_2.F(18);
                     // The hint says the six rules are fixed and read-only, and that tone is
                     // changed in the persona's speaking-style setting. A spacer of 14 follows.
-                    N.D0.b("固定六条，只读。要调语气，请改人设里的「说话风格」。", null, Dimens.surfaceTint(composer), labelTextSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    N.D0.b("固定六条，只读。要调语气，请改人设里的「说话风格」。", null, AppStyle.surfaceTint(composer), labelTextSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, f2));
                     // The inner column uses the same column policy as the outer one. Its modifier
                     // passes 0.0F, 320 and 1 to c_2.g and is made scrollable with the state from
@@ -153,14 +153,14 @@ public final class RulesDialogContent implements Z1.e_2 {
                             C0.Q_2.y(key3, composer, key3, setter3);
                         }
                         Q.b_2.w(composer, B0.j_2.c, rowModifier);
-                        float rowHeaderHeight = Dimens.headerHeight;
-                        long menuTextSize = Dimens.menuTextSize;
+                        float rowHeaderHeight = AppStyle.headerHeight;
+                        long menuTextSize = AppStyle.menuTextSize;
                         long bulletLineHeight = c2.a_2.F(22);
                         // Each row draws a "·" bullet and then the rule text, with 8 of start
                         // padding between them. Both use a line height of 22.
-                        N.D0.b("·", null, Dimens.containerColor(composer), menuTextSize, null, null, 0L, null, bulletLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                        N.D0.b("·", null, AppStyle.containerColor(composer), menuTextSize, null, null, 0L, null, bulletLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130034);
                         long ruleLineHeight = c2.a_2.F(22);
-                        long ruleColor = Dimens.backgroundColor(composer);
+                        long ruleColor = AppStyle.backgroundColor(composer);
                         N.D0.b(str, androidx.compose.foundation.layout.b_2.k(modifier, 8, 0.0F, 0.0F, 0.0F, 14), ruleColor, menuTextSize, null, null, 0L, null, ruleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
                         // This closes the row node. The composer.p(false) after the loop closes
                         // the loop group, and the composer.p(true) after that closes the inner
@@ -172,13 +172,13 @@ public final class RulesDialogContent implements Z1.e_2 {
                     composer.p(true);
                     float f3 = 18;
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, f3));
-                    float buttonHeaderHeight = Dimens.headerHeight;
-                    long buttonTextSize = Dimens.labelTextSizeSp;
+                    float buttonHeaderHeight = AppStyle.headerHeight;
+                    long buttonTextSize = AppStyle.labelTextSizeSp;
                     Q0.y_2 buttonFontWeight = Q0.y_2.i;
-                    long containerColor = Dimens.containerColor(composer);
+                    long containerColor = AppStyle.containerColor(composer);
                     // The button is aligned horizontally, clipped to a circle and painted with the
                     // color from N.l_2.a at 0.12 alpha.
-                    c0.p_2 buttonModifier = androidx.compose.foundation.a_2.b(a1.a_2.k(new HorizontalAlignElement(), Dimens.shapeCircle), j0.u_2.b(0.12F, ((N.j_2) composer.j(N.l_2.a)).a), rectangleShape);
+                    c0.p_2 buttonModifier = androidx.compose.foundation.a_2.b(a1.a_2.k(new HorizontalAlignElement(), AppStyle.shapeCircle), j0.u_2.b(0.12F, ((N.j_2) composer.j(N.l_2.a)).a), rectangleShape);
                     // The click handler is remembered. A new ActionRunner3 is built only when
                     // onDismiss has changed or the slot is still empty (Q.n_2.a).
                     boolean dismissChanged = composer.f(onDismiss);

@@ -136,7 +136,7 @@ public abstract class SampleRenderer {
             }
             // The content lambda is remembered under a fixed key. dirty & 0x380 forwards the
             // onBack change bits so that PageScaffold can skip on its own.
-            AsrLayoutUtils.PageScaffold("克隆服务商", null, onBack, snackbar, null, null, 0.0F, false, 0.0F, null, null, ComposableLambdas.rememberLambda(481510514, new ProviderScreenContent(onAddProfile, cfg, currentIndex, onCfg, onEditProfile), composer), composer, dirty & 0x380 | 0xc06, 2034);
+            ComposeScreens.PageScaffold("克隆服务商", null, onBack, snackbar, null, null, 0.0F, false, 0.0F, null, null, ComposableLambdas.rememberLambda(481510514, new ProviderScreenContent(onAddProfile, cfg, currentIndex, onCfg, onEditProfile), composer), composer, dirty & 0x380 | 0xc06, 2034);
         } else {
             composer.skipToGroupEnd();
         }
@@ -250,7 +250,7 @@ public abstract class SampleRenderer {
             }
             // Bits 0xe380 of dirty2 carry the change flags for value, subtitle and enabled to
             // TextInputField in the positions it expects.
-            AsrLayoutUtils.TextInputField(fieldValue, (Function1) setter, placeholder, null, enabled, null, null, 0, composer, dirty2 & 0xe380, 232);
+            ComposeScreens.TextInputField(fieldValue, (Function1) setter, placeholder, null, enabled, null, null, 0, composer, dirty2 & 0xe380, 232);
             // A null or blank subtitle shows nothing. The two branches open replace groups with
             // different keys, so switching between them swaps the slot contents cleanly.
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
@@ -576,7 +576,7 @@ public abstract class SampleRenderer {
             // Every holder passed here is shared by reference. Changes made inside the content,
             // such as recording or saving, update the same state this function reads on its next
             // pass.
-            AsrLayoutUtils.PageScaffold("克隆我的声音", null, onBack, snackbar, null, null, 0.0F, false, 0.0F, null,
+            ComposeScreens.PageScaffold("克隆我的声音", null, onBack, snackbar, null, null, 0.0F, false, 0.0F, null,
                     null,
                     ComposableLambdas.rememberLambda(1077076094,
                     new SaveScaffold(stopRequested, hasSample, context, scope, snackbar, sampleFile, previewFile, previewKeyFile, launcher, recording, playing, rerecordDialog,

@@ -64,7 +64,7 @@ public final class ScheduleLabel implements Z1.Function2 {
                         onClick = new ToggleAction(this.onChange, 16);
                         composer.k0(onClick);
                     }
-                    ComposeScreenKt.ActionItem("\u91cd\u590d", repeatLabel, null, null, false, false, false, (Z1.Function0) onClick, composer, 100663686, 248);
+                    ComposeScreens.ActionItem("\u91cd\u590d", repeatLabel, null, null, false, false, false, (Z1.Function0) onClick, composer, 100663686, 248);
                 } else {
                     composer.U();
                 }
@@ -82,7 +82,7 @@ public final class ScheduleLabel implements Z1.Function2 {
                         onClick = new ToggleAction(this.onChange, 15);
                         composer2.k0(onClick);
                     }
-                    ComposeScreenKt.ActionItem("\u53d1\u9001\u65e5\u671f", format, null, null, false, false, false, (Z1.Function0) onClick, composer2, 100663302, 252);
+                    ComposeScreens.ActionItem("\u53d1\u9001\u65e5\u671f", format, null, null, false, false, false, (Z1.Function0) onClick, composer2, 100663302, 252);
                 } else {
                     composer2.U();
                 }

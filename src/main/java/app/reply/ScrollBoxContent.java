@@ -1,7 +1,7 @@
 /*
  * Provides two scroll-area bodies chosen by variant, and payload has a different type in each.
  * Variant 0 writes three fixed notes, adds a fourth only when recording is true, and then, for
- * each OpeningGroup in SpeechStyleKt.dialectGroups, shows a header and an item list built with
+ * each OpeningGroup in AiState.dialectGroups, shows a header and an item list built with
  * SettingsSectionLambda. Any other variant shows a single toggle row whose subtitle depends on
  * recording and whose count label depends on the payload text.
  */
@@ -82,7 +82,7 @@ public final class ScrollBoxContent implements Function3 {
             composer.p(false);
             // The list is iterated in order on every run; if it is empty, only the notes are
             // shown.
-            Iterator<WordGroup> it = ((List<WordGroup>) SpeechStyleKt.dialectGroups).iterator();
+            Iterator<WordGroup> it = ((List<WordGroup>) AiState.dialectGroups).iterator();
             while (it.hasNext()) {
               WordGroup group2 = it.next();
               ComposeScreens.SectionHeader2(group2.label, composer, 0);

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one DialogComponents.ExpandableSection call so that g can make the call
+ * Holds the arguments of one DialogComponents.FadingScrollColumn call so that g can make the call
  * later. g passes the arguments on unchanged except for the change flags.
  */
 package app.reply;
@@ -33,7 +33,7 @@ public final class SectionContent implements Z1.e_2 {
         // through Q.b_2.z instead.
         Q.s_2 composer = (Q.s_2) obj;
         ((Integer) obj2).intValue();
-        DialogComponents.ExpandableSection(this.size, this.modifier, this.expanded, this.content, composer, Q.b_2.z(this.changed | 1), this.defaults);
+        DialogComponents.FadingScrollColumn(this.size, this.modifier, this.expanded, this.content, composer, Q.b_2.z(this.changed | 1), this.defaults);
         return M1.n_2.a;
     }
 }

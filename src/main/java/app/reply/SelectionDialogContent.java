@@ -184,12 +184,12 @@ public final class SelectionDialogContent implements Z1.e_2 {
                     Q.s_2 composer = (Q.s_2) o;
                     int flags = (Integer) o1;
                     if (composer.R(flags & 1, (3 & flags) != 2)) {
-                        // AppTheme.setup runs before the wrapped body is created and handed to
-                        // AppTheme.wrap with key 136425117. The copy passes secondaryList cast
+                        // AppTheme.init runs before the wrapped body is created and handed to
+                        // AppTheme.Theme with key 136425117. The copy passes secondaryList cast
                         // back to List because the field is typed Object.
-                        AppTheme.setup(0, composer);
+                        AppTheme.init(0, composer);
                         // Wraps the dialog body (variant 1) in the app theme
-                        AppTheme.wrap(Y.k_2.d(136425117,
+                        AppTheme.Theme(Y.k_2.d(136425117,
                                 new SelectionDialogContent(groups, onCancel, onConfirm, listState, selectedIds,
                                         filterState, loadingState, extraListState, queryState, sessionState,
                                         contactState, optionState, sortState, memberState, tagState, menuState,
@@ -252,9 +252,9 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         c0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         // One padding value is shared by the header, tab, search and kind rows, so
                         // their left and right edges match.
-                        float horizontalPadding = Dimens.screenPadding;
+                        float horizontalPadding = AppStyle.screenPadding;
                         c0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.h(fullWidth, horizontalPadding,
-                                Dimens.compactPadding);
+                                AppStyle.compactPadding);
                         c0.h_2 topStart = c0.c_2.d;
                         // topStart is reused for the header, cancel, confirm and content boxes;
                         // only the loading boxes use center.
@@ -277,13 +277,13 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         c0.h_2 center = c0.c_2.h;
                         // The title is placed with boxScope.a and the center alignment, then
-                        // padded by Dimens.titlePadding; its color, size and weight come from
-                        // Dimens.titleColor, Dimens.titleTextSize and Q0.y_2.j.
+                        // padded by AppStyle.titlePadding; its color, size and weight come from
+                        // AppStyle.titleColor, AppStyle.titleTextSize and Q0.y_2.j.
                         c0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.i(
-                                boxScope.a(baseModifier, center), Dimens.titlePadding, 0.0F, 2);
-                        long titleSize = Dimens.titleTextSize;
+                                boxScope.a(baseModifier, center), AppStyle.titlePadding, 0.0F, 2);
+                        long titleSize = AppStyle.titleTextSize;
                         Q0.y_2 titleWeight = Q0.y_2.j;
-                        N.D0.b("\u9009\u62e9\u56de\u590d\u5bf9\u8c61", titleModifier, Dimens.titleColor(composer),
+                        N.D0.b("\u9009\u62e9\u56de\u590d\u5bf9\u8c61", titleModifier, AppStyle.titleColor(composer),
                                 titleSize, titleWeight, null, 0L, new X0.k_2(3), 0L, 2, false, 1, 0, null, composer,
                                 199686, 3120, 120272);
 
@@ -350,18 +350,18 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 composer, 390, 26);
                         composer.p(true);
                         composer.p(true);
-                        // A divider colored by Dimens.dividerColor sits between the header and the
+                        // A divider colored by AppStyle.dividerColor sits between the header and the
                         // tab row.
-                        N.e0_2.a(null, 1, Dimens.dividerColor(composer), composer, 48, 1);
+                        N.e0_2.a(null, 1, AppStyle.dividerColor(composer), composer, 48, 1);
 
                         // Tab row: sessions / contacts / labels
                         c0.p_2 tabRowModifier = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), horizontalPadding,
-                                Dimens.tabRowPadding);
-                        float itemSpacing = Dimens.itemSpacing;
+                                AppStyle.tabRowPadding);
+                        float itemSpacing = AppStyle.itemSpacing;
                         t.i_2 spacedArrangement = t.k_2.g(itemSpacing);
                         c0.g_2 top = c0.c_2.m;
-                        // The tab row uses Dimens.itemSpacing with top alignment; the same spacing
+                        // The tab row uses AppStyle.itemSpacing with top alignment; the same spacing
                         // value is reused by the search and kind rows.
                         t.X_2 tabRowPolicy = t.V_2.a(spacedArrangement, top, composer, 6);
                         int tabRowHash = Long.hashCode(composer.T);
@@ -390,7 +390,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             sessionsAction = new StateAction(tabState, 28);
                             composer.k0(sessionsAction);
                         }
-                        AsrComposables.TabChip("\u6700\u8fd1\u4f1a\u8bdd", sessionsSelected, (Z1.a_2) sessionsAction,
+                        ComposeScreens.clickableTextButton("\u6700\u8fd1\u4f1a\u8bdd", sessionsSelected, (Z1.a_2) sessionsAction,
                                 composer, 390);
                         ExportKind currentTab = (ExportKind) tabState.getValue();
                         ExportKind contactsTab = ExportKind.CONTACTS;
@@ -400,7 +400,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             contactsAction = new StateAction(tabState, 29);
                             composer.k0(contactsAction);
                         }
-                        AsrComposables.TabChip("\u901a\u8baf\u5f55", contactsSelected, (Z1.a_2) contactsAction,
+                        ComposeScreens.clickableTextButton("\u901a\u8baf\u5f55", contactsSelected, (Z1.a_2) contactsAction,
                                 composer, 390);
                         ExportKind currentTab1 = (ExportKind) tabState.getValue();
                         ExportKind labelsTab = ExportKind.LABELS;
@@ -410,7 +410,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             labelsAction = new StateSetAction(tabState, 0);
                             composer.k0(labelsAction);
                         }
-                        AsrComposables.TabChip("\u6807\u7b7e", labelsSelected, (Z1.a_2) labelsAction, composer, 390);
+                        ComposeScreens.clickableTextButton("\u6807\u7b7e", labelsSelected, (Z1.a_2) labelsAction, composer, 390);
                         composer.p(true);
 
                         // The search row is emitted for every tab except labels. Both branches
@@ -423,7 +423,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             composer.Z(1562596334);
                             c0.p_2 searchRowModifier = androidx.compose.foundation.layout.b_2.h(
                                     androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), horizontalPadding,
-                                    Dimens.searchRowPadding);
+                                    AppStyle.searchRowPadding);
                             t.X_2 searchRowPolicy = t.V_2.a(t.k_2.g(itemSpacing), centerVertically, composer, 54);
                             int searchRowHash = Long.hashCode(composer.T);
                             Q.n0_2 searchRowLocals = composer.l();
@@ -506,7 +506,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             c0.p_2 kindRowModifier = androidx.compose.foundation.layout.b_2.h(
                                     Y1.a_2.F(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                             Y1.a_2.E(composer), false),
-                                    horizontalPadding, Dimens.rowPadding);
+                                    horizontalPadding, AppStyle.rowPadding);
                             t.X_2 kindRowPolicy = t.V_2.a(t.k_2.g(itemSpacing), top, composer, 6);
                             int kindRowHash = Long.hashCode(composer.T);
                             Q.n0_2 kindRowLocals = composer.l();
@@ -542,7 +542,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                     kindAction = new A.r_2(kind, 28, kindState);
                                     composer.k0(kindAction);
                                 }
-                                AsrComposables.TabChip(chipText, kindSelected, (Z1.a_2) kindAction, composer, 0);
+                                ComposeScreens.clickableTextButton(chipText, kindSelected, (Z1.a_2) kindAction, composer, 0);
                             }
                             // Closes the inner loop group; p(true) then closes the row node. The
                             // shared p(false) after the if/else closes whichever group either
@@ -610,11 +610,11 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             C0.Q_2.y(statusRowHash, composer, statusRowHash, statusRowSetHash);
                         }
                         Q.b_2.w(composer, B0.j_2.d(), statusRowMaterialized);
-                        long statusSize = Dimens.smallTextSize();
+                        long statusSize = AppStyle.smallTextSize();
                         long statusLineHeight = c2.a_2.F(18);
                         long statusColor;
                         // The color mirrors the text choice: the fixed color from j0.q_2.d only
-                        // when an error is shown and no fetch runs, and Dimens.secondaryTextColor
+                        // when an error is shown and no fetch runs, and AppStyle.secondaryTextColor
                         // otherwise. In the first branch composer.s() runs before the color is
                         // set; in the second it runs after the themed color is read.
                         if ((String) errorMessage.getValue() != null && !AsrComposables.readFlag(refreshing)) {
@@ -623,7 +623,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             statusColor = j0.q_2.d(4294939904L);
                         } else {
                             composer.Z(1396832059);
-                            statusColor = Dimens.secondaryTextColor(composer);
+                            statusColor = AppStyle.secondaryTextColor(composer);
                             composer.s();
                         }
                         // weightValue is checked again before the content box; with 1.0 neither
@@ -634,11 +634,11 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         }
                         float statusWeight = a1.c_2.p(1.0F, Float.MAX_VALUE);
                         // The status text carries statusWeight, so it fills the row width left
-                        // after the toggle, padded by Dimens.contentPadding() and
-                        // Dimens.rowPadding.
+                        // after the toggle, padded by AppStyle.contentPadding() and
+                        // AppStyle.rowPadding.
                         N.D0.b(status,
                                 androidx.compose.foundation.layout.b_2.h(new LayoutWeightElement(statusWeight, true),
-                                        Dimens.contentPadding(), Dimens.rowPadding),
+                                        AppStyle.contentPadding(), AppStyle.rowPadding),
                                 statusColor, statusSize, null, null, 0L, null, statusLineHeight, 0, false, 0, 0, null,
                                 composer, 3072, 6, 130032);
                         // The toggle needs four conditions: tab not labels, no fetch running, no
@@ -660,10 +660,10 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 }
                             }
                             String toggleText = allSelected ? "\u53d6\u6d88\u5168\u9009" : "\u5168\u9009";
-                            long toggleSize = Dimens.smallTextSize();
-                            long toggleColor = Dimens.accentColor(composer);
+                            long toggleSize = AppStyle.smallTextSize();
+                            long toggleColor = AppStyle.accentColor(composer);
                             c0.p_2 toggleModifier = a1.a_2.k(androidx.compose.foundation.layout.b_2.k(baseModifier,
-                                    0.0F, 0.0F, Dimens.contentPadding(), 0.0F, 11), Dimens.actionShape);
+                                    0.0F, 0.0F, AppStyle.contentPadding(), 0.0F, 11), AppStyle.actionShape);
                             // The single | makes both composer.g and composer.h run on every pass.
                             // A change in either gives a new SelectAllAction carrying the current
                             // allSelected and items.
@@ -675,12 +675,12 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 composer.k0(toggleAction);
                             }
                             // The toggle text is clickable through Modifiers.clickable with the
-                            // cached action, clipped to Dimens.actionShape and padded by
-                            // Dimens.actionHorizontalPadding and Dimens.actionVerticalPadding.
+                            // cached action, clipped to AppStyle.actionShape and padded by
+                            // AppStyle.actionHorizontalPadding and AppStyle.actionVerticalPadding.
                             N.D0.b(toggleText,
                                     androidx.compose.foundation.layout.b_2.h(Modifiers.clickable(toggleModifier, false,
                                             null, 0.0F, false, null, (Z1.a_2) toggleAction, composer, 6, 63),
-                                            Dimens.actionHorizontalPadding, Dimens.actionVerticalPadding),
+                                            AppStyle.actionHorizontalPadding, AppStyle.actionVerticalPadding),
                                     toggleColor, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     3072, 0, 131056);
                         } else {
@@ -752,8 +752,8 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                     C0.Q_2.y(loadingHash, composer, loadingHash, loadingSetHash);
                                 }
                                 Q.b_2.w(composer, B0.j_2.d(), loadingMaterialized);
-                                long loadingSize = Dimens.loadingTextSize;
-                                N.D0.b("\u6b63\u5728\u62c9\u53d6\u2026", null, Dimens.secondaryTextColor(composer),
+                                long loadingSize = AppStyle.loadingTextSize;
+                                N.D0.b("\u6b63\u5728\u62c9\u53d6\u2026", null, AppStyle.secondaryTextColor(composer),
                                         loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                         131058);
                                 composer.r();
@@ -766,8 +766,8 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 composer.Z(1826471015);
                                 c0.p_2 listModifier = androidx.compose.foundation.layout.c_2.b(baseModifier);
                                 c0.p_2 cardModifier = Widgets.cardStyle(androidx.compose.foundation.layout.b_2.k(
-                                        listModifier, Dimens.contentPadding(), 0.0F, Dimens.contentPadding(),
-                                        Dimens.bottomPadding(), 2), Dimens.cardShape, composer, 0);
+                                        listModifier, AppStyle.contentPadding(), 0.0F, AppStyle.contentPadding(),
+                                        AppStyle.bottomPadding(), 2), AppStyle.cardShape, composer, 0);
                                 // LabelListContent is rebuilt when composer.h reports a change for
                                 // labelList, secondaryList or resources; the single | keeps all
                                 // three calls running on each pass.
@@ -817,8 +817,8 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                     C0.Q_2.y(loadingHash, composer, loadingHash, loadingSetHash);
                                 }
                                 Q.b_2.w(composer, B0.j_2.d(), loadingMaterialized);
-                                long loadingSize = Dimens.loadingTextSize;
-                                N.D0.b("\u6b63\u5728\u62c9\u53d6\u2026", null, Dimens.secondaryTextColor(composer),
+                                long loadingSize = AppStyle.loadingTextSize;
+                                N.D0.b("\u6b63\u5728\u62c9\u53d6\u2026", null, AppStyle.secondaryTextColor(composer),
                                         loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                         131058);
                                 composer.r();
@@ -831,8 +831,8 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 composer.Z(1828754196);
                                 c0.p_2 listModifier = androidx.compose.foundation.layout.c_2.b(baseModifier);
                                 c0.p_2 cardModifier = Widgets.cardStyle(androidx.compose.foundation.layout.b_2.k(
-                                        listModifier, Dimens.contentPadding(), 0.0F, Dimens.contentPadding(),
-                                        Dimens.bottomPadding(), 2), Dimens.cardShape, composer, 0);
+                                        listModifier, AppStyle.contentPadding(), 0.0F, AppStyle.contentPadding(),
+                                        AppStyle.bottomPadding(), 2), AppStyle.cardShape, composer, 0);
                                 // The rebuild test covers contactList, items, labelList and
                                 // secondaryList through composer.h, and itemRenderer through
                                 // composer.f; all five calls run on every pass.
@@ -857,16 +857,16 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         composer.r();
 
                         // Usage hint at the bottom
-                        long hintSize = Dimens.hintTextSize;
+                        long hintSize = AppStyle.hintTextSize;
                         // The hint shows under every tab and state, with line height c2.a_2.F(17),
-                        // size Dimens.hintTextSize, and padding Dimens.contentPadding() and
-                        // Dimens.compactPadding.
+                        // size AppStyle.hintTextSize, and padding AppStyle.contentPadding() and
+                        // AppStyle.compactPadding.
                         long hintLineHeight = c2.a_2.F(17);
-                        long hintColor = Dimens.secondaryTextColor(composer);
+                        long hintColor = AppStyle.secondaryTextColor(composer);
                         N.D0.b("\u52fe\u9009\u5373\u52a0\u5165\u81ea\u52a8\u56de\u590d\u540d\u5355\uff0c\u540d\u5b57\u4e0b\u65b9\u4f1a\u51fa\u73b0\u300c\u8bbe\u7f6e\u300d\uff0c\u70b9\u5f00\u53ef\u4e3a\u8fd9\u4e2a\u4eba\u5355\u72ec\u6307\u5b9a\u4eba\u8bbe\u3001\u56de\u590d\u65f6\u6bb5\u3001\u6587\u5b57 / \u8bed\u97f3\u56de\u590d\u4e0e\u97f3\u8272\u3002\n\u6574\u4e2a\u6807\u7b7e\u7684\u7edf\u4e00\u8bbe\u7f6e\u5728\u767d\u540d\u5355\u9875\u8be5\u6807\u7b7e\u53f3\u4fa7\u7684\u300c\u8bbe\u7f6e\u300d\u91cc\u3002\u300c\u79fb\u51fa\u8be5\u6807\u7b7e\u300d\u5219\u4e00\u6b21\u6027\u5c06\u8be5\u6807\u7b7e\u4e0b\u7684\u6210\u5458\u79fb\u51fa\u540d\u5355\u3002\u516c\u4f17\u53f7\u4e0e\u7cfb\u7edf\u4f1a\u8bdd\u5df2\u81ea\u52a8\u6392\u9664\uff1b\u7fa4\u804a\u4e0e\u4f01\u4e1a\u5fae\u4fe1\u8054\u7cfb\u4eba\u6309\u7c7b\u522b\u5206\u522b\u5f52\u7f6e\u3002\u62c9\u53d6\u5931\u8d25\u65f6\uff0c\u8bf7\u5148\u5c06\u5fae\u4fe1\u5207\u6362\u81f3\u524d\u53f0\u518d\u91cd\u8bd5\u3002",
                                 androidx.compose.foundation.layout.b_2.h(
                                         t.d_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier)),
-                                        Dimens.contentPadding(), Dimens.compactPadding),
+                                        AppStyle.contentPadding(), AppStyle.compactPadding),
                                 hintColor, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null,
                                 composer, 3072, 6, 130032);
                         // Closes the outer column node opened before the header, matching its

@@ -66,7 +66,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     z = false;
                 }
                 if (composer.R(intValue & 1, z)) {
-                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, Dimens.dialogWidth, Dimens.dialogHeight);
+                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.dialogWidth, AppStyle.dialogHeight);
                     boolean y = Y1.a_2.y(composer);
                     long color = 4294967295L;
                     if (y) {
@@ -74,7 +74,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     }
                     // The inner instance copies every field and changes only the variant to 1, so
                     // the surface body is drawn by the default branch of this same method.
-                    N.y0_2.a(sized, Dimens.dialogShape, j0.q_2.d(color), 0L, 0.0f, null, Y.k_2.d(-1817680526, new ServiceEditorContent(this.isNew, this.onDismiss, this.onSave, this.saveEnabled, this.onDelete, this.serviceKey, this.scope, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, this.confirmDelete, 1), composer), composer, 12582966, 120);
+                    N.y0_2.a(sized, AppStyle.dialogShape, j0.q_2.d(color), 0L, 0.0f, null, Y.k_2.d(-1817680526, new ServiceEditorContent(this.isNew, this.onDismiss, this.onSave, this.saveEnabled, this.onDelete, this.serviceKey, this.scope, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, this.confirmDelete, 1), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }
@@ -120,8 +120,8 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     if (this.isNew) {
                         str = "添加服务商";
                     }
-                    DialogComponents.SectionTitle(str, composer2, 0);
-                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, Dimens.paddingHorizontal, Dimens.paddingTop, Dimens.paddingHorizontal, Dimens.paddingVertical);
+                    DialogComponents.DialogTitle(str, composer2, 0);
+                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, AppStyle.paddingHorizontal, AppStyle.paddingTop, AppStyle.paddingHorizontal, AppStyle.paddingVertical);
                     t.s_2 columnPolicy2 = t.r_2.a(arrangement, alignment, composer2, 0);
                     int hash2 = Long.hashCode(composer2.T);
                     Q.n0_2 locals2 = composer2.l();
@@ -140,7 +140,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     Q.b_2.w(composer2, B0.j_2.c, materialized2);
                     // SettingsPage2 receives isNew, the key, the scope and the seven field
                     // holders, but not onSave or onDelete.
-                    DialogComponents.ExpandableSection(460, null, false, Y.k_2.d(133387406, new SettingsPage2(this.isNew, this.serviceKey, this.scope, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField), composer2), composer2, 3078, 6);
+                    DialogComponents.FadingScrollColumn(460, null, false, Y.k_2.d(133387406, new SettingsPage2(this.isNew, this.serviceKey, this.scope, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField), composer2), composer2, 3078, 6);
                     Z1.a_2 deleteAction = this.onDelete;
                     // When onDelete is null, no button is drawn. Both branches still open a group
                     // through Z with different keys, and the p(false) after them closes whichever
@@ -155,7 +155,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                             str2 = "确认删除";
                         }
                         float f = DialogComponents.smallSize;
-                        c0.p_2 deletePadding = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, Dimens.paddingTop, 0.0f, 0.0f, 13);
+                        c0.p_2 deletePadding = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.paddingTop, 0.0f, 0.0f, 13);
                         boolean changed = composer2.f(deleteAction);
                         Object remembered = composer2.O();
                         // The handler is rebuilt and stored through k0 only when f(deleteAction)
@@ -165,7 +165,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                             remembered = new WebViewBackHandler(deleteAction, confirmState, 3);
                             composer2.k0(remembered);
                         }
-                        AsrLayoutUtils.ActionButton(str2, false, true, f, deletePadding, (Z1.a_2) remembered, composer2, 28032, 2);
+                        ComposeScreens.ActionButton(str2, false, true, f, deletePadding, (Z1.a_2) remembered, composer2, 28032, 2);
                     } else {
                         composer2.Z(-1955023876);
                     }
@@ -173,7 +173,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     composer2.p(true);
                     // The row gets the save label, onSave and saveEnabled, so the save control
                     // follows the flag supplied by the caller.
-                    DialogComponents.ConfirmActionRow(this.onDismiss, null, "保存", this.onSave, this.saveEnabled, false, composer2, 384, 34);
+                    DialogComponents.DialogActions(this.onDismiss, null, "保存", this.onSave, this.saveEnabled, false, composer2, 384, 34);
                     composer2.p(true);
                 } else {
                     composer2.U();

@@ -49,7 +49,7 @@ public final class ServiceListContent implements Z1.e_2 {
                     z = false;
                 }
                 if (composer.R(intValue & 1, z)) {
-                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, Dimens.dialogWidth, Dimens.dialogHeight);
+                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.dialogWidth, AppStyle.dialogHeight);
                     boolean y = Y1.a_2.y(composer);
                     long color = 4294967295L;
                     if (y) {
@@ -57,7 +57,7 @@ public final class ServiceListContent implements Z1.e_2 {
                     }
                     // Only the variant changes in the copy, so the body is drawn by the default
                     // branch of this method with the same list data and callbacks.
-                    N.y0_2.a(sized, Dimens.dialogShape, j0.q_2.d(color), 0L, 0.0f, null, Y.k_2.d(-778020756, new ServiceListContent(1, this.onDismiss, this.title, this.selected, this.items, this.onSelect), composer), composer, 12582966, 120);
+                    N.y0_2.a(sized, AppStyle.dialogShape, j0.q_2.d(color), 0L, 0.0f, null, Y.k_2.d(-778020756, new ServiceListContent(1, this.onDismiss, this.title, this.selected, this.items, this.onSelect), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }
@@ -96,8 +96,8 @@ public final class ServiceListContent implements Z1.e_2 {
                         C0.Q_2.y(hash, composer2, hash, nodeSetter);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized);
-                    DialogComponents.SectionTitle(this.title, composer2, 0);
-                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, Dimens.paddingHorizontal, Dimens.paddingTop, Dimens.paddingHorizontal, Dimens.paddingVertical);
+                    DialogComponents.DialogTitle(this.title, composer2, 0);
+                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, AppStyle.paddingHorizontal, AppStyle.paddingTop, AppStyle.paddingHorizontal, AppStyle.paddingVertical);
                     t.s_2 columnPolicy2 = t.r_2.a(arrangement, alignment, composer2, 0);
                     int hash2 = Long.hashCode(composer2.T);
                     Q.n0_2 locals2 = composer2.l();
@@ -116,11 +116,11 @@ public final class ServiceListContent implements Z1.e_2 {
                     Q.b_2.w(composer2, B0.j_2.c, materialized2);
                     // The inner column is closed by the p(true) right after this section, so the
                     // row below sits in the outer column.
-                    DialogComponents.ExpandableSection(420, null, false, Y.k_2.d(-343605368, new TtsEngineListContent(this.items, this.selected, this.onSelect), composer2), composer2, 3078, 6);
+                    DialogComponents.FadingScrollColumn(420, null, false, Y.k_2.d(-343605368, new TtsEngineListContent(this.items, this.selected, this.onSelect), composer2), composer2, 3078, 6);
                     composer2.p(true);
                     // Only onDismiss is supplied. The labels and the confirm callback are passed
                     // as null, and both flags as false.
-                    DialogComponents.ConfirmActionRow(this.onDismiss, null, null, null, false, false, composer2, 0, 62);
+                    DialogComponents.DialogActions(this.onDismiss, null, null, null, false, false, composer2, 0, 62);
                     composer2.p(true);
                 } else {
                     composer2.U();

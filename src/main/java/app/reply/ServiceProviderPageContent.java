@@ -37,20 +37,20 @@ public final class ServiceProviderPageContent implements Function3 {
             // Uses the same 0x11 mask. For example, changed = 17 gives 17 & 0x11 = 17, not 16, so
             // the page is built.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                final float n = Dimens.baseSpacing;
-                final long n2 = Dimens.captionFontSize;
-                final long n3 = Dimens.secondaryTextColor(composer);
+                final float n = AppStyle.baseSpacing;
+                final long n2 = AppStyle.captionFontSize;
+                final long n3 = AppStyle.secondaryTextColor(composer);
                 final long n4 = c2.a_2.F(18);
                 final c0.m_2 a = c0.m_2.a;
-                final c0.p_2 modifier = androidx.compose.foundation.layout.b_2.i(a, Dimens.pagePadding, 0.0f, 2);
+                final c0.p_2 modifier = androidx.compose.foundation.layout.b_2.i(a, AppStyle.pagePadding, 0.0f, 2);
 
                 N.D0.b("克隆合成会把样本随请求发出去，只有兼容 chat/completions 且支持 voiceclone 的服务商能用。", modifier, n3, n2, null, null, 0L, null, n4, 0, false, 0, 0, null, composer, 3126, 6, 130032);
-                final float spacing = Dimens.itemSpacing;
+                final float spacing = AppStyle.itemSpacing;
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(a, spacing));
                 final ProviderListContent k = new ProviderListContent(this.index, this.provider, this.onSelect, this.onDelete);
                 // The list group sits between the caption, separated by itemSpacing, and the add
                 // button.
-                AsrLayoutUtils.settingGroup(false, Y.k_2.d(-1115948412, k, composer), composer, 384, 3);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-1115948412, k, composer), composer, 384, 3);
                 final float n5 = 46;
                 final c0.p_2 modifier2 = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(a, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
 
@@ -64,7 +64,7 @@ public final class ServiceProviderPageContent implements Function3 {
                     composer.k0(o2);
                 }
 
-                AsrLayoutUtils.actionButton("添加服务商", false, false, n5, modifier2, (Z1.a_2) o2, composer, 27654, 6);
+                ComposeScreens.ActionButton("添加服务商", false, false, n5, modifier2, (Z1.a_2) o2, composer, 27654, 6);
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(a, 24));
             } else {
                 composer.U();

@@ -49,7 +49,7 @@ public final class SessionWhitelistGroup implements Function3 {
         String str = $activeScene;
         String sceneTitle = str != null ? i2.h_2.T0(str, " · ") : "情景模式";
         String sceneDesc = str != null ? "进行中 · ".concat(i2.h_2.O0(str, " · ", str)) : "临时按所选模式回应一对一会话，群聊不受影响";
-        ReplyMode replyMode = ReplyMode.MODE;
+        FeatureKind replyMode = FeatureKind.MODE;
         Z1.a_2 $onModeChange = this.$onModeChange;
         boolean changed2 = composer.f($onModeChange);
         Object onModeClick = composer.O();
@@ -61,7 +61,7 @@ public final class SessionWhitelistGroup implements Function3 {
         String title = sceneTitle;
         String desc = sceneDesc;
         AppActions.ReplyModeSection(title, desc, null, false, null, replyMode, null, (Z1.a_2) onModeClick, composer, 12582912, 380);
-        AsrLayoutUtils.spacer(Dimens.maxLines, composer, 6, 2);
+        ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
 
         StringBuilder summaryBuilder = new StringBuilder();
         ChatConfig config = $config;

@@ -287,19 +287,19 @@ public final class SettingGroupContent implements Function3 {
                 if (composer9.R(flags11 & 1, (flags11 & 17) != 16 ? true : z)) {
                     // Both usage files are loaded on every pass through this branch, before the
                     // enabled check, so they are read even when neither turns out to be enabled.
-                    TriggerStats triggerStats = TimedTasks.loadStats("usage.txt");
-                    TriggerStats triggerStats2 = TimedTasks.loadStats("tts_usage.txt");
+                    StatsReport triggerStats = TimedTasks.loadStats("usage.txt");
+                    StatsReport triggerStats2 = TimedTasks.loadStats("tts_usage.txt");
                     // If neither stats object is enabled, usageSummary stays null and
                     // ReplyModeSection receives null as its subtitle.
-                    if (triggerStats.enabled || triggerStats2.enabled) {
+                    if (triggerStats.available || triggerStats2.available) {
                         // today's totals across chat and TTS usage
                         DailyStats recent = triggerStats.recentStats(1);
                         DailyStats recent2 = triggerStats2.recentStats(1);
                         // Counts from both files are summed before the check. For example, 3 chat
                         // calls and 2 TTS calls give 5 and the formatted line for today, while 0
                         // and 0 give the fixed no-calls text.
-                        int calls = recent.callCount + recent2.callCount;
-                        long tokens = recent.tokenCount + recent2.tokenCount;
+                        int calls = recent.calls + recent2.calls;
+                        long tokens = recent.tokens + recent2.tokens;
                         usageSummary = calls <= 0 ? "今天暂无调用" : C0.Q_2.i("今天 ", calls, " 次 · ", Formatter.formatCount(tokens), " Token");
                     }
                     boolean changed16 = composer9.f(function1);

@@ -1,7 +1,7 @@
 /*
  * Holds the arguments for one settings row and draws that row when g is called with a composer and
  * an Integer. The constructor chosen fixes kind, and g uses kind to decide whether payload and
- * callback are cast for DialogComponents.ConfirmActionRow or for AsrLayoutUtils.SwitchRow. Both
+ * callback are cast for DialogComponents.DialogActions or for ComposeScreens.SwitchRow. Both
  * paths pass changed with bit 0 set, and $changed1 as stored.
  */
 package app.reply;
@@ -62,7 +62,7 @@ public final class SettingItem implements Z1.e_2 {
                 int iUpdateChangedFlags = Q.b_2.z(this.changed | 1);
                 boolean enabled = this.enabled;
                 int changed1 = this.$changed1;
-                DialogComponents.ConfirmActionRow((Z1.a_2) this.payload, this.title, this.subtitle, (Z1.a_2) this.callback, this.checked, enabled, composer, iUpdateChangedFlags, changed1);
+                DialogComponents.DialogActions((Z1.a_2) this.payload, this.title, this.subtitle, (Z1.a_2) this.callback, this.checked, enabled, composer, iUpdateChangedFlags, changed1);
                 return M1.n_2.a;
             }
             default: {
@@ -72,7 +72,7 @@ public final class SettingItem implements Z1.e_2 {
                 String title = this.title;
                 Function1 onChange = (Function1) this.callback;
                 int changed1 = this.$changed1;
-                AsrLayoutUtils.SwitchRow(title, this.subtitle, this.checked, (Integer) this.payload, this.enabled, onChange, composer, iUpdateChangedFlags, changed1);
+                ComposeScreens.SwitchRow(title, this.subtitle, this.checked, (Integer) this.payload, this.enabled, onChange, composer, iUpdateChangedFlags, changed1);
                 return M1.n_2.a;
             }
         }

@@ -204,13 +204,13 @@ public final class SettingsContent2 implements Function3 {
                         // composer.Z key, and both close at the shared composer.p(false) below.
                         if (config.imageProfileUnavailable()) {
                             composer.Z(-767100411);
-                            long fontSize = AppTheme.captionFontSize;
+                            long fontSize = AppStyle.captionFontSize;
                             long warningColor = j0.q_2.d(4294939904L);
                             N.D0.b("所选服务商不可用，已回落至主服务商",
-                                    androidx.compose.foundation.layout.b_2.h(modifier, AppTheme.horizontalPadding, AppTheme.smallGap),
+                                    androidx.compose.foundation.layout.b_2.h(modifier, AppStyle.horizontalPadding, AppStyle.smallGap),
                                     warningColor, fontSize, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
-                            SettingsUi.gap(16, composer, 6, 2);
+                            ComposeScreens.spacer(16, composer, 6, 2);
                         } else {
                             composer.Z(-1098592122);
                         }
@@ -233,8 +233,8 @@ public final class SettingsContent2 implements Function3 {
                             followClick = new FollowPrimaryClick(config, onConfigChange);
                             composer.k0(followClick);
                         }
-                        SettingsUi.optionRow("跟随主服务商", followSummary, followsPrimary, (Z1.a_2) followClick, null, composer, 6, 16);
-                        SettingsUi.gap(16, composer, 6, 2);
+                        ComposeScreens.ProviderRow("跟随主服务商", followSummary, followsPrimary, (Z1.a_2) followClick, null, composer, 6, 16);
+                        ComposeScreens.spacer(16, composer, 6, 2);
                         composer.Z(-440355040);
                         List profiles = config.visionProfiles;
                         // index counts the profiles so that the gap after each row can be left out
@@ -291,10 +291,10 @@ public final class SettingsContent2 implements Function3 {
                             }
                             // Every profile row gets both a select and an edit handler, while the
                             // follow and add rows pass null for the second.
-                            SettingsUi.optionRow(title, subtitle, selected, onSelect, (Z1.a_2) editClick, composer, 0, 0);
+                            ComposeScreens.ProviderRow(title, subtitle, selected, onSelect, (Z1.a_2) editClick, composer, 0, 0);
                             if (index != a.a_2.E(profiles)) {
                                 composer.Z(-1861244800);
-                                SettingsUi.gap(16, composer, 6, 2);
+                                ComposeScreens.spacer(16, composer, 6, 2);
                             } else {
                                 composer.Z(2100293502);
                             }
@@ -302,7 +302,7 @@ public final class SettingsContent2 implements Function3 {
                             index = nextIndex;
                         }
                         composer.p(false);
-                        SettingsUi.gap(16, composer, 6, 2);
+                        ComposeScreens.spacer(16, composer, 6, 2);
                         Z1.a_2 onAddImageProfile = (Z1.a_2) actionValue;
                         boolean addInvalid = composer.f(onAddImageProfile);
                         Object addClick = composer.O();
@@ -312,13 +312,13 @@ public final class SettingsContent2 implements Function3 {
                             addClick = new ActionInvoker(onAddImageProfile, 12);
                             composer.k0(addClick);
                         }
-                        SettingsUi.optionRow("添加图片服务商…",
+                        ComposeScreens.ProviderRow("添加图片服务商…",
                                 "仅作用于图片 · 文本服务商不变",
                                 false, (Z1.a_2) addClick, null, composer, 438, 16);
                         // Closes the layout node opened at the top of this group. The spacer and
                         // the check row that follow are siblings of that node.
                         composer.p(true);
-                        SettingsUi.gap(0, composer, 0, 3);
+                        ComposeScreens.spacer(0, composer, 0, 3);
                         Q.Z_2 checking = (Q.Z_2) stateValue;
                         // Status priority: while checking is true, the in-progress label wins.
                         // Otherwise no parsed record gives not-checked. A record is shown as
@@ -418,7 +418,7 @@ public final class SettingsContent2 implements Function3 {
                         }
                         // checkingNow comes from the same getValue as isChecking on this pass, so
                         // the row's busy flag and the in-progress status label agree.
-                        SettingsUi.actionRow("图片能力检测", status, detail, null, checkingNow, false, false,
+                        ComposeScreens.ActionItem("图片能力检测", status, detail, null, checkingNow, false, false,
                                 (Z1.a_2) checkClick, composer, 6, 232);
                     } else {
                         composer.U();
@@ -482,17 +482,17 @@ public final class SettingsContent2 implements Function3 {
                         // A null personaProfile is replaced by PersonaProfile.EMPTY, so the
                         // preview card always receives a non-null profile.
                         PersonaProfile profile = personaProfile == null ? PersonaProfile.EMPTY : personaProfile;
-                        SettingsUi.sectionHeader("回复规则", true, null, null, false, composer, 54, 28);
+                        ComposeScreens.CaptionText("回复规则", true, null, null, false, composer, 54, 28);
                         Z1.a_2 onOpenRules = (Z1.a_2) actionValue;
                         // Each card gets a fixed key passed to Y.k_2.d. The rules card receives
                         // the preset dialog flag, and only the third card receives onConfigChange
                         // together with the rules dialog flag.
-                        SettingsUi.settingsCard(false, Y.k_2.d(151348382, new ReplyRulesContent(personaLabel, config, onOpenRules, presetDialogOpen, 0), composer), composer, 384, 3);
-                        SettingsUi.sectionHeader("生效内容预览", false, null, null, false, composer, 6, 30);
-                        SettingsUi.settingsCard(false, Y.k_2.d(1143432917, new EffectivePreviewContent(profile, personaLabel, config, 0), composer), composer, 384, 3);
-                        SettingsUi.sectionHeader("其它", false, null, null, false, composer, 6, 30);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(151348382, new ReplyRulesContent(personaLabel, config, onOpenRules, presetDialogOpen, 0), composer), composer, 384, 3);
+                        ComposeScreens.CaptionText("生效内容预览", false, null, null, false, composer, 6, 30);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(1143432917, new EffectivePreviewContent(profile, personaLabel, config, 0), composer), composer, 384, 3);
+                        ComposeScreens.CaptionText("其它", false, null, null, false, composer, 6, 30);
                         Function1 onConfigChange = (Function1) callbackValue;
-                        SettingsUi.settingsCard(false, Y.k_2.d(-2144611690, new OtherOptionsContent(config, onConfigChange, rulesDialogOpen, 0), composer), composer, 384, 3);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(-2144611690, new OtherOptionsContent(config, onConfigChange, rulesDialogOpen, 0), composer), composer, 384, 3);
                         if ((Boolean) rulesDialogOpen.getValue()) {
                             composer.Z(706173666);
                             // The built-in rules text goes through three steps whenever the dialog
@@ -526,7 +526,7 @@ public final class SettingsContent2 implements Function3 {
                                 closeRules = new app.ui.StateUpdater(rulesDialogOpen, 21);
                                 composer.k0(closeRules);
                             }
-                            SettingsUi.rulesDialog(rules, (Z1.a_2) closeRules, composer, 48);
+                            ComposeScreens.rulesDialog(rules, (Z1.a_2) closeRules, composer, 48);
                         } else {
                             composer.Z(363717906);
                         }
@@ -576,7 +576,7 @@ public final class SettingsContent2 implements Function3 {
                             }
                             // config.persona is passed as the current value. The other texts are
                             // the clear hint, the dialog title and the clear button label.
-                            SettingsUi.presetPickerDialog(presets, onDismiss, onConfirm, onPick, (Z1.a_2) clear,
+                            ComposeScreens.presetPicker(presets, onDismiss, onConfirm, onPick, (Z1.a_2) clear,
                                     "清空规矩，只保留身份；未设置时按内置「标准助理」那一份",
                                     null, null, "选择人设预设", "清空人设",
                                     config.persona, composer, 906166320, 0, 192);
@@ -584,9 +584,9 @@ public final class SettingsContent2 implements Function3 {
                             composer.Z(363717906);
                         }
                         composer.p(false);
-                        // A bottom spacer of AppTheme.largeGap ends the page after any open
+                        // A bottom spacer of AppStyle.largeGap ends the page after any open
                         // dialog.
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppTheme.largeGap));
+                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.largeGap));
                         return unit;
                     }
                     composer.U();
@@ -621,8 +621,8 @@ public final class SettingsContent2 implements Function3 {
                                 // same shape, so the bar overlays the track exactly.
                                 float barHeight = 2;
                                 c0.p_2 bar = androidx.compose.foundation.layout.c_2.e(fillWidth, barHeight);
-                                float baseDp = AppTheme.baseDp;
-                                long trackColor = AppTheme.trackColor(composer);
+                                float baseDp = AppStyle.baseDp;
+                                long trackColor = AppStyle.trackColor(composer);
                                 j0.J_2 shape = j0.q_2.a;
                                 c0.p_2 track = androidx.compose.foundation.a_2.b(bar, trackColor, shape);
                                 z0.J_2 boxPolicy = t.n_2.d(c0.c_2.d, false);
@@ -668,8 +668,8 @@ public final class SettingsContent2 implements Function3 {
                         if (errorText != null) {
                             composer.Z(373744844);
                             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-                            float baseDp = AppTheme.baseDp;
-                            c0.p_2 padded = androidx.compose.foundation.layout.b_2.i(fillMax, AppTheme.pagePadding, 0.0F, 2);
+                            float baseDp = AppStyle.baseDp;
+                            c0.p_2 padded = androidx.compose.foundation.layout.b_2.i(fillMax, AppStyle.pagePadding, 0.0F, 2);
                             c0.f_2 alignment = c0.c_2.q;
                             t.s_2 columnPolicy = t.r_2.a(t.k_2.c, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
@@ -691,18 +691,18 @@ public final class SettingsContent2 implements Function3 {
                             }
                             Q.b_2.w(composer, B0.j_2.c, materialized);
                             t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 64));
-                            long titleSize = AppTheme.titleFontSize;
+                            long titleSize = AppStyle.titleFontSize;
                             Q0.y_2 titleWeight = Q0.y_2.i;
-                            N.D0.b("打不开这个页面", null, AppTheme.titleColor(composer), titleSize, titleWeight, null, 0L, null,
+                            N.D0.b("打不开这个页面", null, AppStyle.titleColor(composer), titleSize, titleWeight, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppTheme.smallGap));
+                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.smallGap));
                             // The raw error text is followed by a blank line and a fixed hint that
                             // the network may be down or the site unreachable in this region.
                             String message = errorText.concat("\n\n网络不通、或该站点在本区域不可访问时会出现这个提示。");
-                            long bodySize = AppTheme.bodyFontSize;
-                            N.D0.b(message, null, AppTheme.bodyColor(composer), bodySize, null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer,
+                            long bodySize = AppStyle.bodyFontSize;
+                            N.D0.b(message, null, AppStyle.bodyColor(composer), bodySize, null, null, 0L, new X0.k_2(3), 0L, 0, false, 0, 0, null, composer,
                                     3072, 0, 130546);
-                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppTheme.largeGap));
+                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.largeGap));
                             boolean retryInvalid = composer.f(pageState);
                             Object retryClick = composer.O();
                             if (retryInvalid || retryClick == empty) {
@@ -711,8 +711,8 @@ public final class SettingsContent2 implements Function3 {
                                 retryClick = new RetryClick(pageState, 0);
                                 composer.k0(retryClick);
                             }
-                            SettingsUi.primaryButton("重试", false, false, 0.0F, null, (Z1.a_2) retryClick, composer, 6, 30);
-                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppTheme.mediumGap));
+                            ComposeScreens.ActionButton("重试", false, false, 0.0F, null, (Z1.a_2) retryClick, composer, 6, 30);
+                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.mediumGap));
                             // The browser handler is rebuilt on changes to the context, pageState,
                             // link, scope or snackbar, and captures all five.
                             boolean browserInvalid = composer.h(context) | composer.f(pageState) | composer.f(link) | composer.h(coroutineScope) | composer.f(snackbar);
@@ -721,7 +721,7 @@ public final class SettingsContent2 implements Function3 {
                                 browserClick = new OpenInBrowserClick(context, pageState, link, coroutineScope, snackbar, 0);
                                 composer.k0(browserClick);
                             }
-                            SettingsUi.secondaryButton("用系统浏览器打开", false, false, 0.0F, null,
+                            ComposeScreens.ActionButton("用系统浏览器打开", false, false, 0.0F, null,
                                     (Z1.a_2) browserClick, composer, 6, 30);
                             // p(true) pairs with the column node opened above, and p(false) with
                             // the composer.Z call that opened this branch.

@@ -106,7 +106,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         Q.Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
                         // licensed is true for every tier except NONE and is passed to SwitchRow
                         // next to the checked state.
-                        boolean licensed = LicenseManager.getLocalTier((Context) composer.j(localContext)) != Tier.NONE;
+                        boolean licensed = LicenseManager.getLocalTier((Context) composer.j(localContext)) != PlanTier.NONE;
                         Function1 onChange = (Function1) callback;
                         // Rebuilt when either onChange or config reports a change; the three
                         // handlers in this branch differ only in the final integer given to
@@ -117,8 +117,8 @@ public final class SettingsContentLambda2 implements Function3 {
                             enabledHandler = new SettingChangeHandler(onChange, config, 19);
                             composer.k0(enabledHandler);
                         }
-                        AsrLayoutUtils.SwitchRow("长期记忆", status, memoryEnabled, null, licensed, (Function1) enabledHandler, composer, 6, 8);
-                        AsrLayoutUtils.spacer$default(16, composer, 6, 2);
+                        ComposeScreens.SwitchRow("长期记忆", status, memoryEnabled, null, licensed, (Function1) enabledHandler, composer, 6, 8);
+                        ComposeScreens.spacer(16, composer, 6, 2);
                         int threshold = config.memoryThreshold;
                         // The threshold appears twice in the help text: once as the number of
                         // rounds that triggers a summary, and once as the number of rounds per
@@ -126,15 +126,15 @@ public final class SettingsContentLambda2 implements Function3 {
                         AppActions.showText("开启后，每当对话累计达 " + threshold
                                 + " 轮，将在后台额外调用一次模型，将本段对话整理为一份「关于对方的事实」并保存；此后每轮对话均会携带该内容。因此即使微信重启或 间隔较久之前的对话内容，模型亦可持续记忆。相应代价为每 "
                                 + threshold + " 轮增加一次模型调用。", false, composer, 0, 2);
-                        AsrLayoutUtils.spacer$default(0, composer, 0, 3);
+                        ComposeScreens.spacer(0, composer, 0, 3);
                         boolean thresholdChanged = composer.f(onChange) | composer.h(config);
                         Object thresholdHandler = composer.O();
                         if (thresholdChanged || thresholdHandler == empty) {
                             thresholdHandler = new SettingChangeHandler(onChange, config, 20);
                             composer.k0(thresholdHandler);
                         }
-                        AsrLayoutUtils.OptionPicker("整理间隔（轮）", null, config.memoryThreshold, 2, 100, 0, (Function1) thresholdHandler, composer, 27702, 96);
-                        AsrLayoutUtils.spacer$default(0, composer, 0, 3);
+                        ComposeScreens.OptionPicker("整理间隔（轮）", null, config.memoryThreshold, 2, 100, 0, (Function1) thresholdHandler, composer, 27702, 96);
+                        ComposeScreens.spacer(0, composer, 0, 3);
                         // The tier's limit is used only when it lies in 1..4000; otherwise 4000 applies
                         int tierLimit = LicenseManager.getLocalTier((Context) composer.j(localContext)).getLimit();
                         // Example: a tier limit of 0 or 5000 gives 4000, and a limit of 1500 stays
@@ -153,12 +153,12 @@ public final class SettingsContentLambda2 implements Function3 {
                         }
                         // maxLimit is handed to the picker as well, so the limit that clamps
                         // shownMaxChars and the one the picker gets are always the same.
-                        AsrLayoutUtils.OptionPicker("注入上限（字）", "超出部分按最旧优先丢弃", shownMaxChars, 100, maxLimit, 100, (Function1) maxCharsHandler, composer, 199734, 64);
-                        AsrLayoutUtils.spacer$default(0, composer, 0, 3);
+                        ComposeScreens.OptionPicker("注入上限（字）", "超出部分按最旧优先丢弃", shownMaxChars, 100, maxLimit, 100, (Function1) maxCharsHandler, composer, 199734, 64);
+                        ComposeScreens.spacer(0, composer, 0, 3);
                         // A positive selectedIndex is combined with a session-count suffix by
                         // C0.Q_2.f, and zero or a negative value shows a placeholder; onToggle is
                         // passed straight through without a wrapper.
-                        AsrLayoutUtils.ActionItem("记忆内容", selectedIndex > 0 ? C0.Q_2.f(selectedIndex, " 个会话") : "暂无",
+                        ComposeScreens.ActionItem("记忆内容", selectedIndex > 0 ? C0.Q_2.f(selectedIndex, " 个会话") : "暂无",
                                 null, null, false, false, false, (Function0) onToggle, composer, 6, 252);
                     } else {
                         composer.U();
@@ -178,11 +178,11 @@ public final class SettingsContentLambda2 implements Function3 {
                             // Each colour branch opens with its own Z key and closes with
                             // p(false), so both paths emit the same pair of calls.
                             composer.Z(-1865265408);
-                            followColor = Dimens.containerColor(composer);
+                            followColor = AppStyle.containerColor(composer);
                             composer.p(false);
                         } else {
                             composer.Z(-1865263996);
-                            followColor = Dimens.backgroundColor(composer);
+                            followColor = AppStyle.backgroundColor(composer);
                             composer.p(false);
                         }
                         Function0 onFollow = (Function0) onToggle;
@@ -195,16 +195,16 @@ public final class SettingsContentLambda2 implements Function3 {
                             followHandler = new CallbackRunner(onFollow, 9);
                             composer.k0(followHandler);
                         }
-                        AsrLayoutUtils.showSettingItem("跟随全局", "该对象不表态，按 会话 → 标签 → 类别 → 全局 逐级回落",
+                        ComposeScreens.showSettingItem("跟随全局", "该对象不表态，按 会话 → 标签 → 类别 → 全局 逐级回落",
                                 followColor, 0, null, 0, 0L, false, (Function0) followHandler, composer, 54, 248);
                         long forceOnColor;
                         if (selectedIndex == 1) {
                             composer.Z(-1865254976);
-                            forceOnColor = Dimens.containerColor(composer);
+                            forceOnColor = AppStyle.containerColor(composer);
                             composer.p(false);
                         } else {
                             composer.Z(-1865253564);
-                            forceOnColor = Dimens.backgroundColor(composer);
+                            forceOnColor = AppStyle.backgroundColor(composer);
                             composer.p(false);
                         }
                         // For this kind, payload holds the force-on callback, not a ChatConfig.
@@ -215,16 +215,16 @@ public final class SettingsContentLambda2 implements Function3 {
                             forceOnHandler = new CallbackRunner(onForceOn, 10);
                             composer.k0(forceOnHandler);
                         }
-                        AsrLayoutUtils.showSettingItem("强制开启", "统一语气、称呼与长度；仅作用于文字，优先级高于全局开关",
+                        ComposeScreens.showSettingItem("强制开启", "统一语气、称呼与长度；仅作用于文字，优先级高于全局开关",
                                 forceOnColor, 0, null, 0, 0L, false, (Function0) forceOnHandler, composer, 54, 248);
                         long forceOffColor;
                         if (selectedIndex == 0) {
                             composer.Z(-1865244832);
-                            forceOffColor = Dimens.containerColor(composer);
+                            forceOffColor = AppStyle.containerColor(composer);
                             composer.p(false);
                         } else {
                             composer.Z(-1865243420);
-                            forceOffColor = Dimens.backgroundColor(composer);
+                            forceOffColor = AppStyle.backgroundColor(composer);
                             composer.p(false);
                         }
                         // For this kind, callback holds the force-off callback.
@@ -235,7 +235,7 @@ public final class SettingsContentLambda2 implements Function3 {
                             forceOffHandler = new CallbackRunner(onForceOff, 11);
                             composer.k0(forceOffHandler);
                         }
-                        AsrLayoutUtils.showSettingItem("强制关闭", "该对象用模型自己的说话方式，忽略全局表达规则",
+                        ComposeScreens.showSettingItem("强制关闭", "该对象用模型自己的说话方式，忽略全局表达规则",
                                 forceOffColor, 0, null, 0, 0L, false, (Function0) forceOffHandler, composer, 54, 248);
                     } else {
                         composer.U();
@@ -254,10 +254,10 @@ public final class SettingsContentLambda2 implements Function3 {
                         c0.m_2 modifier = c0.m_2.a;
                         if (noProviders) {
                             composer.Z(2122763344);
-                            long captionSize = Dimens.captionTextSize;
-                            long hintColor = Dimens.secondaryTextColor(composer);
+                            long captionSize = AppStyle.captionTextSize;
+                            long hintColor = AppStyle.secondaryTextColor(composer);
                             c0.p_2 hintModifier = androidx.compose.foundation.layout.b_2.h(modifier,
-                                    Dimens.emptyHintPaddingHorizontal, Dimens.emptyHintPaddingVertical);
+                                    AppStyle.emptyHintPaddingHorizontal, AppStyle.emptyHintPaddingVertical);
                             N.D0.b("尚未添加服务商", hintModifier, hintColor, captionSize, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 3126, 0, 131056);
                             composer.p(false);
@@ -341,11 +341,11 @@ public final class SettingsContentLambda2 implements Function3 {
                                     editHandler = new ProviderActionHandler(onEdit, provider, 2);
                                     composer.k0(editHandler);
                                 }
-                                AsrLayoutUtils.ProviderRow(name, summary, selected, onClick, (Function0) editHandler, composer, 0, 0);
+                                ComposeScreens.ProviderRow(name, summary, selected, onClick, (Function0) editHandler, composer, 0, 0);
                                 // Separator between rows, none after the last one
                                 if (index != a.a_2.E(list)) {
                                     composer.Z(-680545360);
-                                    AsrLayoutUtils.spacer$default(16, composer, 6, 2);
+                                    ComposeScreens.spacer(16, composer, 6, 2);
                                 } else {
                                     composer.Z(336078400);
                                 }

@@ -406,10 +406,10 @@ public final class SettingsContentLambda4 implements Function3 {
                         // other value, including null, gets the third label.
                         String modeLabel = a2.k_2.a(mode, "ask") ? "\u5148\u8be2\u95ee"
                                 : a2.k_2.a(mode, "ignore") ? "\u5ffd\u7565" : "\u81ea\u52a8\u8bc6\u522b";
-                        FeaturePicker featurePicker = FeaturePicker.INSTANCE;
+                        LicenseManager featurePicker = LicenseManager.INSTANCE;
                         // The tier is read from the Context taken from the composer's locals, not
                         // from a field. Only PlanTier.NONE sets noPlan.
-                        boolean noPlan = FeaturePicker.getLocalTier((Context) composer.j(AndroidCompositionLocals_androidKt.b)) == PlanTier.NONE;
+                        boolean noPlan = LicenseManager.getLocalTier((Context) composer.j(AndroidCompositionLocals_androidKt.b)) == PlanTier.NONE;
                         Q.Z_2 expandedSection = (Q.Z_2) state;
                         // The media row counts as expanded only while expandedSection holds
                         // "media". Other sections share the same Q.Z_2, so opening one of them
@@ -584,10 +584,10 @@ public final class SettingsContentLambda4 implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ChatConfig config = (ChatConfig) subject;
                         boolean autoAccept = config.autoAcceptFriend;
-                        FeaturePicker featurePicker = FeaturePicker.INSTANCE;
+                        LicenseManager featurePicker = LicenseManager.INSTANCE;
                         // The tier comes from the Context held in value, unlike case 3, which
                         // reads it from the composer. Only PRO unlocks the auto-accept switch.
-                        PlanTier tier = FeaturePicker.getLocalTier((Context) value);
+                        PlanTier tier = LicenseManager.getLocalTier((Context) value);
                         FeatureKind feature = FeatureKind.FRIEND_ACCEPT;
                         boolean unlocked = tier == PlanTier.PRO;
                         Function1 onConfigChange = (Function1) action;

@@ -57,8 +57,8 @@ public final class SettingsGroupContent3 implements Function3 {
                baseAction = new SettingsRowAction(3, settings, onEdit, onCommit);
                composer.k0(baseAction);
             }
-            AsrLayoutUtils.ClickableValueRow("备用 API 地址", baseText, "未设置", null, (Function0) baseAction, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("备用 API 地址", baseText, "未设置", null, (Function0) baseAction, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             String apiKey = settings.fallbackApiKey;
             // Key 较长时只显示末 6 位
             if (apiKey.length() > 8) {
@@ -74,8 +74,8 @@ public final class SettingsGroupContent3 implements Function3 {
                keyAction = new SettingsRowAction(4, settings, onEdit, onCommit);
                composer.k0(keyAction);
             }
-            AsrLayoutUtils.ClickableValueRow("备用 API Key", keyText, "未设置", null, (Function0) keyAction, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("备用 API Key", keyText, "未设置", null, (Function0) keyAction, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             String backupModel = settings.fallbackModel;
             // A blank model shows 沿用主模型 as its value text instead of an empty string.
             String modelText = StringsKt.isBlank(backupModel) ? "沿用主模型" : backupModel;
@@ -85,7 +85,7 @@ public final class SettingsGroupContent3 implements Function3 {
                modelAction = new SettingsRowAction(5, settings, onEdit, onCommit);
                composer.k0(modelAction);
             }
-            AsrLayoutUtils.ClickableValueRow("备用模型", modelText, "沿用主模型", null, (Function0) modelAction, composer, 390, 24);
+            ComposeScreens.ClickableValueRow("备用模型", modelText, "沿用主模型", null, (Function0) modelAction, composer, 390, 24);
          } else {
             // This branch runs whenever R returns false, and no rows are emitted in it.
             composer.U();
@@ -103,8 +103,8 @@ public final class SettingsGroupContent3 implements Function3 {
                prefixAction = new SettingsRowAction(0, settings, onEdit, onCommit);
                composer.k0(prefixAction);
             }
-            AsrLayoutUtils.ClickableValueRow("触发前缀", prefix, "留空则所有消息都触发", null, (Function0) prefixAction, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("触发前缀", prefix, "留空则所有消息都触发", null, (Function0) prefixAction, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             // Only onCommit and settings are checked, because SettingChangeHandler is built from
             // just those two plus its case value. That value is 6 here and 22 for the switch in
             // case 2.
@@ -117,8 +117,8 @@ public final class SettingsGroupContent3 implements Function3 {
             Function1 onToggle = (Function1) switchHandler;
             // The switch shows settings.groupAtOnly as its current value, and changes go to the
             // handler obtained above.
-            AsrLayoutUtils.SettingsSwitchRow("群聊仅 @ 时回复", "仅对「会话白名单」内的群生效；开启后只有 @ 到本人才回复", settings.groupAtOnly, null, false, onToggle, composer, 54, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.SwitchRow("群聊仅 @ 时回复", "仅对「会话白名单」内的群生效；开启后只有 @ 到本人才回复", settings.groupAtOnly, null, false, onToggle, composer, 54, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             boolean atNameInvalid = composer.f(onEdit) | composer.h(settings) | composer.f(onCommit);
             Object atNameAction = composer.O();
             if (atNameInvalid || atNameAction == empty) {
@@ -126,8 +126,8 @@ public final class SettingsGroupContent3 implements Function3 {
                composer.k0(atNameAction);
             }
             Function0 onAtNameClick = (Function0) atNameAction;
-            AsrLayoutUtils.ClickableValueRow("被 @ 名称", settings.atName, "留空=用你的微信昵称", null, onAtNameClick, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("被 @ 名称", settings.atName, "留空=用你的微信昵称", null, onAtNameClick, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             // Keywords are joined with 、 and no prefix, suffix or limit (-1), so the truncation
             // text is never added. For example, two keywords a and b give a、b, and an empty list
             // gives an empty string.
@@ -138,7 +138,7 @@ public final class SettingsGroupContent3 implements Function3 {
                keywordsAction = new SettingsRowAction(2, settings, onEdit, onCommit);
                composer.k0(keywordsAction);
             }
-            AsrLayoutUtils.ClickableValueRow("忽略关键词", keywords, "留空=不忽略", null, (Function0) keywordsAction, composer, 390, 24);
+            ComposeScreens.ClickableValueRow("忽略关键词", keywords, "留空=不忽略", null, (Function0) keywordsAction, composer, 390, 24);
          } else {
             composer.U();
          }
@@ -155,8 +155,8 @@ public final class SettingsGroupContent3 implements Function3 {
                prefixAction = new SettingsRowAction(8, settings, onEdit, onCommit);
                composer.k0(prefixAction);
             }
-            AsrLayoutUtils.ClickableValueRow("回复前缀", replyPrefix, "如：[AI]", null, (Function0) prefixAction, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("回复前缀", replyPrefix, "如：[AI]", null, (Function0) prefixAction, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             boolean suffixInvalid = composer.f(onEdit) | composer.h(settings) | composer.f(onCommit);
             Object suffixAction = composer.O();
             if (suffixInvalid || suffixAction == empty) {
@@ -164,8 +164,8 @@ public final class SettingsGroupContent3 implements Function3 {
                composer.k0(suffixAction);
             }
             Function0 onSuffixClick = (Function0) suffixAction;
-            AsrLayoutUtils.ClickableValueRow("回复后缀", settings.replySuffix, "可留空", null, onSuffixClick, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("回复后缀", settings.replySuffix, "可留空", null, onSuffixClick, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             boolean switchInvalid = composer.f(onCommit) | composer.h(settings);
             Object switchHandler = composer.O();
             if (switchInvalid || switchHandler == empty) {
@@ -174,8 +174,8 @@ public final class SettingsGroupContent3 implements Function3 {
                composer.k0(switchHandler);
             }
             Function1 onToggle = (Function1) switchHandler;
-            AsrLayoutUtils.SettingsSwitchRow("群聊回复自动 @ 触发者", "仅在群聊且能识别发言人时生效", settings.atSenderInGroup, null, false, onToggle, composer, 54, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.SwitchRow("群聊回复自动 @ 触发者", "仅在群聊且能识别发言人时生效", settings.atSenderInGroup, null, false, onToggle, composer, 54, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             String timeoutReply = settings.timeoutReply;
             // A blank timeout reply shows its own fallback text; otherwise the stored reply is
             // shown as it is.
@@ -186,8 +186,8 @@ public final class SettingsGroupContent3 implements Function3 {
                timeoutAction = new SettingsRowAction(10, settings, onEdit, onCommit);
                composer.k0(timeoutAction);
             }
-            AsrLayoutUtils.ClickableValueRow("超时提示语", timeoutText, "AI 超时 / 失败时发这句；阈值见「消息节奏」", null, (Function0) timeoutAction, composer, 390, 24);
-            AsrLayoutUtils.spacer(0, composer, 0, 3);
+            ComposeScreens.ClickableValueRow("超时提示语", timeoutText, "AI 超时 / 失败时发这句；阈值见「消息节奏」", null, (Function0) timeoutAction, composer, 390, 24);
+            ComposeScreens.spacer(0, composer, 0, 3);
             String sendFailReply = settings.sendFailReply;
             // A blank send-failure reply likewise shows its fallback text instead of the raw empty
             // value.
@@ -198,7 +198,7 @@ public final class SettingsGroupContent3 implements Function3 {
                sendFailAction = new SettingsRowAction(11, settings, onEdit, onCommit);
                composer.k0(sendFailAction);
             }
-            AsrLayoutUtils.ClickableValueRow("发送失败提示语", sendFailText, "重试耗尽仍失败时发这句", null, (Function0) sendFailAction, composer, 390, 24);
+            ComposeScreens.ClickableValueRow("发送失败提示语", sendFailText, "重试耗尽仍失败时发这句", null, (Function0) sendFailAction, composer, 390, 24);
          } else {
             composer.U();
          }
@@ -222,7 +222,7 @@ public final class SettingsGroupContent3 implements Function3 {
                replyAction = new SettingsRowAction(7, settings, onEdit, onCommit);
                composer.k0(replyAction);
             }
-            AsrLayoutUtils.SummaryRow("通过后自动回复", status, summary, null, false, false, false, (Function0) replyAction, composer, 6, 248);
+            ComposeScreens.ActionItem("通过后自动回复", status, summary, null, false, false, false, (Function0) replyAction, composer, 6, 248);
          } else {
             composer.U();
          }
@@ -233,10 +233,10 @@ public final class SettingsGroupContent3 implements Function3 {
          Q.s_2 composer = (Q.s_2) composerArg;
          int changed = (Integer) changedArg;
          if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            AsrLayoutUtils.SectionHeader("通过后自动回复", true, null, null, false, composer, 54, 28);
+            ComposeScreens.CaptionText("通过后自动回复", true, null, null, false, composer, 54, 28);
             // Case 3 of this same class becomes the card body, so the summary row uses the same
             // settings and callbacks as this page.
-            AsrLayoutUtils.SettingsCard(false, Y.k_2.d(-535424638, new SettingsGroupContent3(3, settings, onEdit, onCommit), composer), composer, 384, 3);
+            ComposeScreens.ContentBox(false, Y.k_2.d(-535424638, new SettingsGroupContent3(3, settings, onEdit, onCommit), composer), composer, 384, 3);
             // 预览时间只在首次组合时取一次
             Object remembered = composer.O();
             if (remembered == empty) {
@@ -255,31 +255,31 @@ public final class SettingsGroupContent3 implements Function3 {
                composer.k0(preview);
             }
             String previewText = (String) preview;
-            AsrLayoutUtils.SectionHeader("效果预览", false, null, null, false, composer, 6, 30);
+            ComposeScreens.CaptionText("效果预览", false, null, null, false, composer, 6, 30);
             // A blank filled result shows ReplyTemplates.emptyPreview instead of the text card and
             // hint. Each branch opens with its own Z key and ends with p(false).
             if (!StringsKt.isBlank(previewText)) {
                composer.Z(-2012361641);
-               AsrLayoutUtils.SettingsCard(false, Y.k_2.d(-1389744739, new PreviewText(previewText, 1), composer), composer, 384, 3);
-               float gap = Dimens.gap;
-               long hintSize = Dimens.hintTextSize;
+               ComposeScreens.ContentBox(false, Y.k_2.d(-1389744739, new PreviewText(previewText, 1), composer), composer, 384, 3);
+               float gap = AppStyle.gap;
+               long hintSize = AppStyle.hintTextSize;
                long lineHeight = c2.a_2.F(17);
-               long hintColor = Dimens.hintColor(composer);
+               long hintColor = AppStyle.hintColor(composer);
                c0.m_2 modifier = c0.m_2.a;
-               float padding = Dimens.pagePadding;
+               float padding = AppStyle.pagePadding;
                N.D0.b("占位符：{name} 对方昵称 · {wxid} 对方微信号 · {time} 通过那一刻的时间",
-                     androidx.compose.foundation.layout.b_2.k(modifier, padding, Dimens.hintTopPadding, padding, 0.0F, 8), hintColor, hintSize, null,
+                     androidx.compose.foundation.layout.b_2.k(modifier, padding, AppStyle.hintTopPadding, padding, 0.0F, 8), hintColor, hintSize, null,
                      null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130032);
                composer.p(false);
             } else {
                composer.Z(-2011144333);
-               AsrLayoutUtils.SettingsCard(false, ReplyTemplates.emptyPreview, composer, 384, 3);
+               ComposeScreens.ContentBox(false, ReplyTemplates.emptyPreview, composer, 384, 3);
                composer.p(false);
             }
             // The send rules section is drawn on every pass where R returned true, whether or not
             // the preview was blank.
-            AsrLayoutUtils.SectionHeader("发送规则", false, null, null, false, composer, 6, 30);
-            AsrLayoutUtils.SettingsCard(false, ReplyTemplates.sendRules, composer, 384, 3);
+            ComposeScreens.CaptionText("发送规则", false, null, null, false, composer, 6, 30);
+            ComposeScreens.ContentBox(false, ReplyTemplates.sendRules, composer, 384, 3);
          } else {
             composer.U();
          }

@@ -75,7 +75,7 @@ class SettingsGroupRenderer(
             // ─── 授权状态 ────────────────────
             1 -> {
                 val ctx = first as Context
-                val licenseState = second as MutableState<LicenseInfo>
+                val licenseState = second as MutableState<LicenseSnapshot>
                 InfoRow(
                     "激活码",
                     if (licenseState.value.isActivated()) {

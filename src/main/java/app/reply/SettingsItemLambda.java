@@ -146,7 +146,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                         // the interval, 1, 5, 0 for attempts and 0, 120, 5 for the window. The
                         // flag pair changes with the last number: 12610566 with 98 where it is 0,
                         // and 12807174 with 66 where it is 5.
-                        ComposeScreens.NumberStepper("每月日期", null, value, 1, 31, 0, (Function1) objO, composer, 12610566, 98);
+                        ComposeScreens.OptionPicker("每月日期", null, value, 1, 31, 0, (Function1) objO, composer, 12610566, 98);
                     } else {
                         composer.U();
                     }
@@ -166,7 +166,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                         }
                         // The interval range ends at 1440, which is a full day of minutes (24 ×
                         // 60).
-                        ComposeScreens.NumberStepper("间隔（分钟）", null, value, 5, 1440, 5, (Function1) objO, composer,
+                        ComposeScreens.OptionPicker("间隔（分钟）", null, value, 5, 1440, 5, (Function1) objO, composer,
                                 12807174, 66);
                     } else {
                         composer.U();
@@ -186,7 +186,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                             composer.k0(objO);
                         }
                         // The number of attempts stays between the passed values 1 and 5.
-                        ComposeScreens.NumberStepper("最大尝试", null, value, 1, 5, 0, (Function1) objO, composer, 12610566, 98);
+                        ComposeScreens.OptionPicker("最大尝试", null, value, 1, 5, 0, (Function1) objO, composer, 12610566, 98);
                     } else {
                         composer.U();
                     }
@@ -206,7 +206,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                         }
                         // This is the only stepper whose first bound is 0, so the resend window
                         // can be set to zero minutes.
-                        ComposeScreens.NumberStepper("补发窗口（分钟）", null, value, 0, 120, 5,
+                        ComposeScreens.OptionPicker("补发窗口（分钟）", null, value, 0, 120, 5,
                                 (Function1) objO, composer, 12807174, 66);
                     } else {
                         composer.U();

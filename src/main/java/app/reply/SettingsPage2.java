@@ -147,7 +147,7 @@ public final class SettingsPage2 implements Function3 {
                         remembered5 = new ApiFetchAction(coroutineScope, fetchingState, baseUrlState, apiKeyInput, fetchErrorState, fetchedModelsState, modelState, 1);
                         composer.k0(remembered5);
                     }
-                    ComposeScreens.showModelFetchRow(title, false, false, borderRadius, modifier2, (Z1.a_2) remembered5, composer, 27648, 6);
+                    ComposeScreens.ActionButton(title, false, false, borderRadius, modifier2, (Z1.a_2) remembered5, composer, 27648, 6);
                     Object v5 = fetchErrorState.getValue();
                     if (v5 == null) {
                         composer.Z(901552344);

@@ -112,16 +112,16 @@ public final class SettingsPageContent implements Function3 {
                 Q.b_2.w(composer, B0.j_2.c, materializedModifier);
 
                 // Only this first header passes true where the later headers pass false.
-                AsrLayoutUtils.sectionHeader("基础", true, null, null, false, composer, 54, 28);
+                ComposeScreens.CaptionText("基础", true, null, null, false, composer, 54, 28);
 
                 // The basic group receives the name, style, model, voice, sample and pitch states.
                 // The content group below receives speed through language.
                 final BasicSettingsContent basicContent = new BasicSettingsContent(this.nameState, this.styleState, this.modelState, this.voiceState, this.sampleState, this.pitchState);
-                AsrLayoutUtils.settingGroup(false, Y.k_2.d(-1133017472, basicContent, composer), composer, 384, 3);
-                AsrLayoutUtils.sectionHeader("内容", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-1133017472, basicContent, composer), composer, 384, 3);
+                ComposeScreens.CaptionText("内容", false, null, null, false, composer, 6, 30);
 
                 final ContentSettingsContent contentSettings = new ContentSettingsContent(this.speedState, this.volumeState, this.emotionState, this.textState, this.languageState);
-                AsrLayoutUtils.settingGroup(false, Y.k_2.d(-1216870153, contentSettings, composer), composer, 384, 3);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-1216870153, contentSettings, composer), composer, 384, 3);
 
                 // 首次组合时记下时间，模板预览按此时间渲染
                 Object obj = composer.O();
@@ -171,21 +171,21 @@ public final class SettingsPageContent implements Function3 {
                     // Each branch opens a group with its own fixed integer, and composer.p(false)
                     // closes whichever one was opened.
                     composer.Z(-2093664815);
-                    AsrLayoutUtils.sectionHeader("效果预览", false, null, null, false, composer, 6, 30);
+                    ComposeScreens.CaptionText("效果预览", false, null, null, false, composer, 6, 30);
 
                     // Built with kind 1 from the preview text and the model and voice states.
                     final StyleGroupLambda previewContent = new StyleGroupLambda(s17, this.modelState, this.voiceState, 1);
-                    AsrLayoutUtils.settingGroup(false, Y.k_2.d(-67716069, previewContent, composer), composer, 384, 3);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-67716069, previewContent, composer), composer, 384, 3);
                 } else {
                     composer.Z(-2108857264);
                 }
                 composer.p(false);
-                AsrLayoutUtils.sectionHeader("调度", false, null, null, false, composer, 6, 30);
+                ComposeScreens.CaptionText("调度", false, null, null, false, composer, 6, 30);
 
                 // The schedule group takes the remaining twelve states, tone through title.
                 final ScheduleSettingsContent scheduleContent = new ScheduleSettingsContent(this.toneState, this.rateState, this.gainState, this.durationState,
                         this.presetState, this.loopState, this.resultState, this.errorState, this.progressState, this.statusState, this.selectedState, this.titleState);
-                AsrLayoutUtils.settingGroup(false, Y.k_2.d(-1093966216, scheduleContent, composer), composer, 384, 3);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-1093966216, scheduleContent, composer), composer, 384, 3);
                 AppContextHolder.Spacer(6, composer);
                 // Closes the column opened before the first header.
                 composer.p(true);

@@ -94,15 +94,15 @@ public final class SettingsPageRenderer implements Function3 {
                         voiceClick = new StateUpdater(pageState, 29);
                         composer.k0(voiceClick);
                     }
-                    AsrLayoutUtils.ActionItem("音色", voiceName, voiceHint, null, false, enabled, false, (Z1.a_2) voiceClick, composer, 100663302, 216);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
-                    AsrLayoutUtils.ActionItem("克隆我的声音", AppContextHolder.hasCloneName(chatConfig) ? "已启用" : "未启用", "录音，或取本人已发语音 · 需联网", null, false, enabled, false, onResetVoice, composer, 390, 216);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
-                    SpeechStyleKt.parenCuePattern.getClass();
+                    ComposeScreens.ActionItem("音色", voiceName, voiceHint, null, false, enabled, false, (Z1.a_2) voiceClick, composer, 100663302, 216);
+                    ComposeScreens.spacer(0, composer, 0, 3);
+                    ComposeScreens.ActionItem("克隆我的声音", AppContextHolder.hasCloneName(chatConfig) ? "已启用" : "未启用", "录音，或取本人已发语音 · 需联网", null, false, enabled, false, onResetVoice, composer, 390, 216);
+                    ComposeScreens.spacer(0, composer, 0, 3);
+                    AiState.parenCuePattern.getClass();
                     // When filterStyleWords leaves an empty string it becomes null and then the
                     // 不指定 label, so a voiceOpenTag that filters down to nothing never shows a
                     // blank value.
-                    String dialect = SpeechStyleKt.filterStyleWords(chatConfig.voiceOpenTag);
+                    String dialect = AiState.filterStyleWords(chatConfig.voiceOpenTag);
                     if (dialect.length() <= 0) {
                         dialect = null;
                     }
@@ -114,8 +114,8 @@ public final class SettingsPageRenderer implements Function3 {
                         dialectClick = new StateAction(pageStateAlt, 1);
                         composer.k0(dialectClick);
                     }
-                    AsrLayoutUtils.ActionItem("方言", dialect, "仅可选其一 · 仅小米 MiMo 语音模型生效", null, false, enabled, false, (Z1.a_2) dialectClick, composer, 100663686, 216);
-                    AsrLayoutUtils.spacer(0, composer, 0, 3);
+                    ComposeScreens.ActionItem("方言", dialect, "仅可选其一 · 仅小米 MiMo 语音模型生效", null, false, enabled, false, (Z1.a_2) dialectClick, composer, 100663686, 216);
+                    ComposeScreens.spacer(0, composer, 0, 3);
                     boolean emotionOn = chatConfig.voiceEmotion;
                     String str = emotionOn ? "语气、情绪与语速由模型按上下文决定" : "已关闭：朗读平铺直叙，仅由音色与方言决定";
                     // Uses | rather than || so composer.f and composer.h are both called every
@@ -127,16 +127,16 @@ public final class SettingsPageRenderer implements Function3 {
                         emotionChange = new SettingChangeHandler(onUpdate, chatConfig, 17);
                         composer.k0(emotionChange);
                     }
-                    AsrLayoutUtils.SwitchRow("AI 自动调节语气", str, emotionOn, null, enabled, (Function1) emotionChange, composer, 6, 8);
+                    ComposeScreens.SwitchRow("AI 自动调节语气", str, emotionOn, null, enabled, (Function1) emotionChange, composer, 6, 8);
                     boolean voiceEmotion = chatConfig.voiceEmotion;
                     // The global warning appears only when emotion adjustment is on and the global
                     // voiceStyle passes isCalmStyle. Every path makes exactly one composer.Z call,
                     // each with its own key, before the shared composer.p(false).
-                    if (!voiceEmotion || !SpeechStyleKt.isCalmStyle(chatConfig.voiceStyle)) {
+                    if (!voiceEmotion || !AiState.isCalmStyle(chatConfig.voiceStyle)) {
                         composer.Z(737266422);
                     } else {
                         composer.Z(1153108916);
-                        AsrLayoutUtils.SectionHeader("此前配置的语音语气若含「情绪克制 / 顿挫」等要求，会压平模型的语气标签：即使标注「大笑」「叹气」，朗读亦无起伏。如需体现情绪，请使用页面底部的「清除语音语气与旧标签」移除。", composer, 0);
+                        ComposeScreens.SectionHeader("此前配置的语音语气若含「情绪克制 / 顿挫」等要求，会压平模型的语气标签：即使标注「大笑」「叹气」，朗读亦无起伏。如需体现情绪，请使用页面底部的「清除语音语气与旧标签」移除。", composer, 0);
                     }
                     composer.p(false);
                     // Warn when an enabled per-contact rule carries a calm voice style
@@ -146,9 +146,9 @@ public final class SettingsPageRenderer implements Function3 {
                             if (rules == null || !rules.isEmpty()) {
                                 for (PersonaRule rule : (List<PersonaRule>) rules) {
                                     if (rule.enabled) {
-                                        if (SpeechStyleKt.isCalmStyle(rule.voiceStyle)) {
+                                        if (AiState.isCalmStyle(rule.voiceStyle)) {
                                             composer.Z(1153506956);
-                                            AsrLayoutUtils.SectionHeader("某条「按对象」规则中所配置的语音语气若含「情绪克制 / 顿挫」等要求，将压平模型的语气标签（即便标注（大笑）（叹气），朗读亦无起伏）。如需体现情绪，请到「按对象单独设置」中修改该规则的风格。", composer, 0);
+                                            ComposeScreens.SectionHeader("某条「按对象」规则中所配置的语音语气若含「情绪克制 / 顿挫」等要求，将压平模型的语气标签（即便标注（大笑）（叹气），朗读亦无起伏）。如需体现情绪，请到「按对象单独设置」中修改该规则的风格。", composer, 0);
                                             break calmRuleCheck;
                                         }
                                     }
@@ -158,16 +158,16 @@ public final class SettingsPageRenderer implements Function3 {
                         composer.Z(737266422);
                     }
                     composer.p(false);
-                    SpeechStyleKt.parenCuePattern.getClass();
+                    AiState.parenCuePattern.getClass();
                     // The singing switch is offered only for MiMo TTS whose model equals
                     // mimo-v2.5-tts after i2.h_2.Y0 and lower-casing with Locale.ROOT, which keeps
                     // the comparison free of device-locale case rules.
-                    if (SpeechStyleKt.isMimoTts(chatConfig)) {
+                    if (AiState.isMimoTTS(chatConfig)) {
                         String model = i2.h_2.Y0(chatConfig.ttsModel).toString().toLowerCase(Locale.ROOT);
                         a2.k_2.d(model, "toLowerCase(...)");
                         if (model.equals("mimo-v2.5-tts")) {
                             composer.Z(1154030794);
-                            AsrLayoutUtils.spacer(0, composer, 0, 3);
+                            ComposeScreens.spacer(0, composer, 0, 3);
                             // localSynthesis is tested first, so its hint wins even when
                             // voiceEmotion is off. For example, voiceEmotion=false with
                             // localSynthesis=false gives the hint asking to turn on the tone
@@ -181,7 +181,7 @@ public final class SettingsPageRenderer implements Function3 {
                                 composer.k0(singChange);
                             }
                             Function1 function = (Function1) singChange;
-                            AsrLayoutUtils.SwitchRow("允许演唱", singHint, chatConfig.voiceSing, null, singEnabled, function, composer, 6, 8);
+                            ComposeScreens.SwitchRow("允许演唱", singHint, chatConfig.voiceSing, null, singEnabled, function, composer, 6, 8);
                         } else {
                             composer.Z(737266422);
                         }
@@ -232,17 +232,17 @@ public final class SettingsPageRenderer implements Function3 {
                         composer.Z(-361330154);
                     } else {
                         composer.Z(-357489471);
-                        AsrLayoutUtils.CaptionText("权限", true, null, null, false, composer, 54, 28);
-                        AsrLayoutUtils.ContentBox(false, Y.k_2.d(-914320267, new PermissionsSection(4, (Context) context), composer), composer, 384, 3);
+                        ComposeScreens.CaptionText("权限", true, null, null, false, composer, 54, 28);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(-914320267, new PermissionsSection(4, (Context) context), composer), composer, 384, 3);
                     }
                     composer.p(false);
-                    AsrLayoutUtils.CaptionText("任务", !localSynthesis, null, null, false, composer, 6, 28);
+                    ComposeScreens.CaptionText("任务", !localSynthesis, null, null, false, composer, 6, 28);
                     // The task box gets onResetVoice, onUpdate and pageState through
                     // SettingsContentLambda variant 10, while the record box gets only
                     // pageStateAlt through ReplySettingsContent3 variant 8.
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(1828215194, new SettingsContentLambda(this.onResetVoice, onUpdate, pageState, 10), composer), composer, 384, 3);
-                    AsrLayoutUtils.CaptionText("记录", false, null, null, false, composer, 6, 30);
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-1444799919, new ReplySettingsContent3(pageStateAlt, 8), composer), composer, 384, 3);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(1828215194, new SettingsContentLambda(this.onResetVoice, onUpdate, pageState, 10), composer), composer, 384, 3);
+                    ComposeScreens.CaptionText("记录", false, null, null, false, composer, 6, 30);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-1444799919, new ReplySettingsContent3(pageStateAlt, 8), composer), composer, 384, 3);
                     AppContextHolder.Spacer(6, composer);
                     composer.p(true);
                 } else {

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of an AsrLayoutUtils.ActionChip call so the same chip can be drawn again
+ * Captures every argument of a ComposeScreens.ActionChip call so the same chip can be drawn again
  * later through g, which needs only a composer and a changed mask.
  */
 package app.reply;
@@ -37,7 +37,7 @@ public final class SettingsRowRenderer implements Z1.e_2 {
     public final Object g(Object composerObject, Object changedObject) {
         Q.s_2 composer = (Q.s_2) composerObject;
         ((Integer) changedObject).getClass();
-        AsrLayoutUtils.ActionChip(this.title, this.subtitle, this.onClick, this.iconRes, this.checked, this.onCheckedChange, this.enabled, this.visible, this.modifier, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
+        ComposeScreens.ActionChip(this.title, this.subtitle, this.onClick, this.iconRes, this.checked, this.onCheckedChange, this.enabled, this.visible, this.modifier, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
         return M1.n_2.a;
     }
 }

@@ -78,7 +78,7 @@ public final class SettingsSectionLambda implements Function3 {
                             onClick = new ToneSelectionTask(tone, callback, state, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        AsrLayoutUtils.clickableTextButton(tone, selected, (fn.Lambda0) onClick, composer, toneFlags);
+                        ComposeScreens.clickableTextButton(tone, selected, (fn.Lambda0) onClick, composer, toneFlags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -198,13 +198,13 @@ public final class SettingsSectionLambda implements Function3 {
                         // Closes the first row node opened above. The spacer that follows sits
                         // between the two rows.
                         composer.end(true);
-                        float headerHeight = Dimens.headerHeight;
-                        AsrLayoutUtils.spacer(Dimens.maxLines, composer, 6, 2);
+                        float headerHeight = AppStyle.headerHeight;
+                        ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
                         ui.UiModifier restartBase = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                        float inset = Dimens.contentInset;
-                        float tinySpacing = Dimens.tinySpacing;
+                        float inset = AppStyle.contentInset;
+                        float tinySpacing = AppStyle.tinySpacing;
                         ui.UiModifier restartModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.j(restartBase,
-                                inset, tinySpacing, inset, tinySpacing), Dimens.rowHeight, 0.0F, 2);
+                                inset, tinySpacing, inset, tinySpacing), AppStyle.rowHeight, 0.0F, 2);
                         // The second row centres its children vertically and reuses the
                         // constructor and setters fetched for the first row.
                         layout.RowMeasurePolicy restartPolicy = layout.RowLayout.measurePolicy(startArrangement, ui.Alignments.CENTER_VERTICAL, composer, 48);
@@ -244,16 +244,16 @@ public final class SettingsSectionLambda implements Function3 {
                             tree.NodeKeys.setCompositeKey(textKeyHash, composer, textKeyHash, setKey);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, textMaterialized);
-                        long titleSize = Dimens.labelTextSizeSp;
-                        material.Texts.text("强制重启微信", null, Dimens.defaultContainer(composer), titleSize, null, null, 0L, null, 0L, 0,
+                        long titleSize = AppStyle.labelTextSizeSp;
+                        material.Texts.text("强制重启微信", null, AppStyle.defaultContainer(composer), titleSize, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3078, 0, 131058);
-                        long subtitleSize = Dimens.subtitleTextSize;
-                        material.Texts.text("重新加载模块与新配置", null, Dimens.surfaceTint(composer), subtitleSize, null,
-                                null, 0L, null, Dimens.subtitleLineHeight, 2, false, 1, 0, null, composer, 3078, 3126, 119794);
+                        long subtitleSize = AppStyle.subtitleTextSize;
+                        material.Texts.text("重新加载模块与新配置", null, AppStyle.surfaceTint(composer), subtitleSize, null,
+                                null, 0L, null, AppStyle.subtitleLineHeight, 2, false, 1, 0, null, composer, 3078, 3126, 119794);
                         // Closes the text column, so the spacer and card below belong to the
                         // restart row.
                         composer.end(true);
-                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, Dimens.paddingSmall));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(baseModifier, AppStyle.paddingSmall));
                         // Checked only against the empty sentinel, so the handler is created once
                         // and reused for as long as this slot lives.
                         Object onRestart = composer.rememberedValue();
@@ -261,7 +261,7 @@ public final class SettingsSectionLambda implements Function3 {
                             onRestart = new StateUpdater(state, 16);
                             composer.updateRememberedValue(onRestart);
                         }
-                        AsrLayoutUtils.ActionCard("重启", false, false, 0.0F, null, (fn.Lambda0) onRestart, composer, 196614, 30);
+                        ComposeScreens.ActionButton("重启", false, false, 0.0F, null, (fn.Lambda0) onRestart, composer, 196614, 30);
                         // Closes the restart row, completing the group contents.
                         composer.end(true);
                     } else {

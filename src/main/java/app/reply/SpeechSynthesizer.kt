@@ -45,7 +45,7 @@ class SpeechSynthesizer {
         // t0 is the start of the whole call. Every stage budget below is computed as a fixed
         // ceiling minus the time elapsed since t0.
         val t0 = System.currentTimeMillis()
-        val s = runCatching { AdaptWindow.loadSettings(ctx) }.getOrNull()
+        val s = runCatching { AppContextHolder.loadSettings(ctx) }.getOrNull()
         val cfg = s?.ttsEngine?.trim().orEmpty()
         val defSynth = runCatching {
             Settings.Secure.getString(ctx.contentResolver, "tts_default_synth")
@@ -63,7 +63,7 @@ class SpeechSynthesizer {
         var preferred2 = preferred
         // The clone path runs only when settings loaded and either a clone name is saved or
         // forceClone is set. It also needs a sample file larger than a bare 44-byte WAV header.
-        if (s != null && (AdaptWindow.hasCloneName(s) || forceClone)) {
+        if (s != null && (AppContextHolder.hasCloneName(s) || forceClone)) {
             val sample = File(ctx.filesDir, "voice_clone/sample.wav")
             if (sample.isFile && sample.length() > 44) {
                 // The clone attempt gets a 75 s ceiling from t0. For example, if 5 s have already
@@ -176,7 +176,7 @@ class SpeechSynthesizer {
             }
             // The listener is attached before synthesizeToFile so that a fast onDone or onError
             // cannot arrive before anyone is listening. Either callback releases the latch.
-            tts.setOnUtteranceProgressListener(TtsProgressListener(ready, latch, failHolder))
+            tts.setOnUtteranceProgressListener(ProgressCallback(ready, latch, failHolder))
             val req = tts.synthesizeToFile(text, Bundle(), out, "wxaibot-tts")
             if (req != TextToSpeech.SUCCESS) {
                 return failResult(t0, "synthesizeToFile 被拒绝(status=$req，引擎可能不支持合成到文件)", preferred2)
@@ -249,7 +249,7 @@ class SpeechSynthesizer {
         // Cloning requires a sample and is ruled out by presetOnly. Otherwise it needs one of
         // three things: forceClone, a saved clone name on a session that is not scoped, or the
         // session's voice set explicitly to "clone".
-        val useClone = !presetOnly && (forceClone || (AdaptWindow.hasCloneName(s2) && !curS.scoped) || explicit) && hasSample
+        val useClone = !presetOnly && (forceClone || (AppContextHolder.hasCloneName(s2) && !curS.scoped) || explicit) && hasSample
         if (useClone) {
             // 克隆走自己的地址与密钥
             endpoint = s2.cloneUrl.trim()
@@ -258,9 +258,9 @@ class SpeechSynthesizer {
         }
         if (endpoint.isEmpty()) return failResult(t0, if (follow) "模型接口地址为空——先到「模型与接口」配好服务商" else "云端地址未填", preferred2)
         // Clone requests always use the chat-completions request shape. Non-clone requests use it
-        // only when SpeechStyleKt reports the chat-style TTS model. Every other case uses the
+        // only when AiState reports the chat-style TTS model. Every other case uses the
         // audio/speech shape.
-        val isChat = SpeechStyleKt.isMimoTts(s2) || useClone
+        val isChat = AiState.isMimoTTS(s2) || useClone
         if (useClone && key.isEmpty()) {
             return failResult(t0, "克隆接口密钥未填——到「克隆我的声音 → 克隆服务 → 密钥」补上", preferred2)
         }
@@ -274,7 +274,7 @@ class SpeechSynthesizer {
         // The voice is chosen in this order: the preset voice in preset mode; otherwise empty when
         // a clone name exists, or the configured ttsVoice; and finally any remaining session voice
         // name overrides both.
-        var voiceValue2 = if (presetOnly) presetVoice.trim() else (if (AdaptWindow.hasCloneName(s2)) "" else s2.ttsVoice.trim())
+        var voiceValue2 = if (presetOnly) presetVoice.trim() else (if (AppContextHolder.hasCloneName(s2)) "" else s2.ttsVoice.trim())
         if (voiceName.isNotBlank()) voiceValue2 = voiceName // 本会话显式音色优先
         val voiceTag = curS.source
         if (explicit) {
@@ -310,8 +310,8 @@ class SpeechSynthesizer {
             // ，好吗", and the space before the punctuation is removed to give "叫，好吗".
             if (content.contains("{ta}")) {
                 val voiceKey = voiceValue2.trim()
-                val ta = if (voiceKey in SpeechStyleKt.femaleVoiceNames) "姐姐"
-                else if (voiceKey in SpeechStyleKt.maleVoiceNames) "哥哥" else ""
+                val ta = if (voiceKey in AiState.femaleVoiceNames) "姐姐"
+                else if (voiceKey in AiState.maleVoiceNames) "哥哥" else ""
                 content = content.replace("{ta}", ta)
                     .replace(Regex("[ \\t]{2,}"), " ")
                     .replace(Regex("[ \\t]+([，。！？、；：])"), "$1")
@@ -329,7 +329,7 @@ class SpeechSynthesizer {
 
             // 开头风格:正文前加括注传达口音/语气
             val talkerCfg = AsrComposables.buildTalkerConfig(s2, talker)
-            val dialect = SpeechStyleKt.getTalkerDialect(s2, talkerCfg)
+            val dialect = AiState.getTalkerDialect(s2, talkerCfg)
             val mk = dialect ?: ""
             if (mk.isNotEmpty()) {
                 val from = if (talkerCfg.scoped) "（来自${talkerCfg.source}）" else ""
@@ -338,21 +338,21 @@ class SpeechSynthesizer {
                 // Text that already begins with exactly this style's bracket is sent unchanged, so
                 // the same cue is never added twice.
                 if (!text.startsWith("（$mk）")) {
-                    val ck = SpeechStyleKt.findSingCue(text)
+                    val ck = AiState.findSingCue(text)
                     wrapped = if (ck != null) {
                         // 正文已带开头括注:合并其中的声线/唱词提示与开头风格,方言只留正文里的第一个
                         val inner = ck.value.trim().trim('（', '(', '）', ')', '[', ']', ' ')
                         val rest = text.substring(ck.range.last + 1)
-                        val words = SpeechStyleKt.splitCueWords(inner)
-                        val fw = words.firstOrNull { it in SpeechStyleKt.dialectNames }
+                        val words = AiState.splitWords(inner)
+                        val fw = words.firstOrNull { it in AiState.dialectNames }
                         val kept = ArrayList<String>()
                         // The body's own cue words are merged with the style words. Duplicates are
                         // dropped, and only voice-cue or singing words survive. If the body names
                         // a dialect, every other dialect word, including one from the style, is
                         // discarded, so only the body's first dialect is kept.
-                        for (w in words + SpeechStyleKt.splitCueWords(mk)) {
-                            if (w in SpeechStyleKt.dialectNames && fw != null && w != fw) continue
-                            if ((w in SpeechStyleKt.voiceCueWords || w.lowercase() in SpeechStyleKt.singWords) && w !in kept) {
+                        for (w in words + AiState.splitWords(mk)) {
+                            if (w in AiState.dialectNames && fw != null && w != fw) continue
+                            if ((w in AiState.voiceCueWords || w.lowercase() in AiState.singWords) && w !in kept) {
                                 kept.add(w)
                             }
                         }
@@ -361,7 +361,7 @@ class SpeechSynthesizer {
                 }
                 // cs is used only to describe the merged opening bracket in the engine string. It
                 // has no effect on the request.
-                val cs = SpeechStyleKt.findSingCue(text)?.value?.trim()?.trim('（', '(', '）', ')', '[', ']', ' ')
+                val cs = AiState.findSingCue(text)?.value?.trim()?.trim('（', '(', '）', ')', '[', ']', ' ')
                 if (cs != null) {
                     val head = wrapped.takeWhile { it != '）' && it != ')' }
                     preferred2 += "＋正文自带 $cs → 实发开头「${head.take(24)}）」"
@@ -398,7 +398,7 @@ class SpeechSynthesizer {
                 c.requestMethod = "POST"
                 c.connectTimeout = 8000
                 // 读超时按请求类型给,再以剩余预算封顶
-                val isCaisDuplicate = SpeechStyleKt.CAI_DUPLICATE.containsMatchIn(text)
+                val isCaisDuplicate = AiState.singCuePattern.containsMatchIn(text)
                 // The read timeout depends on the request type and is then limited by hardCap. In
                 // the example above, a clone request gets min(65000, 35000) = 35000 ms.
                 c.readTimeout = when {
@@ -549,9 +549,9 @@ class SpeechSynthesizer {
             val latch = CountDownLatch(1)
             val ok = InitState()
             val tts = if (engine != null) {
-                TextToSpeech(ctx, TtsInitListener(ok, latch), engine)
+                TextToSpeech(ctx, InitCallback(ok, latch), engine)
             } else {
-                TextToSpeech(ctx, TtsInitListener(ok, latch))
+                TextToSpeech(ctx, InitCallback(ok, latch))
             }
             val ready = latch.await(8, TimeUnit.SECONDS) && ok.ok
             if (!ready) { runCatching { tts.shutdown() }; return null }
@@ -610,7 +610,7 @@ class SpeechSynthesizer {
                 val compl = u.optInt("completion_tokens", -1)
                 val total = u.optInt("total_tokens", -1)
                 val cached = u.optJSONObject("prompt_tokens_details")?.optInt("cached_tokens", -1) ?: -1
-                UsageStats.record(engine, prompt, compl, total, cached)
+                UsageStats2.recordUsage(engine, prompt, compl, total, cached)
                 val ts = SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.CHINA).format(Date())
                 val line = "[$ts] TTSUSAGE $engine | prompt=$prompt completion=$compl total=$total cached=$cached\n"
                 File(ctx.filesDir, "tts_probe.log").appendText(line)
@@ -711,7 +711,7 @@ class SpeechSynthesizer {
 private class InitState { @Volatile var ok = false }
 private class ErrorHolder { @Volatile var message: String? = null }
 
-private class TtsProgressListener(val ready: InitState, val latch: CountDownLatch, val failHolder: ErrorHolder) : UtteranceProgressListener() {
+private class ProgressCallback(val ready: InitState, val latch: CountDownLatch, val failHolder: ErrorHolder) : UtteranceProgressListener() {
     override fun onStart(utteranceId: String?) = Unit
     /**
      * ok is set before the latch is released, so the waiting thread sees success as soon as await
@@ -731,7 +731,7 @@ private class TtsProgressListener(val ready: InitState, val latch: CountDownLatc
         failHolder.message = "合成回调报错(errorCode=$code,utteranceId=$utteranceId)"; latch.countDown()
     }
 }
-private class TtsInitListener(val ok: InitState, val latch: CountDownLatch) : TextToSpeech.OnInitListener {
+private class InitCallback(val ok: InitState, val latch: CountDownLatch) : TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         // The latch is released on any status. The waiting caller then checks ok to tell a failed
         // initialisation from a ready engine.

@@ -15,7 +15,7 @@ public final class StateResetTask implements Q.G_2 {
                 MainActivity.activityResultCallback = null;
             }
             default -> {
-                PendingActionHolder.pendingAction = null;
+                AuthHelper.pendingAction = null;
             }
         }
     }

@@ -87,8 +87,8 @@ public final class StatusPanelContent implements Function3 {
     // argument is false only when changed & 0x11 equals 16: changed 16 gives false, changed 17
     // gives true.
     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-      SettingsUi.CaptionText("当前状态", true, null, null, false, composer, 54, 28);
-      SettingsUi.ContentBox(false, Y.k_2.d(1198150207, new LicenseSection(canRenew, licenseInfo, account, context, palette, deviceId, expiryMillis, licenseKey, licenseState, activationState, recordsState), composer), composer, 384, 3);
+      ComposeScreens.CaptionText("当前状态", true, null, null, false, composer, 54, 28);
+      ComposeScreens.ContentBox(false, Y.k_2.d(1198150207, new LicenseSection(canRenew, licenseInfo, account, context, palette, deviceId, expiryMillis, licenseKey, licenseState, activationState, recordsState), composer), composer, 384, 3);
 
       boolean hasCode = ((LicenseSnapshot) licenseState.getValue()).hasCode();
       c0.m_2 modifier = c0.m_2.a;
@@ -117,16 +117,16 @@ public final class StatusPanelContent implements Function3 {
       }
       composer.p(false);
 
-      SettingsUi.CaptionText("授权记录", false, null, null, false, composer, 6, 30);
-      SettingsUi.ContentBox(false, Y.k_2.d(-866446794, new SettingsGroupRenderer(context, 1, licenseState), composer), composer, 384, 3);
+      ComposeScreens.CaptionText("授权记录", false, null, null, false, composer, 6, 30);
+      ComposeScreens.ContentBox(false, Y.k_2.d(-866446794, new SettingsGroupRenderer(context, 1, licenseState), composer), composer, 384, 3);
 
       // The activation and diagnostics sections test the opposite condition to the management
       // section. A device with a code sees management, and one without a code sees activation and
       // diagnostics.
       if (!((LicenseSnapshot) licenseState.getValue()).hasCode()) {
         composer.Z(2147218006);
-        SettingsUi.CaptionText("激活", false, null, null, false, composer, 6, 30);
-        SettingsUi.ContentBox(false, Y.k_2.d(91436177, new SettingsGroupContent2(palette, statusState, recordsState, licenseState, context, account), composer), composer, 384, 3);
+        ComposeScreens.CaptionText("激活", false, null, null, false, composer, 6, 30);
+        ComposeScreens.ContentBox(false, Y.k_2.d(91436177, new SettingsGroupContent2(palette, statusState, recordsState, licenseState, context, account), composer), composer, 384, 3);
       } else {
         composer.Z(2129341329);
       }
@@ -134,8 +134,8 @@ public final class StatusPanelContent implements Function3 {
 
       if (((LicenseSnapshot) licenseState.getValue()).hasCode()) {
         composer.Z(-2146260639);
-        SettingsUi.CaptionText("管理", false, null, null, false, composer, 6, 30);
-        SettingsUi.ContentBox(false, Y.k_2.d(793370770, new ActivationScreenContent(account, palette, context, onManage, recordsState, licenseState, activationState, offlineState, statusState), composer), composer, 384, 3);
+        ComposeScreens.CaptionText("管理", false, null, null, false, composer, 6, 30);
+        ComposeScreens.ContentBox(false, Y.k_2.d(793370770, new ActivationScreenContent(account, palette, context, onManage, recordsState, licenseState, activationState, offlineState, statusState), composer), composer, 384, 3);
       } else {
         composer.Z(2129341329);
       }
@@ -168,8 +168,8 @@ public final class StatusPanelContent implements Function3 {
             licenseBranch = "未知";
             break;
         }
-        SettingsUi.CaptionText("本机诊断", false, null, null, false, composer, 6, 30);
-        SettingsUi.ContentBox(false, Y.k_2.d(1495305363, new SettingsGroupRenderer(context, 0, licenseBranch), composer), composer, 384, 3);
+        ComposeScreens.CaptionText("本机诊断", false, null, null, false, composer, 6, 30);
+        ComposeScreens.ContentBox(false, Y.k_2.d(1495305363, new SettingsGroupRenderer(context, 0, licenseBranch), composer), composer, 384, 3);
       } else {
         composer.Z(2129341329);
       }

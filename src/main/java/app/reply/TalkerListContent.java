@@ -1,7 +1,7 @@
 /*
  * Draws one row of a lazy list from items at the given index. It checks the row's username against
  * the Set held in names and reuses a remembered SymbolAction for the row. It then renders
- * AppContextHolder.ItemSummary followed by an N.e0_2 line inset by Dimens.contentInset.
+ * AppContextHolder.ItemSummary followed by an N.e0_2 line inset by AppStyle.contentInset.
  */
 package app.reply;
 
@@ -52,10 +52,10 @@ public final class TalkerListContent implements Z1.f_2 {
                 composer.k0(remembered);
             }
             AppContextHolder.ItemSummary(sessionItem, selected, str, (Z1.a_2) remembered, composer, 0);
-            float headerHeight = Dimens.headerHeight;
-            long disabledTint = Dimens.disabledTint(composer);
+            float headerHeight = AppStyle.headerHeight;
+            long disabledTint = AppStyle.disabledTint(composer);
             c0.m_2 modifier = c0.m_2.a;
-            N.e0_2.a(androidx.compose.foundation.layout.b_2.k(modifier, Dimens.contentInset, 0.0f, Dimens.contentInset, 0.0f, 10), 1, disabledTint, composer, 54, 0);
+            N.e0_2.a(androidx.compose.foundation.layout.b_2.k(modifier, AppStyle.contentInset, 0.0f, AppStyle.contentInset, 0.0f, 10), 1, disabledTint, composer, 54, 0);
             composer.p(false);
         } else {
             composer.U();

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one ComposeScreenKt.TextInputField call. When invoked with a
+ * Captures every argument of one ComposeScreens.TextInputField call. When invoked with a
  * composer, it replays that call with the same values.
  */
 package app.reply;
@@ -29,7 +29,7 @@ public final class TextFieldContent implements Z1.Function2 {
         // after the composer, while changedBits stays before it, in the same positions as the
         // original call.
         int changed = Q.b_2.z(this.changedBits2 | 1);
-        ComposeScreenKt.TextInputField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, this.colors, this.keyboardActions, this.changedBits, composer, changed, this.defaultFlags);
+        ComposeScreens.TextInputField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, this.colors, this.keyboardActions, this.changedBits, composer, changed, this.defaultFlags);
         return M1.Unit.INSTANCE;
     }
 

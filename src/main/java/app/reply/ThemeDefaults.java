@@ -18,7 +18,7 @@ public abstract class ThemeDefaults {
     float resolvedRadius = (defaults & 2) != 0 ? Float.NaN : radius;
     float headerHeight = AppStyle.headerHeight;
     long color = j0.q_2.c(Y1.a_2.y(composer) ? 536870911 : 219551779);
-    boolean booleanValue = (Boolean) composer.j(AppTheme.shapes);
+    boolean booleanValue = (Boolean) composer.j(AppTheme.localThemeSetting);
     // Recompute when any tracked argument changed since the last composition
     boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.e(color) || (changed & 0x180) == 256)
         | ((changed & 0xe ^ 6) > 4 && composer.g(bounded) || (changed & 6) == 4)

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Turns two scroll states into an hour and a minute and hands them to onPicked. Each state is
- * converted to an item index by RuleDialogsKt.computeSelectedIndex using the shared item height.
+ * converted to an item index by DialogComponents.centeredItemIndex using the shared item height.
  * The hour is then passed through a1.c_2.t with the fixed bounds 0 and 23, and the minute with 0
  * and 59. The bounds do not come from the lengths of the hour and minute lists.
  */
@@ -28,10 +28,10 @@ public final class TimeRangeUpdater implements Z1.a_2 {
     @Override
     public final Object a() {
         this.hours.size();
-        Integer valueOf = Integer.valueOf(a1.c_2.t(RuleDialogsKt.computeSelectedIndex(this.hourState, this.itemHeight), 0, 23));
+        Integer valueOf = Integer.valueOf(a1.c_2.t(DialogComponents.centeredItemIndex(this.hourState, this.itemHeight), 0, 23));
         this.minutes.size();
         // onPicked always receives the hour first and the minute second.
-        this.onPicked.g(valueOf, Integer.valueOf(a1.c_2.t(RuleDialogsKt.computeSelectedIndex(this.minuteState, this.itemHeight), 0, 59)));
+        this.onPicked.g(valueOf, Integer.valueOf(a1.c_2.t(DialogComponents.centeredItemIndex(this.minuteState, this.itemHeight), 0, 59)));
         return M1.n_2.a;
     }
 }

@@ -50,7 +50,7 @@ public final class TimeSelectionLambda implements Z1.e_2 {
                         onClick = new ActionHandler(this.visible, 14);
                         composer.k0(onClick);
                     }
-                    AsrLayoutUtils.ActionItem("发送时刻", timeText, null, null, false, false, false, (Z1.a_2) onClick, composer, 100663302, 252);
+                    ComposeScreens.ActionItem("发送时刻", timeText, null, null, false, false, false, (Z1.a_2) onClick, composer, 100663302, 252);
                 } else {
                     composer.U();
                 }

@@ -906,8 +906,8 @@ public abstract class TimedTasks {
             }
             boolean voiceOwn = talkerVoice != null;
             int ownVoice = talkerRule != null ? talkerRule.voice : -1;
-            // The three voice-row titles are empty unless SpeechStyleKt.isMimoTts(cfg) holds.
-            String voiceStyleTitle = SpeechStyleKt.isMimoTts(cfg) ? "语音语气" : "";
+            // The three voice-row titles are empty unless AiState.isMimoTTS(cfg) holds.
+            String voiceStyleTitle = AiState.isMimoTTS(cfg) ? "语音语气" : "";
             String voiceStyleHint = belongHint(noLabelRule, labelName, categoryName, talkerVoiceStyle != null, labelVoiceStyle != null, kindVoiceStyle != null);
             String voiceStyleChoice = talkerVoiceStyle != null ? talkerVoiceStyle : labelVoiceStyle != null ? labelVoiceStyle : kindVoiceStyle;
             String voiceStyleText;
@@ -926,14 +926,14 @@ public abstract class TimedTasks {
             boolean voiceStyleOwn = talkerVoiceStyle != null;
             String ownVoiceStyleRaw = talkerRule != null ? talkerRule.voiceStyle : null;
             String ownVoiceStyle = ownVoiceStyleRaw == null ? "" : ownVoiceStyleRaw;
-            String dialectTitle = SpeechStyleKt.isMimoTts(cfg) ? "方言" : "";
+            String dialectTitle = AiState.isMimoTTS(cfg) ? "方言" : "";
             String dialectHint = belongHint(noLabelRule, labelName, categoryName, talkerDialect != null, labelDialect != null, kindDialect != null);
             String dialectChoice = talkerDialect != null ? talkerDialect : labelDialect != null ? labelDialect : kindDialect;
             String dialectText = dialectChoice != null ? i2.h_2.W0(18, dialectChoice) : "继承全局";
             boolean dialectOwn = talkerDialect != null;
             String ownDialectRaw = talkerRule != null ? talkerRule.voiceOpenTag : null;
             String ownDialect = ownDialectRaw == null ? "" : ownDialectRaw;
-            String timbreTitle = SpeechStyleKt.isMimoTts(cfg) ? "音色" : "";
+            String timbreTitle = AiState.isMimoTTS(cfg) ? "音色" : "";
             String timbreHint = belongHint(noLabelRule, labelName, categoryName, talkerTimbre != null, labelTimbre != null, kindTimbre != null);
             String timbreChoice = talkerTimbre != null ? talkerTimbre : labelTimbre != null ? labelTimbre : kindTimbre;
             String timbreText = timbreChoice != null ? AiPanelKt.displayVoiceName(timbreChoice) : "继承全局";
@@ -1178,7 +1178,7 @@ public abstract class TimedTasks {
                 O3 = new N.u0_2();
                 composer.k0(O3);
             }
-            ComposeScreens.ScreenScaffold("版本更新提醒", null, onBack, (N.u0_2) O3, null, null, 0.0f, false, 0.0f, null, null,
+            ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) O3, null, null, 0.0f, false, 0.0f, null, null,
                     Y.k_2.d(1111969542, new VersionInfoSection(coroutineScope, errorState, color, statusText, failed, checking), composer),
                     composer, ((i2 << 3) & 0x380) | 0xc06, 2034);
         } else {
@@ -1282,7 +1282,7 @@ public abstract class TimedTasks {
                 O8 = new N.u0_2();
                 composer.k0(O8);
             }
-            ComposeScreens.ScreenScaffold("版本更新提醒", null, onBack, (N.u0_2) O8,
+            ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) O8,
                     Y.k_2.d(851182545, new UpdateActions(msg, percent, progressState, context, info, fileName, z, errorText), composer),
                     null, 0.0f, false, 0.0f, null, null,
                     Y.k_2.d(-300072819, new UpdatePanel(info, versionName, percent, z, totalBytes, j, jG, loadFlag), composer),

@@ -1,6 +1,6 @@
 /*
  * Adapts a toggle row to the two-argument composable form by forwarding the stored checked, title,
- * enabled and onChange values to RuleDialogsKt.RuleToggleItem.
+ * enabled and onChange values to DialogComponents.ToggleRow.
  */
 package app.reply;
 
@@ -26,7 +26,7 @@ public final class ToggleRowContent implements Z1.e_2 {
         int updatedChanged = Q.b_2.z(1);
         boolean enabled = this.enabled;
         Function1 onChange = this.onChange;
-        RuleDialogsKt.RuleToggleItem(checked, title, enabled, onChange, composer, updatedChanged);
+        DialogComponents.ToggleRow(checked, title, enabled, onChange, composer, updatedChanged);
         return M1.n_2.a;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds one of seven pieces of UI chosen by variant; obj is cast to the Q.s_2 composer and obj2
  * to an Integer of changed flags. Variants 0 and 2 draw an N.y0_2 container bounded by
- * Dimens.minWidth and Dimens.maxWidth, and fill it with a new instance of this class in variant 5
+ * AppStyle.minWidth and AppStyle.maxWidth, and fill it with a new instance of this class in variant 5
  * or 4, so one class both wraps and fills the dialog. Variants 4 and 5 stack a title, a padded
  * ExpandableSection holding a ScrollBoxLambda built from value, and a ConfirmActionRow bound to
  * onDismiss. Variants 1, 3 and the default forward value, target and onDismiss to AppActions or
@@ -53,7 +53,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // The third argument is one of two constants chosen by Y1.a_2.y(composer).
                     // Y.k_2.d wraps the nested variant-5 content under a fixed integer key.
-                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(c0.m_2.a, Dimens.minWidth, Dimens.maxWidth), Dimens.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(1588082501, new TtsSettingsContent(this.onDismiss, this.value, (Function1) this.target, 5), composer), composer, 12582966, 120);
+                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.minWidth, AppStyle.maxWidth), AppStyle.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(1588082501, new TtsSettingsContent(this.onDismiss, this.value, (Function1) this.target, 5), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }
@@ -71,7 +71,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                 if (composer3.R(flags2 & 1, (flags2 & 3) != 2)) {
                     // Differs from variant 0 only in its key and in nesting variant 4 instead of
                     // 5.
-                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(c0.m_2.a, Dimens.minWidth, Dimens.maxWidth), Dimens.shapeLarge, j0.q_2.d(Y1.a_2.y(composer3) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(1489263060, new TtsSettingsContent(this.onDismiss, this.value, (Function1) this.target, 4), composer3), composer3, 12582966, 120);
+                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.minWidth, AppStyle.maxWidth), AppStyle.shapeLarge, j0.q_2.d(Y1.a_2.y(composer3) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(1489263060, new TtsSettingsContent(this.onDismiss, this.value, (Function1) this.target, 4), composer3), composer3, 12582966, 120);
                 } else {
                     composer3.U();
                 }
@@ -112,11 +112,11 @@ public final class TtsSettingsContent implements Z1.e_2 {
                         C0.Q_2.y(hashCode, composer5, hashCode, nodeSetter);
                     }
                     Q.b_2.w(composer5, B0.j_2.c, materialized);
-                    RuleDialogsKt.SectionTitle("\u8bed\u901f", composer5, 6);
-                    float inset = Dimens.dialogInset;
-                    // The inner column's modifier is built from Dimens.dialogInset, in the first
+                    DialogComponents.DialogTitle("\u8bed\u901f", composer5, 6);
+                    float inset = AppStyle.dialogInset;
+                    // The inner column's modifier is built from AppStyle.dialogInset, in the first
                     // and third positions, and from paddingMedium and paddingSmall.
-                    c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, inset, Dimens.paddingMedium, inset, Dimens.paddingSmall);
+                    c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(modifier, inset, AppStyle.paddingMedium, inset, AppStyle.paddingSmall);
                     t.s_2 columnPolicy2 = t.r_2.a(arrangement, alignment, composer5, 0);
                     int hashCode2 = Long.hashCode(composer5.T);
                     Q.n0_2 locals2 = composer5.l();
@@ -136,12 +136,12 @@ public final class TtsSettingsContent implements Z1.e_2 {
                     // The ScrollBoxLambda mode 0 used here becomes 1 in variant 5. Together with
                     // the title string and the key, it is the only difference between the two
                     // layouts.
-                    RuleDialogsKt.ExpandableSection(300, null, false, Y.k_2.d(1936781040, new ScrollBoxLambda(this.value, 0, (Function1) this.target), composer5), composer5, 3078, 6);
+                    DialogComponents.FadingScrollColumn(300, null, false, Y.k_2.d(1936781040, new ScrollBoxLambda(this.value, 0, (Function1) this.target), composer5), composer5, 3078, 6);
                     // Each p(true) pairs with one of the two d0 openings above. The first comes
                     // before ConfirmActionRow, so the row lands in the outer column, below the
                     // padded section.
                     composer5.p(true);
-                    RuleDialogsKt.ConfirmActionRow(this.onDismiss, "\u53d6\u6d88", null, null, false, false, composer5, 48, 60);
+                    DialogComponents.DialogActions(this.onDismiss, "\u53d6\u6d88", null, null, false, false, composer5, 48, 60);
                     composer5.p(true);
                 } else {
                     composer5.U();
@@ -175,9 +175,9 @@ public final class TtsSettingsContent implements Z1.e_2 {
                         C0.Q_2.y(hashCode3, composer6, hashCode3, nodeSetter2);
                     }
                     Q.b_2.w(composer6, B0.j_2.c, materialized3);
-                    RuleDialogsKt.SectionTitle("\u53e5\u95f4\u505c\u987f", composer6, 6);
-                    float inset2 = Dimens.dialogInset;
-                    c0.p_2 paddedModifier2 = androidx.compose.foundation.layout.b_2.j(modifier2, inset2, Dimens.paddingMedium, inset2, Dimens.paddingSmall);
+                    DialogComponents.DialogTitle("\u53e5\u95f4\u505c\u987f", composer6, 6);
+                    float inset2 = AppStyle.dialogInset;
+                    c0.p_2 paddedModifier2 = androidx.compose.foundation.layout.b_2.j(modifier2, inset2, AppStyle.paddingMedium, inset2, AppStyle.paddingSmall);
                     t.s_2 columnPolicy4 = t.r_2.a(arrangement2, alignment2, composer6, 0);
                     int hashCode4 = Long.hashCode(composer6.T);
                     Q.n0_2 locals4 = composer6.l();
@@ -194,9 +194,9 @@ public final class TtsSettingsContent implements Z1.e_2 {
                         C0.Q_2.y(hashCode4, composer6, hashCode4, nodeSetter2);
                     }
                     Q.b_2.w(composer6, B0.j_2.c, materialized4);
-                    RuleDialogsKt.ExpandableSection(300, null, false, Y.k_2.d(2035600481, new ScrollBoxLambda(this.value, 1, (Function1) this.target), composer6), composer6, 3078, 6);
+                    DialogComponents.FadingScrollColumn(300, null, false, Y.k_2.d(2035600481, new ScrollBoxLambda(this.value, 1, (Function1) this.target), composer6), composer6, 3078, 6);
                     composer6.p(true);
-                    RuleDialogsKt.ConfirmActionRow(this.onDismiss, "\u53d6\u6d88", null, null, false, false, composer6, 48, 60);
+                    DialogComponents.DialogActions(this.onDismiss, "\u53d6\u6d88", null, null, false, false, composer6, 48, 60);
                     composer6.p(true);
                 } else {
                     composer6.U();

@@ -31,7 +31,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
      */
     public final Object group;
     /**
-     * A CustomPreset in variants 0 and 1, a Z1.a_2 in variant 2.
+     * A PersonaPreset in variants 0 and 1, a Z1.a_2 in variant 2.
      */
     public final Object preset;
     public final int memberCount;
@@ -110,13 +110,13 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     Q.b_2.w(composer, setModifier, materialized);
                     // Header with the override question, placed in the outer node above the padded
                     // column.
-                    DialogComponents.header("\u8986\u76d6\u7ec4\u5185\u5df2\u8bbe\u7f6e\u7684\u5355\u72ec\u98ce\u683c\uff1f", composer, 6);
-                    float headerHeight = Dimens.headerHeight;
-                    float paddingLarge = Dimens.paddingLarge;
-                    float paddingMedium = Dimens.paddingMedium;
+                    DialogComponents.DialogTitle("\u8986\u76d6\u7ec4\u5185\u5df2\u8bbe\u7f6e\u7684\u5355\u72ec\u98ce\u683c\uff1f", composer, 6);
+                    float headerHeight = AppStyle.headerHeight;
+                    float paddingLarge = AppStyle.paddingLarge;
+                    float paddingMedium = AppStyle.paddingMedium;
                     // The padded inner column repeats the outer node-opening sequence with the
                     // same setters.
-                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, paddingLarge, paddingMedium, paddingLarge, Dimens.paddingBottom);
+                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, paddingLarge, paddingMedium, paddingLarge, AppStyle.paddingBottom);
                     t.s_2 innerPolicy = t.r_2.a(t.k_2.c, c0.c_2.p, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);
                     Q.n0_2 innerLocals = composer.l();
@@ -138,7 +138,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     // With group A, count 3 and preset B, the three values are spliced into the
                     // fixed text, and both names appear in corner brackets.
                     String s = "\u300c" + dedup.name + "\u300d\u4e0b\u6709 " + memberCount + " \u4e2a\u6210\u5458\u5df2\u5355\u72ec\u914d\u7f6e\u4eba\u8bbe\u3002\u7edf\u4e00\u540e\uff0c\u8fd9\u4e9b\u6210\u5458\u5c06\u4e00\u5e76\u6539\u7528\u300c" + tpl.name + "\u300d\uff0c\u539f\u6709\u914d\u7f6e\u5c06\u88ab\u6e05\u9664\u4e14\u65e0\u6cd5\u6062\u590d\u3002\n\n\u5982\u9700\u4ec5\u8c03\u6574\u5176\u4e2d\u90e8\u5206\u6210\u5458\uff0c\u8bf7\u9009\u62e9\u300c\u53d6\u6d88\u300d\uff0c\u518d\u9010\u884c\u8fdb\u5165\u300c\u8bbe\u7f6e\u300d\u5206\u522b\u8c03\u6574\u3002";
-                    N.D0.b(s, null, Dimens.bodyTextColor(composer), Dimens.captionTextSize, null, null, 0L, null, c2.a_2.F(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    N.D0.b(s, null, AppStyle.bodyTextColor(composer), AppStyle.captionTextSize, null, null, 0L, null, c2.a_2.F(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     // Closes the inner padded node right after the text, so the button row lands
                     // in the outer node.
                     composer.p(true);
@@ -168,7 +168,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     Z1.a_2 onConfirm = (Z1.a_2) compRow2;
                     // The cancel label is left null, while the confirm label and onConfirm are
                     // supplied.
-                    DialogComponents.buttonRow(onCancel, null, "\u7edf\u4e00", onConfirm, false, false, composer, 390, 50);
+                    DialogComponents.DialogActions(onCancel, null, "\u7edf\u4e00", onConfirm, false, false, composer, 390, 50);
                     // Closes the outer node opened by the first d0.
                     composer.p(true);
                 } else {
@@ -182,7 +182,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                 if (composer.R(1 & changed, (changed & 3) != 2)) {
                     // Rebuilds the fields with their variant 0 types through the first
                     // constructor, under a fixed key.
-                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier, Dimens.minWidth, Dimens.maxWidth), Dimens.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(-314399351, new UnifyMembersDialog(config, onSelect, (k2.w_2) scope, snackbarHost, (TalkerBucket) group, (CustomPreset) preset, memberCount, (Q.Z_2) state, 0), composer), composer, 12582966, 120);
+                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.minWidth, AppStyle.maxWidth), AppStyle.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(-314399351, new UnifyMembersDialog(config, onSelect, (k2.w_2) scope, snackbarHost, (TalkerBucket) group, (PersonaPreset) preset, memberCount, (Q.Z_2) state, 0), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }

@@ -3,7 +3,7 @@
  * dialog surface and nests a variant-2 instance as its body. Variant 2 shows a title with the new
  * version, a current-version line, optional notes, and a later / update-now row wired to onDismiss
  * and onConfirm. Variant 1 skips the layout here and hands version, notes and both callbacks to
- * DialogComponents.GoToSettingsPrompt.
+ * DialogComponents.UpdatePromptDialog.
  */
 package app.reply;
 
@@ -53,7 +53,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     z = false;
                 }
                 if (composer.R(intValue & 1, z)) {
-                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, Dimens.dialogWidth, Dimens.dialogHeight);
+                    c0.p_2 sized = androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.dialogWidth, AppStyle.dialogHeight);
                     boolean y = Y1.a_2.y(composer);
                     long color = 4294967295L;
                     if (y) {
@@ -61,7 +61,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     }
                     // The nested instance uses variant 2, not 1, so the surface body is the
                     // version layout of the default branch rather than the settings prompt.
-                    N.y0_2.a(sized, Dimens.dialogShape, j0.q_2.d(color), 0L, 0.0f, null, Y.k_2.d(-1620231424, new UpdateDialogContent(this.version, this.onDismiss, this.onConfirm, this.notes, 2), composer), composer, 12582966, 120);
+                    N.y0_2.a(sized, AppStyle.dialogShape, j0.q_2.d(color), 0L, 0.0f, null, Y.k_2.d(-1620231424, new UpdateDialogContent(this.version, this.onDismiss, this.onConfirm, this.notes, 2), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }
@@ -69,7 +69,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
             case 1:
                 Q.s_2 composer2 = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
-                DialogComponents.GoToSettingsPrompt(this.version, this.notes, this.onDismiss, this.onConfirm, composer2, Q.b_2.z(24625));
+                DialogComponents.UpdatePromptDialog(this.version, this.notes, this.onDismiss, this.onConfirm, composer2, Q.b_2.z(24625));
                 return unit;
             default:
                 Q.s_2 composer4 = (Q.s_2) obj;
@@ -101,9 +101,9 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     Q.b_2.w(composer4, B0.j_2.c, materialized);
                     // concat appends version directly after the trailing v, so a version of 1.2
                     // shows as v1.2 in the title.
-                    DialogComponents.SectionTitle("发现新版本 v".concat(this.version), composer4, 0);
-                    float spacing = Dimens.spacingDefault;
-                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.h(modifier, Dimens.paddingHorizontal, Dimens.paddingVertical);
+                    DialogComponents.DialogTitle("发现新版本 v".concat(this.version), composer4, 0);
+                    float spacing = AppStyle.spacingDefault;
+                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.h(modifier, AppStyle.paddingHorizontal, AppStyle.paddingVertical);
                     t.s_2 columnPolicy2 = t.r_2.a(arrangement, alignment, composer4, 0);
                     int hash2 = Long.hashCode(composer4.T);
                     Q.n0_2 locals2 = composer4.l();
@@ -120,14 +120,14 @@ public final class UpdateDialogContent implements Z1.e_2 {
                         C0.Q_2.y(hash2, composer4, hash2, nodeSetter);
                     }
                     Q.b_2.w(composer4, B0.j_2.c, materialized2);
-                    N.D0.b("当前 v0.8.11", null, Dimens.secondaryTextColor(composer4), Dimens.smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    N.D0.b("当前 v0.8.11", null, AppStyle.secondaryTextColor(composer4), AppStyle.smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     String notesText = this.notes;
                     // The notes text is drawn only when y0 returns false for it. Both branches
                     // open a Z group with different keys, and the p(false) that follows closes it.
                     if (!i2.h_2.y0(notesText)) {
                         composer4.Z(686279321);
-                        t.d_2.b(composer4, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.paddingVertical));
-                        N.D0.b(notesText, null, Dimens.bodyTextColor(composer4), Dimens.bodyTextSize, null, null, 0L, null, Dimens.bodyLineHeight, 2, false, 6, 0, null, composer4, 3072, 3126, 119794);
+                        t.d_2.b(composer4, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.paddingVertical));
+                        N.D0.b(notesText, null, AppStyle.bodyTextColor(composer4), AppStyle.bodyTextSize, null, null, 0L, null, AppStyle.bodyLineHeight, 2, false, 6, 0, null, composer4, 3072, 3126, 119794);
                     } else {
                         composer4.Z(652507022);
                     }
@@ -137,7 +137,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     composer4.p(true);
                     // The row gets the later and update-now labels, paired with onDismiss and
                     // onConfirm.
-                    DialogComponents.ConfirmActionRow(this.onDismiss, "稍后", "立即更新", this.onConfirm, false, false, composer4, 432, 48);
+                    DialogComponents.DialogActions(this.onDismiss, "稍后", "立即更新", this.onConfirm, false, false, composer4, 432, 48);
                     composer4.p(true);
                 } else {
                     composer4.U();

@@ -104,10 +104,10 @@ public final class UpdatePanel implements Function3 {
             // Pairs with the version row node opened above; the spacer that follows sits outside
             // the row.
             composer.p(true);
-            float headerHeight = Dimens.headerHeight;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.paddingMedium));
+            float headerHeight = AppStyle.headerHeight;
+            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.paddingMedium));
             // Status card with size, state label and progress
-            c0.p_2 card = AsrLayoutUtils.cardStyle(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, composer, 1);
+            c0.p_2 card = ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, composer, 1);
             float cardPadding = 18;
             c0.p_2 paddedCard = androidx.compose.foundation.layout.b_2.h(card, cardPadding, 17);
             t.e_2 topArrangement = t.k_2.c;
@@ -152,10 +152,10 @@ public final class UpdatePanel implements Function3 {
             int percent = progress;
             // The title is built from progress and "%" when progress is non-negative, and from the
             // formatted info.size otherwise.
-            String sizeText = percent >= 0 ? C0.Q_2.f(percent, "%") : AssetReader.formatBytes(size);
+            String sizeText = percent >= 0 ? C0.Q_2.f(percent, "%") : TimedTasks.formatBytes(size);
             long titleSize = c2.a_2.F(20);
             Q0.y_2 titleWeight = Q0.y_2.i;
-            long titleColor = Dimens.textColor(composer);
+            long titleColor = AppStyle.textColor(composer);
             N.D0.b(sizeText, t.Y_2.c(modifier, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             boolean paused = downloading;
             boolean force = updateInfo.force;
@@ -164,7 +164,7 @@ public final class UpdatePanel implements Function3 {
             // its own Z key and ends with p(false), so exactly one label group is emitted.
             if (paused) {
                 composer.Z(-2082168426);
-                AssetReader.labelText("已暂停", Dimens.mutedTextColor(composer), Dimens.pausedAccent, composer, 390);
+                AssetReader.labelText("已暂停", AppStyle.mutedTextColor(composer), AppStyle.pausedAccent, composer, 390);
                 composer.p(false);
             } else if (percent >= 0) {
                 composer.Z(-122621740);
@@ -176,8 +176,8 @@ public final class UpdatePanel implements Function3 {
                         ? String.format("%.1f MB/s",
                         Arrays.copyOf(new Object[]{Double.valueOf(bytesPerSecond / 1024.0 / 1024.0)}, 1))
                         : bytesPerSecond >= 1024L ? bytesPerSecond / 1024 + " KB/s" : bytesPerSecond > 0L ? bytesPerSecond + " B/s" : "—";
-                long speedTextSize = Dimens.smallTextSize;
-                N.D0.b(speedText, null, Dimens.mutedTextColor(composer), speedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                long speedTextSize = AppStyle.smallTextSize;
+                N.D0.b(speedText, null, AppStyle.mutedTextColor(composer), speedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.p(false);
             } else if (force) {
                 composer.Z(-2082152244);
@@ -185,7 +185,7 @@ public final class UpdatePanel implements Function3 {
                 composer.p(false);
             } else {
                 composer.Z(-2082150127);
-                AssetReader.labelText("普通更新", Dimens.normalColor, Dimens.normalAccent, composer, 438);
+                AssetReader.labelText("普通更新", AppStyle.normalColor, AppStyle.normalAccent, composer, 438);
                 composer.p(false);
             }
             // Closes the header row, so the bar and status line below stack in the card column.
@@ -193,13 +193,13 @@ public final class UpdatePanel implements Function3 {
             if (percent >= 0) {
                 composer.Z(2125098887);
                 // Animates toward progress / 100 using the 400 spec; for example, 40 targets 0.4.
-                Q.X0_2 animatedProgress = m.g_2.a(percent / 100.0F, Dimens.animationSpec(400, m.x_2.d, composer, 0), "download-progress", composer, 3072);
+                Q.X0_2 animatedProgress = m.g_2.a(percent / 100.0F, AppStyle.animationSpec(400, m.x_2.d, composer, 0), "download-progress", composer, 3072);
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                 c0.p_2 trackSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         8);
                 float cornerRadius = 4;
                 c0.p_2 clippedTrack = a1.a_2.k(trackSize, z.f_2.a(cornerRadius));
-                long accent = Dimens.accentColor;
+                long accent = AppStyle.accentColor;
                 // The track background is j0.u_2.b applied to 0.13 and the accent, clipped to the
                 // same corner radius as the fill.
                 long trackColor = j0.u_2.b(0.13F, accent);
@@ -242,13 +242,13 @@ public final class UpdatePanel implements Function3 {
             // Uses long arithmetic. For example, with progress 50 and size 200, this shows
             // formatBytes(100) / formatBytes(200). Without a download, the force text wins over
             // either autoInstall text.
-            String statusText = percent >= 0 ? C0.Q_2.A(AssetReader.formatBytes(percent * size / 100L), " / ", AssetReader.formatBytes(size))
+            String statusText = percent >= 0 ? C0.Q_2.A(TimedTasks.formatBytes(percent * size / 100L), " / ", TimedTasks.formatBytes(size))
                     : force ? "更新前无法继续使用本应用"
                     : a2.k_2.a((Boolean) autoInstall.getValue(), Boolean.TRUE)
                     ? "下载完成后自动安装并重启"
                     : "下完自动安装";
-            long statusTextSize = Dimens.smallTextSize;
-            N.D0.b(statusText, null, Dimens.mutedTextColor(composer), statusTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            long statusTextSize = AppStyle.smallTextSize;
+            N.D0.b(statusText, null, AppStyle.mutedTextColor(composer), statusTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the status card column.
             composer.p(true);
             // Changelog lines, trimmed and without blank ones
@@ -268,9 +268,9 @@ public final class UpdatePanel implements Function3 {
             // p(false) below closes it, so no spacer or card appears.
             if (!entries.isEmpty()) {
                 composer.Z(-1636606201);
-                float changelogHeaderHeight = Dimens.headerHeight;
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.paddingMedium));
-                c0.p_2 changelogCard = androidx.compose.foundation.layout.b_2.h(AsrLayoutUtils.cardStyle(androidx.compose.foundation.layout.c_2.c(modifier,
+                float changelogHeaderHeight = AppStyle.headerHeight;
+                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.paddingMedium));
+                c0.p_2 changelogCard = androidx.compose.foundation.layout.b_2.h(ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.c_2.c(modifier,
                         1.0F), null, composer, 1), cardPadding, 16);
                 t.s_2 changelogPolicy = t.r_2.a(t.k_2.c, startAlignment, composer, 0);
                 int changelogHash = Long.hashCode(composer.T);
@@ -291,8 +291,8 @@ public final class UpdatePanel implements Function3 {
                     C0.Q_2.y(changelogHash, composer, changelogHash, changelogSetHash);
                 }
                 Q.b_2.w(composer, B0.j_2.c, changelogModifier);
-                long changelogTitleSize = Dimens.smallTextSize;
-                N.D0.b("更新内容", null, Dimens.mutedTextColor(composer), changelogTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                long changelogTitleSize = AppStyle.smallTextSize;
+                N.D0.b("更新内容", null, AppStyle.mutedTextColor(composer), changelogTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3078, 0, 131058);
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
                 // One group wraps all line rows; p(false) after the loop closes it, and p(true)
@@ -329,13 +329,13 @@ public final class UpdatePanel implements Function3 {
                     }
                     Q.b_2.w(composer, B0.j_2.c, lineModifier);
                     long bulletSize = c2.a_2.F(13);
-                    float bulletHeaderHeight = Dimens.headerHeight;
-                    long bulletColor = Dimens.mutedTextColor(composer);
+                    float bulletHeaderHeight = AppStyle.headerHeight;
+                    long bulletColor = AppStyle.mutedTextColor(composer);
                     N.D0.b("·", null, bulletColor, bulletSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // A 7-wide spacer separates the bullet from the entry text.
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, 7));
                     long lineTextSize = c2.a_2.F(13);
-                    long lineColor = Dimens.textColor(composer);
+                    long lineColor = AppStyle.textColor(composer);
                     long lineHeight = c2.a_2.F(22);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");

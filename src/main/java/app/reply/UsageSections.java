@@ -191,21 +191,21 @@ public abstract class UsageSections {
         // only when bit 0 is clear and both arguments set their lower bit.
         int dirty = (composer.h(chat) ? 4 : 2) | changed | (composer.h(voice) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeScreens.SectionHeader("合计", true, null, null, false, composer, 54, 28);
+            ComposeScreens.CaptionText("合计", true, null, null, false, composer, 54, 28);
             // The combined card receives both ranges. The chat card below is always drawn, even
             // when every chat count is zero.
-            ComposeScreens.SectionCard(false, Y.k_2.d(1045775166, new StatsPairContent(chat, 6, voice), composer), composer,
+            ComposeScreens.ContentBox(false, Y.k_2.d(1045775166, new StatsPairContent(chat, 6, voice), composer), composer,
                     384, 3);
-            ComposeScreens.SectionHeader("对话", false, null, null, false, composer, 6, 30);
-            ComposeScreens.SectionCard(false, Y.k_2.d(1173120885, new StatsCardContent(chat, 0), composer), composer, 384, 3);
+            ComposeScreens.CaptionText("对话", false, null, null, false, composer, 6, 30);
+            ComposeScreens.ContentBox(false, Y.k_2.d(1173120885, new StatsCardContent(chat, 0), composer), composer, 384, 3);
             // The voice section is left out when calls, input, output and extra counts are all
             // zero or less; any single positive count brings it back.
             if (voice.calls <= 0 && voice.inputTokens <= 0L && voice.outputTokens <= 0L && voice.extraCount <= 0L) {
                 composer.Z(1032374674);
             } else {
                 composer.Z(1038781692);
-                ComposeScreens.SectionHeader("语音", false, null, null, false, composer, 6, 30);
-                ComposeScreens.SectionCard(false, Y.k_2.d(132895641, new StatsCardContent(voice, 1), composer), composer,
+                ComposeScreens.CaptionText("语音", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(132895641, new StatsCardContent(voice, 1), composer), composer,
                         384, 3);
             }
             composer.p(false);
@@ -260,8 +260,8 @@ public abstract class UsageSections {
                 // Voice is added to the total whether or not showVoice lets its card appear below.
                 total.add(voiceFee, voiceCalls);
             }
-            ComposeScreens.SectionHeader("对话 · 费用", true, null, null, false, composer, 54, 28);
-            ComposeScreens.SectionCard(false, Y.k_2.d(-1231530156, new FeeCardContent(chatFee, 0), composer), composer,
+            ComposeScreens.CaptionText("对话 · 费用", true, null, null, false, composer, 54, 28);
+            ComposeScreens.ContentBox(false, Y.k_2.d(-1231530156, new FeeCardContent(chatFee, 0), composer), composer,
                     384, 3);
             // The list of other models is rebuilt when composer.f reports a change in byEndpoint
             // or in the priced model, or when nothing is stored yet. Using | means both checks run
@@ -308,8 +308,8 @@ public abstract class UsageSections {
             // The voice fee card needs both showVoice and some voice activity.
             if (showVoice && !(voiceCalls <= 0 && voiceInput <= 0L && voiceOutputCount <= 0L && voiceExtra <= 0L)) {
                 composer.Z(-1928908916);
-                ComposeScreens.SectionHeader("语音 · 费用", false, null, null, false, composer, 6, 30);
-                ComposeScreens.SectionCard(false, Y.k_2.d(-1554014782, new FeeCardContent(voiceFee, 1), composer),
+                ComposeScreens.CaptionText("语音 · 费用", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-1554014782, new FeeCardContent(voiceFee, 1), composer),
                         composer, 384, 3);
             } else {
                 composer.Z(-1940282816);
@@ -352,7 +352,7 @@ public abstract class UsageSections {
             // returns early.
             if (chatDays.isEmpty() && voiceDays.isEmpty()) {
                 composer.Z(-1277733104);
-                ComposeScreens.SectionCard(false, Y.k_2.d(-1994143118, new PlaceholderContent(emptyText, 2), composer),
+                ComposeScreens.ContentBox(false, Y.k_2.d(-1994143118, new PlaceholderContent(emptyText, 2), composer),
                         composer, 384, 3);
                 if (hasOlder) {
                     composer.Z(-1149593395);
@@ -377,13 +377,13 @@ public abstract class UsageSections {
             composer.p(false);
             // The chat section is drawn whenever either side has rows, so chat can get an empty
             // list while voice has data.
-            ComposeScreens.SectionHeader("对话 · 按天", true, null, null, false, composer, 54, 28);
-            ComposeScreens.SectionCard(false, Y.k_2.d(-964658473, new DailyCardContent(0, chatDays), composer), composer,
+            ComposeScreens.CaptionText("对话 · 按天", true, null, null, false, composer, 54, 28);
+            ComposeScreens.ContentBox(false, Y.k_2.d(-964658473, new DailyCardContent(0, chatDays), composer), composer,
                     384, 3);
             if (!voiceDays.isEmpty()) {
                 composer.Z(-1277235244);
-                ComposeScreens.SectionHeader("语音 · 按天", false, null, null, false, composer, 6, 30);
-                ComposeScreens.SectionCard(false, Y.k_2.d(-2101382103, new DailyCardContent(1, voiceDays), composer),
+                ComposeScreens.CaptionText("语音 · 按天", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-2101382103, new DailyCardContent(1, voiceDays), composer),
                         composer, 384, 3);
             } else {
                 composer.Z(-1285215047);
@@ -490,15 +490,15 @@ public abstract class UsageSections {
             CostTotal grandTotal = new CostTotal();
             grandTotal.merge(chatCost);
             grandTotal.merge(voiceCost);
-            ComposeScreens.SectionHeader("累计", true, null, null, false, composer, 54, 28);
-            ComposeScreens.SectionCard(false,
+            ComposeScreens.CaptionText("累计", true, null, null, false, composer, 54, 28);
+            ComposeScreens.ContentBox(false,
                     Y.k_2.d(-849099723, new TotalsCardContent(chatTotals, voiceTotals, grandTotal, 11), composer),
                     composer, 384, 3);
             // Each breakdown card appears only when its list has entries.
             if (!chatTotals.byPurpose.isEmpty()) {
                 composer.Z(-1940099782);
-                ComposeScreens.SectionHeader("对话 · 按用途", false, null, null, false, composer, 6, 30);
-                ComposeScreens.SectionCard(false, Y.k_2.d(548737658, new BreakdownCardContent(chatTotals, 0), composer),
+                ComposeScreens.CaptionText("对话 · 按用途", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(548737658, new BreakdownCardContent(chatTotals, 0), composer),
                         composer, 384, 3);
             } else {
                 composer.Z(-1953815329);
@@ -506,8 +506,8 @@ public abstract class UsageSections {
             composer.p(false);
             if (!((Collection) chatTotals.byEndpoint).isEmpty()) {
                 composer.Z(-1939805561);
-                ComposeScreens.SectionHeader("对话 · 按端点", false, null, null, false, composer, 6, 30);
-                ComposeScreens.SectionCard(false, Y.k_2.d(-2102551517, new BreakdownCardContent(chatTotals, 1), composer),
+                ComposeScreens.CaptionText("对话 · 按端点", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(-2102551517, new BreakdownCardContent(chatTotals, 1), composer),
                         composer, 384, 3);
             } else {
                 composer.Z(-1953815329);
@@ -515,8 +515,8 @@ public abstract class UsageSections {
             composer.p(false);
             if (!((Collection) voiceTotals.byEndpoint).isEmpty()) {
                 composer.Z(-1939495747);
-                ComposeScreens.SectionHeader("语音 · 按模型", false, null, null, false, composer, 6, 30);
-                ComposeScreens.SectionCard(false, Y.k_2.d(1239214146, new BreakdownCardContent(voiceTotals, 2), composer),
+                ComposeScreens.CaptionText("语音 · 按模型", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(1239214146, new BreakdownCardContent(voiceTotals, 2), composer),
                         composer, 384, 3);
             } else {
                 composer.Z(-1953815329);
@@ -597,7 +597,7 @@ public abstract class UsageSections {
             // The menu content gets hasData, the label, and the tab and menu holders. The page
             // content gets both slices, both reports, cfg and all three holders. dirty & 0x380
             // forwards onBack's bits.
-            ComposeScreens.SubPage("用量统计", null, onBack, snackbar, null,
+            ComposeScreens.PageScaffold("用量统计", null, onBack, snackbar, null,
                     Y.k_2.d(258011418, new RangeMenuContent(hasData, rangeLabel, selectedTab, menuOpen), composer), 0.0F,
                     false, 0.0F, null, null,
                     Y.k_2.d(-550152353, new UsageScreenContent(hasData, chat, voice, rangeLabel, chatTotals, cfg,

@@ -94,7 +94,7 @@ public final class VersionInfoSection implements Function3 {
         if ($composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier2 companion = Modifier2.INSTANCE;
             // Header row: accent dot and title
-            Modifier headerModifier = AsrLayoutUtils.rowBackground(SizeKt.c(companion, 1.0F), null, $composer, 1);
+            Modifier headerModifier = ComposeScreens.themeBackgroundModifier(SizeKt.c(companion, 1.0F), null, $composer, 1);
             float $dp2 = 18;
             // The same 18 dp value fills both padding arguments and is reused for the action row,
             // so both rows get matching insets.
@@ -137,14 +137,14 @@ public final class VersionInfoSection implements Function3 {
             ColumnScopeHelper.spacer($composer, SizeKt.l(companion, 9));
             long titleSize = ComposeResources.sp(16);
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            float baseSize = Dimens.baseSize;
-            long textColor = Dimens.primaryTextColor($composer);
+            float baseSize = AppStyle.baseSize;
+            long textColor = AppStyle.primaryTextColor($composer);
             // The title shows the currentVersion field, not the literal used in the cells below.
             TextKt.text(currentVersion, null, textColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
             // Closes the header row node. Every startReusableNode needs a matching end(true), or
             // later children attach to the wrong parent.
             $composer.end(true);
-            float sectionSpacing = Dimens.sectionSpacing;
+            float sectionSpacing = AppStyle.sectionSpacing;
             ColumnScopeHelper.spacer($composer, SizeKt.e(companion, sectionSpacing));
             // Current and latest version cells
             Modifier fullWidth = SizeKt.c(companion, 1.0F);
@@ -170,7 +170,7 @@ public final class VersionInfoSection implements Function3 {
             // This is the default text for the latest cell; it is replaced below while checking or
             // when the latest version is unknown.
             String latest = "v0.8.11";
-            AssetReader.infoCell("\u5f53\u524d\u7248\u672c", "v0.8.11", cellWeight, $composer, 6);
+            AssetReader.versionRow("\u5f53\u524d\u7248\u672c", "v0.8.11", cellWeight, $composer, 6);
             State checking = isChecking;
             // Checking takes precedence over latestUnknown: with both true, the cell shows the
             // checking label, not the dash.
@@ -179,11 +179,11 @@ public final class VersionInfoSection implements Function3 {
             } else if (this.latestUnknown) {
                 latest = "\u2014";
             }
-            AssetReader.infoCell("\u6700\u65b0\u7248\u672c", latest, Weights.weight(companion, 1.0F), $composer, 6);
+            AssetReader.versionRow("\u6700\u65b0\u7248\u672c", latest, Weights.weight(companion, 1.0F), $composer, 6);
             $composer.end(true);
             ColumnScopeHelper.spacer($composer, SizeKt.e(companion, sectionSpacing));
             // Re-check row, clickable while no check is running
-            Modifier actionModifier = AsrLayoutUtils.rowBackground(SizeKt.c(companion, 1.0F), null, $composer, 1);
+            Modifier actionModifier = ComposeScreens.themeBackgroundModifier(SizeKt.c(companion, 1.0F), null, $composer, 1);
             // While isChecking is true the row is disabled, so the click handler cannot fire
             // during a running check.
             boolean enabled = !(Boolean) checking.getValue();
@@ -221,7 +221,7 @@ public final class VersionInfoSection implements Function3 {
             ComposeUtils.set($composer, setModifier, materialized3);
             String actionLabel = ((Boolean) checking.getValue()).booleanValue() ? "\u6b63\u5728\u68c0\u67e5\u2026"
                     : "\u91cd\u65b0\u68c0\u67e5";
-            long actionTextSize = Dimens.actionTextSize;
+            long actionTextSize = AppStyle.actionTextSize;
             long actionColor;
             // Each branch runs inside its own group, so switching between them on recomposition
             // does not shift the slots of later calls.
@@ -229,15 +229,15 @@ public final class VersionInfoSection implements Function3 {
                 actionColor = Strings.groupedColor($composer, -128518377, $composer, false);
             } else {
                 $composer.startReplaceGroup(-128517675);
-                actionColor = Dimens.primaryTextColor($composer);
+                actionColor = AppStyle.primaryTextColor($composer);
                 $composer.end(false);
             }
             // Weight 1 lets the label fill the row, which pushes the arrow to the trailing edge.
             TextKt.text(actionLabel, Weights.weight(companion, 1.0F), actionColor, actionTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             // The arrow is hidden while checking, in step with the disabled click.
             String arrow = ((Boolean) checking.getValue()).booleanValue() ? "" : "\u203a";
-            long arrowTextSize = Dimens.arrowTextSize;
-            TextKt.text(arrow, null, Dimens.secondaryTextColor($composer), arrowTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            long arrowTextSize = AppStyle.arrowTextSize;
+            TextKt.text(arrow, null, AppStyle.secondaryTextColor($composer), arrowTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
             // Closes the action row node opened above.
             $composer.end(true);
         } else {

@@ -50,8 +50,8 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                     // gives R(0, false), and then the else branch calls composer.U() and builds
                     // nothing.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        final c0.p_2 modifier = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, Dimens.dialogWidth, Dimens.dialogHeight);
-                        final z.e_2 shape = Dimens.dialogShape;
+                        final c0.p_2 modifier = androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.dialogWidth, AppStyle.dialogHeight);
+                        final z.e_2 shape = AppStyle.dialogShape;
                         // 深色主题用深色底，否则用白底
                         final long background = j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L);
 
@@ -111,11 +111,11 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         Q.b_2.w(composer, setModifier, materializedModifier);
 
                         final EditRequest request = (EditRequest) owner;
-                        DialogComponents.SectionTitle(request.title, composer, 0);
-                        final float n5 = Dimens.dialogHorizontalPadding;
+                        DialogComponents.DialogTitle(request.title, composer, 0);
+                        final float n5 = AppStyle.dialogHorizontalPadding;
                         // Padding is dialogHorizontalPadding on both sides, itemSpacing on top and
                         // dialogBottomPadding at the bottom.
-                        final c0.p_2 modifier3 = androidx.compose.foundation.layout.b_2.j(modifier, n5, Dimens.itemSpacing, n5, Dimens.dialogBottomPadding);
+                        final c0.p_2 modifier3 = androidx.compose.foundation.layout.b_2.j(modifier, n5, AppStyle.itemSpacing, n5, AppStyle.dialogBottomPadding);
 
                         // The inner column repeats the outer setup sequence with the padded
                         // modifier. The two composer.p(true) calls close the inner column first
@@ -143,7 +143,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         // them again after the form.
                         final Q.Z_2 pitch = (Q.Z_2) pitchState;
                         final Q.Z_2 enabled = (Q.Z_2) enabledState;
-                        DialogComponents.ExpandableSection(n8, null, false, Y.k_2.d(-633514544, new VoiceCloneFormContent(request, (h0.o_2) options,
+                        DialogComponents.FadingScrollColumn(n8, null, false, Y.k_2.d(-633514544, new VoiceCloneFormContent(request, (h0.o_2) options,
                                 (Q.Z_2) titleState, (Q.Z_2) textState, enabled,
                                 text, (k2.w_2) this.listState, pitch, (Q.Z_2) speedState, (Q.Z_2) volumeState), composer), composer, 3078, 6);
 
@@ -164,7 +164,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                             composer.k0(onConfirm);
                         }
                         // callback is passed both as the first argument and inside onConfirm.
-                        DialogComponents.ConfirmActionRow(callback, null, "确定", (Z1.a_2) onConfirm, b2, false, composer, 384, 34);
+                        DialogComponents.DialogActions(callback, null, "确定", (Z1.a_2) onConfirm, b2, false, composer, 384, 34);
                         composer.p(true);
                     } else {
                         composer.U();

@@ -54,8 +54,8 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                     // The body runs unless the low two bits equal 2. Otherwise the previous output
                     // is kept.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ui.UiModifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, Dimens.dialogWidth, Dimens.dialogHeight);
-                        shapes.RoundedShape shape = Dimens.dialogShape;
+                        ui.UiModifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, AppStyle.dialogWidth, AppStyle.dialogHeight);
+                        shapes.RoundedShape shape = AppStyle.dialogShape;
                         // One of two fixed colours is chosen depending on whether the dark theme
                         // is active.
                         long background = graphics.Colors.color(theme.DarkTheme.isDark(composer) ? 4280163872L : 4294967295L);
@@ -107,11 +107,11 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                         }
                         node.NodeSetter setModifier = node.ComposeNodeApply.SET_MODIFIER;
                         runtime.ComposeUtils.set(composer, setModifier, materialized);
-                        DialogParts.SectionTitle("系统音色", composer, 6);
-                        float horizontalPadding = Dimens.paddingLarge;
+                        DialogComponents.DialogTitle("系统音色", composer, 6);
+                        float horizontalPadding = AppStyle.paddingLarge;
                         // The picker column is inset on all four sides, with matching left and
                         // right padding.
-                        ui.UiModifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, Dimens.paddingMedium, horizontalPadding, Dimens.paddingSmall);
+                        ui.UiModifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
                         layout.ColumnMeasurePolicy listPolicy = layout.ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals listLocals = composer.currentLocals();
@@ -133,7 +133,7 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                         String selected = this.selected;
                         // The picker's item lambda receives selected, onSelect and options, so
                         // each row can show and report the selection.
-                        DialogParts.WheelPicker(420, null, false,
+                        DialogComponents.FadingScrollColumn(420, null, false,
                                 lambdas.ComposableLambdas.composableLambda(84939219, new AsrDebugScreenItem(selected, onSelect, options), composer),
                                 composer, 3078, 6);
                         // Closes the padded picker column, so the cancel action below is a child
@@ -141,7 +141,7 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                         composer.end(true);
                         // Only a dismiss action is supplied here, with no secondary label or
                         // action.
-                        DialogParts.ConfirmAction(onDismiss, "取消", null, null, false, false, composer, 48, 60);
+                        DialogComponents.DialogActions(onDismiss, "取消", null, null, false, false, composer, 48, 60);
                         // Closes the outer column opened for this body.
                         composer.end(true);
                     } else {

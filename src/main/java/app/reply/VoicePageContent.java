@@ -147,24 +147,24 @@ public final class VoicePageContent implements Function3 {
                     // SessionGroupContent receives the session, storage, prefs and all state
                     // values, plus the mode 0 casts of cancelFlag, sampleFile, payload and
                     // options.
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-519738336, new SessionGroupContent(this.session, this.context, this.storage, this.prefs, (Z1.a_2) cancelFlag, (M1.g_2) sampleFile, (List) payload, this.hasSample, this.recording, this.muted, this.editingState, this.playState, this.position, this.countdown, (Map) options, this.sampleProgress, this.tone, this.timer, this.duration, this.fromWeChat), composer), composer, 384, 3);
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-519738336, new SessionGroupContent(this.session, this.context, this.storage, this.prefs, (Z1.a_2) cancelFlag, (M1.g_2) sampleFile, (List) payload, this.hasSample, this.recording, this.muted, this.editingState, this.playState, this.position, this.countdown, (Map) options, this.sampleProgress, this.tone, this.timer, this.duration, this.fromWeChat), composer), composer, 384, 3);
                     c0.m_2 modifier = c0.m_2.a;
-                    float headerHeight = Dimens.headerHeight;
-                    float iconPadding = Dimens.iconPadding;
-                    // A gap sized by Dimens.iconPadding separates the first box from the caption.
+                    float headerHeight = AppStyle.headerHeight;
+                    float iconPadding = AppStyle.iconPadding;
+                    // A gap sized by AppStyle.iconPadding separates the first box from the caption.
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, iconPadding));
                     // The caption reads 群成员排除 (group-member exclusion) and heads the box built
                     // from ReplyGroupLambda.
-                    AsrLayoutUtils.CaptionText("群成员排除", false, null, null, false, composer, 6, 30);
+                    ComposeScreens.CaptionText("群成员排除", false, null, null, false, composer, 6, 30);
                     // ReplyGroupLambda gets the session and cacheFile, which in mode 0 is a
                     // Z1.a_2, with 0 as its last argument.
-                    AsrLayoutUtils.ContentBox(false, Y.k_2.d(-67690025, new ReplyGroupLambda(this.session, (Z1.a_2) cacheFile, 0), composer), composer, 384, 3);
-                    long buttonTextSize = Dimens.buttonTextSize;
+                    ComposeScreens.ContentBox(false, Y.k_2.d(-67690025, new ReplyGroupLambda(this.session, (Z1.a_2) cacheFile, 0), composer), composer, 384, 3);
+                    long buttonTextSize = AppStyle.buttonTextSize;
                     // The note says only listed sessions get auto-replies, and dedicated style
                     // rules apply only to them. It also says a listed group does not mean every
                     // member is answered, because the group do-not-respond list has higher
-                    // priority. It uses button text size and Dimens.surfaceTint.
-                    N.D0.b("仅名单内的会话会收到自动回复；专属风格规则亦仅对上述会话生效。群聊在名单内，不代表群内每位成员都会被回应——「群内不回应的人员」优先级更高。", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, Dimens.paddingMedium, 0.0f, iconPadding, 5), Dimens.surfaceTint(composer), buttonTextSize, null, null, 0L, null, c2.a_2.F(17), 0, false, 0, 0, null, composer, 3120, 6, 130032);
+                    // priority. It uses button text size and AppStyle.surfaceTint.
+                    N.D0.b("仅名单内的会话会收到自动回复；专属风格规则亦仅对上述会话生效。群聊在名单内，不代表群内每位成员都会被回应——「群内不回应的人员」优先级更高。", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.paddingMedium, 0.0f, iconPadding, 5), AppStyle.surfaceTint(composer), buttonTextSize, null, null, 0L, null, c2.a_2.F(17), 0, false, 0, 0, null, composer, 3120, 6, 130032);
                 } else {
                     composer.U();
                 }
@@ -178,10 +178,10 @@ public final class VoicePageContent implements Function3 {
                 // Same skip check as in mode 0.
                 if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     c0.m_2 baseModifier = c0.m_2.a;
-                    float groupHeaderHeight = Dimens.headerHeight;
-                    // The outer column is padded by Dimens.contentInset. It holds the button row
+                    float groupHeaderHeight = AppStyle.headerHeight;
+                    // The outer column is padded by AppStyle.contentInset. It holds the button row
                     // and, below it, the track row.
-                    c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, Dimens.contentInset);
+                    c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, AppStyle.contentInset);
                     t.e_2 verticalArrangement = t.k_2.c;
                     c0.f_2 horizontalAlignment = c0.c_2.p;
                     t.s_2 columnPolicy = t.r_2.a(verticalArrangement, horizontalAlignment, composer2, 0);
@@ -240,12 +240,12 @@ public final class VoicePageContent implements Function3 {
                     z.e_2 shape = z.f_2.a;
                     c0.p_2 clippedModifier = a1.a_2.k(sizedModifier, shape);
                     long buttonColor;
-                    // While recording, the button uses Dimens.labelColor; otherwise it uses field
+                    // While recording, the button uses AppStyle.labelColor; otherwise it uses field
                     // a of the color set read from N.l_2.a. Each branch pairs its own Z key with
                     // p(false), so keep that pairing when editing either branch.
                     if ((Boolean) this.recording.getValue()) {
                         composer2.Z(-90177716);
-                        buttonColor = Dimens.labelColor(composer2);
+                        buttonColor = AppStyle.labelColor(composer2);
                         composer2.p(false);
                     } else {
                         composer2.Z(-90177236);
@@ -315,7 +315,7 @@ public final class VoicePageContent implements Function3 {
                     // tone's value over 1000 with one decimal: 7340 gives 录音中 · 7.3 秒. With a
                     // sample, it shows duration over 1000 by integer division: 18750 gives 18 秒样本
                     // · 已就绪. Otherwise it shows 尚未录制样本 (no sample yet).
-                    N.D0.b(((Boolean) this.recording.getValue()).booleanValue() ? String.format("录音中 · %.1f 秒", Arrays.copyOf(new Object[]{Float.valueOf(((Number) this.tone.getValue()).intValue() / 1000.0f)}, 1)) : this.hasSample ? String.format("%d 秒样本 · 已就绪", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) this.duration.getValue()).intValue() / 1000)}, 1)) : "尚未录制样本", null, Dimens.backgroundColor(composer2), c2.a_2.F(16), Q0.y_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    N.D0.b(((Boolean) this.recording.getValue()).booleanValue() ? String.format("录音中 · %.1f 秒", Arrays.copyOf(new Object[]{Float.valueOf(((Number) this.tone.getValue()).intValue() / 1000.0f)}, 1)) : this.hasSample ? String.format("%d 秒样本 · 已就绪", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) this.duration.getValue()).intValue() / 1000)}, 1)) : "尚未录制样本", null, AppStyle.backgroundColor(composer2), c2.a_2.F(16), Q0.y_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.e(baseModifier, 3));
                     // The detail line is built in one of three ways. While recording, it hints
                     // that reading the guide sentence stops recording automatically. With a
@@ -325,7 +325,7 @@ public final class VoicePageContent implements Function3 {
                     // 1: 500 bytes gives 1 and 20480 gives 20. A missing file has length 0 and
                     // also shows 1. Otherwise the line asks for 15–20 seconds of the guide
                     // sentence.
-                    N.D0.b(((Boolean) this.recording.getValue()).booleanValue() ? "读完引导句会自动停止；也可随时手动停止" : this.hasSample ? String.format("%s · %d KB · %s", Arrays.copyOf(new Object[]{((Boolean) this.fromWeChat.getValue()).booleanValue() ? "来自微信语音" : "现场录制", Integer.valueOf(Math.max(1, (int) (((File) cacheFile).length() / 1024))), AppContextHolder.isClone(this.session) ? "已在合成中生效" : "在「音色」里选「我的声音（克隆）」后生效"}, 3)) : "读下方引导句 15–20 秒；也可直接用你发过的微信语音", null, Dimens.surfaceTint(composer2), Dimens.labelTextSizeSp, null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                    N.D0.b(((Boolean) this.recording.getValue()).booleanValue() ? "读完引导句会自动停止；也可随时手动停止" : this.hasSample ? String.format("%s · %d KB · %s", Arrays.copyOf(new Object[]{((Boolean) this.fromWeChat.getValue()).booleanValue() ? "来自微信语音" : "现场录制", Integer.valueOf(Math.max(1, (int) (((File) cacheFile).length() / 1024))), AppContextHolder.isClone(this.session) ? "已在合成中生效" : "在「音色」里选「我的声音（克隆）」后生效"}, 3)) : "读下方引导句 15–20 秒；也可直接用你发过的微信语音", null, AppStyle.surfaceTint(composer2), AppStyle.labelTextSizeSp, null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                     // These two calls close the text column and then the button row.
                     composer2.p(true);
                     composer2.p(true);
@@ -346,9 +346,9 @@ public final class VoicePageContent implements Function3 {
                         C0.Q_2.y(keyHash5, composer2, keyHash5, setKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, nodeModifier5);
-                    // The track is sized 3, clipped to shape and filled with Dimens.disabledTint.
+                    // The track is sized 3, clipped to shape and filled with AppStyle.disabledTint.
                     // The bar is its only child.
-                    c0.p_2 trackModifier = androidx.compose.foundation.a_2.b(a1.a_2.k(androidx.compose.foundation.layout.c_2.e(t.Y_2.c(baseModifier, 1.0f), 3), shape), Dimens.disabledTint(composer2), rectangleShape);
+                    c0.p_2 trackModifier = androidx.compose.foundation.a_2.b(a1.a_2.k(androidx.compose.foundation.layout.c_2.e(t.Y_2.c(baseModifier, 1.0f), 3), shape), AppStyle.disabledTint(composer2), rectangleShape);
                     z0.J_2 trackPolicy = t.n_2.d(c0.c_2.d, false);
                     int keyHash6 = Long.hashCode(composer2.T);
                     Q.n0_2 localMap6 = composer2.l();
@@ -386,7 +386,7 @@ public final class VoicePageContent implements Function3 {
                     t.d_2.b(composer2, androidx.compose.foundation.layout.c_2.l(baseModifier, 10));
                     // The fixed label 上限 25 秒 (25-second cap) matches the 25000 divisor used for
                     // the bar.
-                    N.D0.b("上限 25 秒", null, Dimens.surfaceTint(composer2), Dimens.tinyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    N.D0.b("上限 25 秒", null, AppStyle.surfaceTint(composer2), AppStyle.tinyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     // These two calls close the track row and then the outer column.
                     composer2.p(true);
                     composer2.p(true);

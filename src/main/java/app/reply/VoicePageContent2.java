@@ -90,7 +90,7 @@ public final class VoicePageContent2 implements Function3 {
                         rememberedValue = new StateAssigner(selection, 4);
                         composer2.k0(rememberedValue);
                     }
-                    RuleDialogsKt.TagChip("清空", labelColor, z, 0.0f, 0L, (Z1.a_2) rememberedValue, composer2, 196614, 24);
+                    DialogComponents.DialogTextButton("清空", labelColor, z, 0.0f, 0L, (Z1.a_2) rememberedValue, composer2, 196614, 24);
                 } else {
                     composer2.U();
                 }

@@ -14,26 +14,32 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-@Suppress("UNUSED_PARAMETER")
-private suspend fun VoiceRecordCoroutine(
-    chat: SnackbarHostState,
-    outputFile: File,
-    recording: AtomicBoolean,
-    recorder: AudioRecord,
-    context: Context,
-    level: MutableState<Float>,
-    progress: MutableState<Int>,
-    status: MutableState<String?>,
-    recordingState: MutableState<Boolean>,
-    errorState: MutableState<String?>,
-    seconds: MutableState<Int>,
-    saved: MutableState<Boolean>,
-    tempFile: File,
-    cloneFile: File,
-) {
+// Started by SampleRenderer.startRecording as a launch block. status holds the AudioRecord,
+// errorState the recording job, seconds the sample length in ms, saved whether the sample came
+// from a chat voice message.
+class VoiceRecordCoroutine(
+    private val chat: SnackbarHostState,
+    private val outputFile: File,
+    private val recording: AtomicBoolean,
+    private val recorder: AudioRecord,
+    private val level: MutableState<Float>,
+    private val progress: MutableState<Int>,
+    private val status: MutableState<AudioRecord?>,
+    private val recordingState: MutableState<Boolean>,
+    private val errorState: MutableState<Any?>,
+    private val seconds: MutableState<Int>,
+    private val saved: MutableState<Boolean>,
+    private val context: Context,
+    private val tempFile: File,
+    private val cloneFile: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) {
     // RecordingLoop fills this mutable holder, and its element is read as the length once the loop
     // returns.
     val stats = Ref.IntRef()
@@ -69,4 +75,5 @@ private suspend fun VoiceRecordCoroutine(
         SampleRenderer.deleteFiles(tempFile, cloneFile)
         chat.showSnackbar("已保存 · ${duration / 1000} 秒 · 开「用这个声音」才会生效")
     }
+}
 }

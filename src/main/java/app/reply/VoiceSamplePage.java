@@ -120,40 +120,40 @@ public final class VoiceSamplePage implements Function3 {
         // argument, while 17 passes true. When R returns false, the else branch calls composer.U()
         // and nothing is laid out.
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-            float spacing = Dimens.defaultSpacing;
+            float spacing = AppStyle.defaultSpacing;
             // Intro note about the 15–20 second sample, which stays on the device and is sent only
-            // with synthesis requests. It is padded horizontally by Dimens.contentPadding.
-            N.D0.b("用一段 15–20 秒的语音作为音色样本。样本只存本机，合成时才随请求发送。", androidx.compose.foundation.layout.b_2.i(c0.m_2.a, Dimens.contentPadding, 0.0f, 2), Dimens.surfaceTint(composer), c2.a_2.F(13), null, null, 0L, null, c2.a_2.F(20), 0, false, 0, 0, null, composer, 3126, 6, 130032);
+            // with synthesis requests. It is padded horizontally by AppStyle.contentPadding.
+            N.D0.b("用一段 15–20 秒的语音作为音色样本。样本只存本机，合成时才随请求发送。", androidx.compose.foundation.layout.b_2.i(c0.m_2.a, AppStyle.contentPadding, 0.0f, 2), AppStyle.surfaceTint(composer), c2.a_2.F(13), null, null, 0L, null, c2.a_2.F(20), 0, false, 0, 0, null, composer, 3126, 6, 130032);
             // Only this first caption passes true as its second argument, with 54 and 28 as its
             // trailing ints; every later caption uses false, 6 and 30.
-            AsrLayoutUtils.CaptionText("样本", true, null, null, false, composer, 54, 28);
+            ComposeScreens.CaptionText("样本", true, null, null, false, composer, 54, 28);
             // The sample box gets the widest subset of fields, including inProgress, all three
             // files and config.
-            AsrLayoutUtils.ContentBox(false, Y.k_2.d(2044835116, new VoicePageContent(this.inProgress, this.available, this.context, this.scope, this.hostState, this.sampleFile, this.recordingFile, this.previewFile, this.launcher, this.recordingState, this.playbackState, this.processingState, this.progressState, this.previewState, this.resultState, this.errorState, this.durationState, this.levelState, this.sourceState, this.pathState, this.config), composer), composer, 384, 3);
-            AsrLayoutUtils.CaptionText("录制引导", false, null, null, false, composer, 6, 30);
-            AsrLayoutUtils.ContentBox(false, Y.k_2.d(-1025523677, new ScrollBoxContent(this.available, this.guideText, this.guideState, 1), composer), composer, 384, 3);
-            AsrLayoutUtils.CaptionText("样本来源", false, null, null, false, composer, 6, 30);
-            AsrLayoutUtils.ContentBox(false, Y.k_2.d(1117960484, new SettingsPanel(this.hostState, this.importState, this.pathState, this.recordingState, this.sourceState, this.context, this.sampleFile, this.recordingFile, this.previewFile, this.scope), composer), composer, 384, 3);
+            ComposeScreens.ContentBox(false, Y.k_2.d(2044835116, new VoicePageContent(this.inProgress, this.available, this.context, this.scope, this.hostState, this.sampleFile, this.recordingFile, this.previewFile, this.launcher, this.recordingState, this.playbackState, this.processingState, this.progressState, this.previewState, this.resultState, this.errorState, this.durationState, this.levelState, this.sourceState, this.pathState, this.config), composer), composer, 384, 3);
+            ComposeScreens.CaptionText("录制引导", false, null, null, false, composer, 6, 30);
+            ComposeScreens.ContentBox(false, Y.k_2.d(-1025523677, new ScrollBoxContent(this.available, this.guideText, this.guideState, 1), composer), composer, 384, 3);
+            ComposeScreens.CaptionText("样本来源", false, null, null, false, composer, 6, 30);
+            ComposeScreens.ContentBox(false, Y.k_2.d(1117960484, new SettingsPanel(this.hostState, this.importState, this.pathState, this.recordingState, this.sourceState, this.context, this.sampleFile, this.recordingFile, this.previewFile, this.scope), composer), composer, 384, 3);
             // The preview section is only shown while no recording is in progress
             if (!(Boolean) this.recordingState.getValue()) {
                 // Each branch calls composer.Z with its own number before the shared
                 // composer.p(false) below, so both paths make the same sequence of calls.
                 composer.Z(-519251269);
-                AsrLayoutUtils.CaptionText("试听", false, null, null, false, composer, 6, 30);
-                AsrLayoutUtils.ContentBox(false, Y.k_2.d(1190515015, new VoiceSettingsGroup(this.canPreview, this.available, this.scope, this.hostState, this.recordingFile, this.context, this.previewFile, this.config, this.sampleFile, this.previewTextState, this.playbackState, this.resultState, this.previewState), composer), composer, 384, 3);
-                N.D0.b("启用方式：到「音色与语气 → 音色」选「我的声音（克隆）」，它和「苏打」「冰糖」在同一份列表里。", androidx.compose.foundation.layout.b_2.h(c0.m_2.a, Dimens.contentPadding, 8), Dimens.surfaceTint(composer), Dimens.labelTextSizeSp, null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                ComposeScreens.CaptionText("试听", false, null, null, false, composer, 6, 30);
+                ComposeScreens.ContentBox(false, Y.k_2.d(1190515015, new VoiceSettingsGroup(this.canPreview, this.available, this.scope, this.hostState, this.recordingFile, this.context, this.previewFile, this.config, this.sampleFile, this.previewTextState, this.playbackState, this.resultState, this.previewState), composer), composer, 384, 3);
+                N.D0.b("启用方式：到「音色与语气 → 音色」选「我的声音（克隆）」，它和「苏打」「冰糖」在同一份列表里。", androidx.compose.foundation.layout.b_2.h(c0.m_2.a, AppStyle.contentPadding, 8), AppStyle.surfaceTint(composer), AppStyle.labelTextSizeSp, null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
             } else {
                 composer.Z(-539231420);
             }
             // Reached from both branches, so it always follows whichever composer.Z call ran.
             composer.p(false);
-            AsrLayoutUtils.CaptionText("克隆服务", false, null, null, false, composer, 6, 30);
+            ComposeScreens.CaptionText("克隆服务", false, null, null, false, composer, 6, 30);
             // The clone-service box is shown whatever the value of recordingState.
-            AsrLayoutUtils.ContentBox(false, Y.k_2.d(-1033522651, new VoiceCloneSettings(this.serviceName, this.serviceMode, this.config, this.serviceEnabled, this.onOpenService, this.scope, this.hostState, this.onConfigChange), composer), composer, 384, 3);
-            // Puts a gap of Dimens.iconPadding before the closing note; a fixed 24 follows the
+            ComposeScreens.ContentBox(false, Y.k_2.d(-1033522651, new VoiceCloneSettings(this.serviceName, this.serviceMode, this.config, this.serviceEnabled, this.onOpenService, this.scope, this.hostState, this.onConfigChange), composer), composer, 384, 3);
+            // Puts a gap of AppStyle.iconPadding before the closing note; a fixed 24 follows the
             // note at the very end.
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(c0.m_2.a, Dimens.iconPadding));
-            N.D0.b("只支持克隆你自己的声音。样本与试听成品只存在本机；样本在每次合成时随请求发送。", androidx.compose.foundation.layout.b_2.i(c0.m_2.a, Dimens.contentPadding, 0.0f, 2), Dimens.surfaceTint(composer), c2.a_2.F(11), null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
+            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(c0.m_2.a, AppStyle.iconPadding));
+            N.D0.b("只支持克隆你自己的声音。样本与试听成品只存在本机；样本在每次合成时随请求发送。", androidx.compose.foundation.layout.b_2.i(c0.m_2.a, AppStyle.contentPadding, 0.0f, 2), AppStyle.surfaceTint(composer), c2.a_2.F(11), null, null, 0L, null, c2.a_2.F(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
             t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(c0.m_2.a, 24));
         } else {
             composer.U();

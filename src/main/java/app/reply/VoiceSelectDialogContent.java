@@ -199,7 +199,7 @@ public final class VoiceSelectDialogContent implements Function3 {
                     O5 = new StateResetAction(mutableState2, 27);
                     composer.k0(O5);
                 }
-                ComposeScreens.secondaryButton("展开英文音色（4 个）", false, false, 40, c, (Z1.a_2) O5, composer, 224262, 6);
+                ComposeScreens.ActionButton("展开英文音色（4 个）", false, false, 40, c, (Z1.a_2) O5, composer, 224262, 6);
                 float f7 = AppStyle.unit;
                 long j3 = AppStyle.noteFontSize;
                 long F3 = c2.a_2.F(18);

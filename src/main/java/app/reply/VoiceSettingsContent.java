@@ -193,7 +193,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // already names its section.
                 if (tab == null) {
                     composer.Z(442835489);
-                    AsrLayoutUtils.sectionHeader(
+                    ComposeScreens.CaptionText(
                         "语音消息",
                         true,
                         null,
@@ -265,7 +265,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 }
                 Function1 update2 = (Function1) replyCallback;
                 // Shows voiceReply as its state, with the subtitle and enabled flag derived above.
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "AI 用语音回复",
                     subtitle,
                     config.voiceReply,
@@ -276,7 +276,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     6,
                     8
                 );
-                AsrLayoutUtils.verticalSpacer(
+                ComposeScreens.spacer(
                     16,
                     composer,
                     6,
@@ -291,7 +291,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     composer.k0(autoCallback);
                 }
                 Function1 autoUpdate = (Function1) autoCallback;
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "AI 自动决定形态",
                     "由模型逐条判定发送语音或文字",
                     config.voiceAuto,
@@ -302,7 +302,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     54,
                     24
                 );
-                AsrLayoutUtils.verticalSpacer(
+                ComposeScreens.spacer(
                     16,
                     composer,
                     6,
@@ -318,7 +318,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 }
                 Function1 holdUpdate = (Function1) holdCallback;
                 // The auto-send switch reflects autoVoiceHold.
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "自动发送语音",
                     "语音回复直接发送",
                     config.autoVoiceHold,
@@ -329,7 +329,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     54,
                     24
                 );
-                AsrLayoutUtils.verticalSpacer(
+                ComposeScreens.spacer(
                     16,
                     composer,
                     6,
@@ -338,7 +338,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // A cloned voice shows a fixed "my voice" label; otherwise
                 // AppActions.displayVoiceName formats config.ttsVoice. The row's hint points to
                 // the voice-and-tone page, which onPickerNav opens.
-                AsrLayoutUtils.navigationRow(
+                ComposeScreens.ActionItem(
                     "音色",
                     AdaptWindow.hasCloneName(config) ? "我的声音" : AppActions.displayVoiceName(config.ttsVoice),
                     "可在「音色与语气」更换",
@@ -363,7 +363,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 composer.Z(847595759);
                 if (tab == null) {
                     composer.Z(442982803);
-                    AsrLayoutUtils.sectionHeader(
+                    ComposeScreens.CaptionText(
                         "语音手势",
                         false,
                         null,
@@ -409,7 +409,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     patch = new PropertyUpdater(onUpdate, config, 11);
                     composer.k0(patch);
                 }
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "长按语音键转语音",
                     "输入后长按语音键转语音，短按仍为文字",
                     longVoice,
@@ -420,7 +420,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     54,
                     24
                 );
-                AsrLayoutUtils.verticalSpacer(
+                ComposeScreens.spacer(
                     16,
                     composer,
                     6,
@@ -437,7 +437,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 Function1 function2 = (Function1) forwardCallback;
                 // The subtitle warns that toggling forwarding takes effect only after the chat app
                 // restarts.
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "转发语音",
                     "长按语音气泡转发；切换开关后需重启微信",
                     config.voiceForward,
@@ -461,7 +461,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 composer.Z(849525168);
                 if (tab == null) {
                     composer.Z(443044755);
-                    AsrLayoutUtils.sectionHeader(
+                    ComposeScreens.CaptionText(
                         "识别语音",
                         false,
                         null,
@@ -506,7 +506,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     patch = new PropertyUpdater(onUpdate, config, 12);
                     composer.k0(patch);
                 }
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "识别语音",
                     "对方语音转写为文字后交由模型",
                     asr,
@@ -522,7 +522,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // with the switch alone.
                 if (config.voiceAsr) {
                     composer.Z(636595571);
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -537,7 +537,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     Function1 function = (Function1) localCallback;
                     // The local-first switch reflects asrLocal; its subtitle says the audio stays
                     // on the device and that the first use downloads 228MB.
-                    AsrLayoutUtils.switchRow(
+                    ComposeScreens.SwitchRow(
                         "本地识别优先",
                         "音频不离开本机；首次合成时将自动下载 228MB",
                         config.asrLocal,
@@ -548,13 +548,13 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         54,
                         24
                     );
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
                         2
                     );
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "本地识别模型",
                         "SenseVoice",
                         "下载进度 / 删除 / 释放空间",
@@ -567,7 +567,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         438,
                         248
                     );
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -586,7 +586,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     }
                     // This cloud service is described as the fallback when local recognition is
                     // unavailable.
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "云端识别服务",
                         asrModelLabel,
                         "本地不可用时的回退，可自定义",
@@ -620,7 +620,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 composer.Z(851940843);
                 if (tab == null) {
                     composer.Z(443129313);
-                    AsrLayoutUtils.sectionHeader(
+                    ComposeScreens.CaptionText(
                         "语音合成",
                         true,
                         null,
@@ -667,7 +667,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     showEngine = new StateSetterAction(showReplyEditor, 18);
                     composer.k0(showEngine);
                 }
-                AsrLayoutUtils.navigationRow(
+                ComposeScreens.ActionItem(
                     "系统语音引擎",
                     subtitle2,
                     null,
@@ -680,7 +680,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     100663302,
                     252
                 );
-                AsrLayoutUtils.verticalSpacer(
+                ComposeScreens.spacer(
                     16,
                     composer,
                     6,
@@ -695,7 +695,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 Function1 localUpdate = (Function1) localCallback;
                 // The local-first synthesis switch reflects ttsLocal; its subtitle says offline
                 // synthesis has no emotion or singing.
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "本地合成优先",
                     "离线免费；不支持情绪 / 演唱",
                     config.ttsLocal,
@@ -711,7 +711,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 boolean localFirst = config.ttsLocal;
                 if (localFirst) {
                     composer.Z(-1509741900);
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -730,7 +730,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         showVoice = new StateSetterAction(showVoiceSelector, 6);
                         composer.k0(showVoice);
                     }
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "本地音色（Kokoro）",
                         voiceLabel,
                         null,
@@ -743,7 +743,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         100663302,
                         252
                     );
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -757,7 +757,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         showSpeed = new StateSetterAction(showSpeedSlider, 7);
                         composer.k0(showSpeed);
                     }
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "语速",
                         speedLabel,
                         null,
@@ -770,7 +770,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         100663302,
                         252
                     );
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -782,7 +782,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         showPause = new StateSetterAction(showPauseSlider, 8);
                         composer.k0(showPause);
                     }
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "句间停顿",
                         spacingLabel,
                         null,
@@ -795,7 +795,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         100663302,
                         252
                     );
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -803,7 +803,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     );
                     // Opens onLocalModelAction; the label and hint are fixed text, not read from
                     // config.
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "本地合成模型",
                         "Kokoro v1.1",
                         "下载进度 / 删除 / 释放空间",
@@ -822,7 +822,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 composer.p(false);
                 // This spacer and the cloud switch below are drawn whether or not local synthesis
                 // is on.
-                AsrLayoutUtils.verticalSpacer(
+                ComposeScreens.spacer(
                     16,
                     composer,
                     6,
@@ -835,7 +835,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     composer.k0(cloudCallback);
                 }
                 Function1 cloudUpdate = (Function1) cloudCallback;
-                AsrLayoutUtils.switchRow(
+                ComposeScreens.SwitchRow(
                     "云端大模型语音",
                     "音色更自然，支持情绪 / 演唱",
                     config.ttsCloud,
@@ -852,7 +852,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // effect while local synthesis works.
                 if (localFirst && cloudVoice) {
                     composer.Z(-1506871703);
-                    AsrLayoutUtils.hintText(
+                    ComposeScreens.hintText(
                         "「本地合成优先」亦已开启：合成按 本地 → 云端 → 系统 的顺序取首个可用结果，本地可用时不使用云端。因此下方「音色与语气」页的全部设置（音色 / 方言 / AI 自动调节 / 允许演唱）当前均不生效。如需使用云端表现力，先关掉「本地合成优先」。",
                         composer,
                         0
@@ -865,7 +865,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // appear.
                 if (cloudVoice) {
                     composer.Z(-1506478964);
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -880,7 +880,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         showCloud = new StateSetterAction(showCloudVoice, 9);
                         composer.k0(showCloud);
                     }
-                    AsrLayoutUtils.navigationRow(
+                    ComposeScreens.ActionItem(
                         "云端语音服务",
                         ttsModelLabel,
                         "填写服务商地址与密钥",
@@ -893,7 +893,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         100663686,
                         248
                     );
-                    AsrLayoutUtils.verticalSpacer(
+                    ComposeScreens.spacer(
                         16,
                         composer,
                         6,
@@ -904,7 +904,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     // p(false).
                     if (!mimoConfigured) {
                         composer.Z(-1505106749);
-                        AsrLayoutUtils.navigationRow(
+                        ComposeScreens.ActionItem(
                             "音色与语气",
                             null,
                             "需先配置小米 MiMo 语音模型",
@@ -933,17 +933,17 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                             } else {
                                 subtitle = AppActions.displayVoiceName(ttsVoice2);
                             }
-                            i2.g_2 parenCuePattern = VoiceStyleTags.parenCuePattern;
+                            i2.g_2 parenCuePattern = AiState.parenCuePattern;
                             // Style words come from config.voiceOpenTag; when the filtered result
                             // is empty, the subtitle stays the bare voice name.
-                            String styleWords = VoiceStyleTags.filterStyleWords(config.voiceOpenTag);
+                            String styleWords = AiState.filterStyleWords(config.voiceOpenTag);
                             if (styleWords.length() != 0) {
                                 // Rebuilds the subtitle from itself, the " · " separator and the
                                 // style words; for example, name N with words W becomes "N · W".
                                 subtitle = C0.Q_2.A(subtitle, " · ", styleWords);
                             }
                         }
-                        AsrLayoutUtils.navigationRow(
+                        ComposeScreens.ActionItem(
                             "音色与语气",
                             subtitle,
                             "音色 · 方言；语气由 AI 调节",
@@ -974,7 +974,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 composer.Z(860610365);
                 if (tab == null) {
                     composer.Z(443404275);
-                    AsrLayoutUtils.sectionHeader(
+                    ComposeScreens.CaptionText(
                         "定时消息",
                         false,
                         null,
@@ -988,7 +988,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                     composer.Z(458843235);
                 }
                 composer.p(false);
-                AsrLayoutUtils.settingsCard(
+                ComposeScreens.ContentBox(
                     false,
                     Y.k_2.d(
                         513368668,

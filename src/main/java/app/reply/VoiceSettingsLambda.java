@@ -271,7 +271,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         objRememberedValue4 = new ApiFetchAction2(coroutineScope, fetchingState, baseUrlState, str, fetchErrorState, apiKeyState, str2, fetchedModelsState, modelState);
                         composerCombine.updateRememberedValue(objRememberedValue4);
                     }
-                    ComposeScreens.showFetchButton(businessLabel, false, false, f3, padding2, (Action) objRememberedValue4, composerCombine, 27648, 6);
+                    ComposeScreens.ActionButton(businessLabel, false, false, f3, padding2, (Action) objRememberedValue4, composerCombine, 27648, 6);
                     String str3 = (String) fetchErrorState.getValue();
                     // The error line shows only while the error state is non-null. An empty string
                     // still renders an empty label.

@@ -2,7 +2,7 @@
  * Renders a confirmation dialog for removing an entry, with kind choosing which layer is built.
  * Any kind other than 0 builds a sized surface whose content is a new kind-0 instance carrying the
  * same fields. Kind 0 emits a column with a title, a padded inner column holding the message plus
- * a fixed hint line, and RuleDialogsKt.ConfirmActionRow. The row's first action is a StateUpdater
+ * a fixed hint line, and DialogComponents.DialogActions. The row's first action is a StateUpdater
  * over onDismiss. Its confirming action is a BackgroundTask built from viewModel, onRemove, state,
  * onConfirm and onDismiss.
  */
@@ -74,14 +74,14 @@ public final class WhitelistContent implements Z1.e_2 {
                     }
                     B0.i_2 setModifier = B0.j_2.c;
                     Q.b_2.w(composer, setModifier, materialized);
-                    RuleDialogsKt.SectionTitle("移出白名单？", composer, 6);
+                    DialogComponents.DialogTitle("移出白名单？", composer, 6);
 
                     // Inner column holding the message text
-                    float horizontalPadding = Dimens.paddingLarge;
+                    float horizontalPadding = AppStyle.paddingLarge;
                     // Padding is paddingLarge on both sides, paddingMedium above the message and
                     // paddingSmall below it.
                     c0.p_2 modifierJ = androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding,
-                            Dimens.paddingMedium, horizontalPadding, Dimens.paddingSmall);
+                            AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
                     t.s_2 innerPolicy = t.r_2.a(arrangement, alignment, composer, 0);
                     int innerHashCode = Long.hashCode(composer.T);
                     Q.n0_2 innerLocalMap = composer.l();
@@ -103,7 +103,7 @@ public final class WhitelistContent implements Z1.e_2 {
                     // The message comes first and the hint starts on a new line. For a message
                     // "A", the text is "A", a newline, then the hint.
                     sb.append("\n要加回来得回「添加会话」重新勾选。");
-                    N.D0.b(sb.toString(), null, Dimens.surfaceTint(composer), Dimens.captionTextSize, null, null, 0L,
+                    N.D0.b(sb.toString(), null, AppStyle.surfaceTint(composer), AppStyle.captionTextSize, null, null, 0L,
                             null, c2.a_2.F(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     // This composer.p(true) ends the inner column's sequence, so the action row
                     // below belongs to the outer column. The second composer.p(true), after the
@@ -129,7 +129,7 @@ public final class WhitelistContent implements Z1.e_2 {
                         removeAction = new BackgroundTask(this.viewModel, this.onRemove, this.state, this.onConfirm, onDismiss, 0);
                         composer.k0(removeAction);
                     }
-                    RuleDialogsKt.ConfirmActionRow(dismissAction, null, "移出", (Z1.a_2) removeAction, false, true, composer, 196998, 18);
+                    DialogComponents.DialogActions(dismissAction, null, "移出", (Z1.a_2) removeAction, false, true, composer, 196998, 18);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -141,8 +141,8 @@ public final class WhitelistContent implements Z1.e_2 {
                 Q.s_2 composer = (Q.s_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    c0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, Dimens.minWidth, Dimens.maxWidth);
-                    z.e_2 shape = Dimens.shapeLarge;
+                    c0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.minWidth, AppStyle.maxWidth);
+                    z.e_2 shape = AppStyle.shapeLarge;
                     // Y1.a_2.y(composer) chooses between two fixed colours for the surface.
                     long surfaceColor = j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L);
                     N.y0_2.a(sizedModifier, shape, surfaceColor, 0L, 0.0f, null,

@@ -50,7 +50,7 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The content is a fresh instance with variant 1 that carries the same
                     // callbacks, name and flag, registered under a fixed key.
-                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier, Dimens.minWidth, Dimens.maxWidth), Dimens.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(-2042745666, new WhitelistDeleteDialog(1, onCancel, onClearRule, onRemove, name, showClearRule), composer), composer, 12582966, 120);
+                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.minWidth, AppStyle.maxWidth), AppStyle.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(-2042745666, new WhitelistDeleteDialog(1, onCancel, onClearRule, onRemove, name, showClearRule), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }
@@ -88,13 +88,13 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
                     Q.b_2.w(composer, B0.j_2.c, materialized);
                     // Header with the delete title, placed inside the outer node above the padded
                     // column.
-                    DialogComponents.header("删除", composer, 6);
-                    float headerHeight = Dimens.headerHeight;
-                    float paddingLarge = Dimens.paddingLarge;
-                    float paddingMedium = Dimens.paddingMedium;
+                    DialogComponents.DialogTitle("删除", composer, 6);
+                    float headerHeight = AppStyle.headerHeight;
+                    float paddingLarge = AppStyle.paddingLarge;
+                    float paddingMedium = AppStyle.paddingMedium;
                     // The inner column is padded with paddingLarge twice, plus paddingMedium and
                     // paddingBottom, and repeats the same node-opening sequence as the outer one.
-                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, paddingLarge, paddingMedium, paddingLarge, Dimens.paddingBottom);
+                    c0.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, paddingLarge, paddingMedium, paddingLarge, AppStyle.paddingBottom);
                     t.s_2 innerPolicy = t.r_2.a(t.k_2.c, c0.c_2.p, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);
                     Q.n0_2 innerLocals = composer.l();
@@ -113,25 +113,25 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
                     Q.b_2.w(composer, B0.j_2.c, innerModifier);
                     // The name is wrapped in corner brackets, so a name X shows as 「X」.
                     String quoted = Strings.concat(new StringBuilder("\u300c"), name, "\u300d");
-                    long labelSize = Dimens.labelTextSizeSp;
-                    N.D0.b(quoted, null, Dimens.bodyTextColor(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    long labelSize = AppStyle.labelTextSizeSp;
+                    N.D0.b(quoted, null, AppStyle.bodyTextColor(composer), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, paddingMedium));
                     // Both branches open a group with its own key, so the single p(false) below
                     // always has a group to close.
                     if (showClearRule) {
                         composer.Z(-1868639537);
-                        AsrLayoutUtils.optionItem("\u8fd9\u6761\u89c4\u5219", "\u53ea\u6e05\u6389\u4eba\u8bbe\u3001\u65f6\u6bb5\u3001\u97f3\u8272\u8fd9\u4e9b\u8bbe\u7f6e\uff0c\u4eba\u8fd8\u7559\u5728\u767d\u540d\u5355", Dimens.itemColor(composer), 0, null, 0, 0L, false, onClearRule, composer, 54, 248);
+                        ComposeScreens.showSettingItem("\u8fd9\u6761\u89c4\u5219", "\u53ea\u6e05\u6389\u4eba\u8bbe\u3001\u65f6\u6bb5\u3001\u97f3\u8272\u8fd9\u4e9b\u8bbe\u7f6e\uff0c\u4eba\u8fd8\u7559\u5728\u767d\u540d\u5355", AppStyle.itemColor(composer), 0, null, 0, 0L, false, onClearRule, composer, 54, 248);
                     } else {
                         composer.Z(-1884291592);
                     }
                     composer.p(false);
                     // The remove option is always shown and fires onRemove.
-                    AsrLayoutUtils.optionItem("\u79fb\u51fa\u767d\u540d\u5355", "\u4e0d\u518d\u81ea\u52a8\u56de\u590d\uff0c\u5fae\u4fe1\u597d\u53cb\u4e0e\u6807\u7b7e\u4e0d\u53d7\u5f71\u54cd", Dimens.itemColor(composer), 0, null, 0, 0L, false, onRemove, composer, 54, 248);
+                    ComposeScreens.showSettingItem("\u79fb\u51fa\u767d\u540d\u5355", "\u4e0d\u518d\u81ea\u52a8\u56de\u590d\uff0c\u5fae\u4fe1\u597d\u53cb\u4e0e\u6807\u7b7e\u4e0d\u53d7\u5f71\u54cd", AppStyle.itemColor(composer), 0, null, 0, 0L, false, onRemove, composer, 54, 248);
                     // Closes the inner padded node opened by the second d0.
                     composer.p(true);
                     // The cancel row sits outside the padded column but still inside the outer
                     // node.
-                    DialogComponents.buttonRow(onCancel, "\u53d6\u6d88", null, null, false, false, composer, 48, 60);
+                    DialogComponents.DialogActions(onCancel, "\u53d6\u6d88", null, null, false, false, composer, 48, 60);
                     // Closes the outer node; each d0 is matched by one p(true), so adding or
                     // removing a node needs a matching close.
                     composer.p(true);

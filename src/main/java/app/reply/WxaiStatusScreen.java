@@ -442,7 +442,7 @@ public final class WxaiStatusScreen implements Function3 {
             } else {
                 composer.Z(-1322320087);
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                String message = notice.message;
+                String message = notice.detail;
                 boolean contextChanged = composer.h(context);
                 Object rememberedOpen = composer.O();
                 if (contextChanged || rememberedOpen == empty) {
@@ -450,7 +450,7 @@ public final class WxaiStatusScreen implements Function3 {
                     composer.k0(rememberedOpen);
                 }
                 Z1.a_2 onOpen = (Z1.a_2) rememberedOpen;
-                boolean highlighted = notice.highlighted;
+                boolean highlighted = notice.severe;
                 AiPanelKt.showTitledRow(0, composer, onOpen, notice.title, message, highlighted);
             }
             composer.p(false);

@@ -6,7 +6,7 @@
  */
 package app.shadow;
 
-import app.reply.AsrLayoutUtils;
+import app.reply.ComposeScreens;
 
 import M1.n_2;
 
@@ -75,11 +75,11 @@ public final class InnerShadowDrawLambda implements Function1 {
             default :
                 {
                     // The argument packs two floats in one long; only the high 32 bits, the x
-                    // value, are used. The callback is given the result of AsrLayoutUtils.scaleToRange before onDone's
+                    // value, are used. The callback is given the result of ComposeScreens.scaleToRange before onDone's
                     // a() runs.
                     float x = Float.intBitsToFloat((int) (((i0.b_2) p0).a >> 32));
                     f2.a_2 range = (f2.a_2) this.pathOrRange;
-                    Float value = AsrLayoutUtils.scaleToRange(x, this.firstValue, this.secondValue, range);
+                    Float value = ComposeScreens.scaleToRange(x, this.firstValue, this.secondValue, range);
                     ((Function1) this.outlineOrCallback).invoke(value);
                     ((Z1.a_2) this.nodeOrCallback).a();
                     return n_2.a;

@@ -115,7 +115,7 @@ public final class PageContentDispatcher implements Function2 {
                 ComposerImpl composer4 = (ComposerImpl) p1;
                 int c2 = (Integer) p2;
                 if (composer4.shouldExecute(c2 & 1, (c2 & 3) != 2)) {
-                    AppTheme.Panel(AdaptWindow.primaryPanel, composer4, 6);
+                    AppTheme.Theme(AdaptWindow.primaryPanel, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class PageContentDispatcher implements Function2 {
                 ComposerImpl composer7 = (ComposerImpl) p1;
                 int c5 = (Integer) p2;
                 if (composer7.shouldExecute(c5 & 1, (c5 & 3) != 2)) {
-                    AppTheme.Panel(AdaptWindow.secondaryPanel, composer7, 6);
+                    AppTheme.Theme(AdaptWindow.secondaryPanel, composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -57,20 +57,13 @@ internal class ListScope : LazyListScope {
 internal object LazyLists {
     fun rememberState(c: headless.Composition): v.t_2 = c.remember("LazyListState") { v.t_2(0, 0) }
 
-    @Suppress("UNCHECKED_CAST")
     fun column(c: headless.Composition, modifier: c0.p_2?, state: LazyListState?, content: (LazyListScope) -> Unit) {
         val n = c.open("LazyColumn")
         c.applyModifier(n, modifier)
         val scope = ListScope()
         content(scope)
         for ((key, index, itemContent) in scope.items)
-            c.group(key) { (itemContent as (Any?, Any?, Any?, Any?) -> Any?)(ItemScope, index, c, 0) }
+            c.group(key) { Items.compose(itemContent, ItemScope, index, c) }
         c.close()
-    }
-
-    /** A single item's content is (LazyItemScope, composer, changed): it becomes an indexed one. */
-    @Suppress("UNCHECKED_CAST")
-    fun single(content: Any?): Any = { scope: Any?, _: Any?, composer: Any?, changed: Any? ->
-        (content as (Any?, Any?, Any?) -> Any?)(scope, composer, changed)
     }
 }

@@ -37,6 +37,22 @@ public final class XposedHelpers {
         XposedBridge.hookMethod(m, (XC_MethodHook) paramTypesAndCallback[n]);
     }
 
+    /** The value of the named field (declared in the object's class or a superclass), boxed for primitives. */
+    public static Object getObjectField(Object obj, String fieldName) {
+        for (Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(fieldName);
+                f.setAccessible(true);
+                return f.get(obj);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new RuntimeException("no field " + obj.getClass().getName() + "#" + fieldName);
+    }
+
     /** Calls the first public method of that name whose parameters accept the arguments. */
     public static Object callMethod(Object obj, String methodName, Object... args) {
         for (Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {

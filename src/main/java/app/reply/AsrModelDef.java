@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 /** ASR 模型定义。 */
-public final class ModelDef {
-    @NonNull public final List<ModelFile> files;
+public final class AsrModelDef {
+    @NonNull public final List<String> files;
     @NonNull public final List<String> sources;
 
-    public ModelDef(@NonNull List<ModelFile> files, @NonNull List<String> sources) {
+    public AsrModelDef(@NonNull List<String> files, @NonNull List<String> sources) {
         this.files = files;
         this.sources = sources;
     }
@@ -23,10 +23,10 @@ public final class ModelDef {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ModelDef)) {
+        if (!(o instanceof AsrModelDef)) {
             return false;
         }
-        ModelDef other = (ModelDef) o;
+        AsrModelDef other = (AsrModelDef) o;
         // files is compared before sources; List.equals makes both comparisons element-wise and
         // sensitive to order.
         if (!files.equals(other.files)) {

@@ -1,0 +1,388 @@
+/*
+ * The AI panel (the app's main screen) and the composables and helpers its pages share: rows,
+ * captions, cards, switches, the home cards (today's calls, reply style, recent replies, notice),
+ * the generation-parameter section and the per-chat style/schedule editor. Java calls them as the
+ * static members of AiPanelKt with (…, composer, changed[, defaults]).
+ */
+package app.reply
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.reply.PanelKit.button
+import app.reply.PanelKit.content
+import app.reply.PanelKit.field
+import app.reply.PanelKit.node
+import app.reply.PanelKit.option
+import app.reply.PanelKit.row
+import app.reply.PanelKit.run0
+import app.reply.PanelKit.run1
+import app.reply.PanelKit.set
+import app.reply.PanelKit.switch
+import app.reply.PanelKit.text
+import kotlinx.coroutines.CoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object AiPanelKt {
+    /** Weekday digits, Monday first ("周" + digit). */
+    @JvmField val chineseDigits: List<String> = listOf("一", "二", "三", "四", "五", "六", "日")
+
+    /** Speech rates the rate dialog offers. */
+    @JvmField val speedRates: List<Float> = listOf(0.7f, 0.8f, 0.9f, 1.0f, 1.1f, 1.2f, 1.3f, 1.5f)
+
+    /** Pauses between sentences (seconds) the pause dialog offers. */
+    @JvmField val pauseLevels: List<Float> = listOf(0.0f, 0.1f, 0.2f, 0.3f, 0.5f, 0.8f, 1.0f)
+
+    @JvmField val emptyItems: List<Any?> = emptyList()
+
+    /** Where the licence was last read from ("media-legacy", "gen", "files", "media", "prefs"); set by the licence loader. */
+    @JvmField @Volatile var currentLicenseModeLabel: String = ""
+
+    @JvmStatic
+    fun formatSpeedLabel(speed: Float): String = String.format(Locale.ROOT, "%.1f 倍", speed) + if (Math.abs(speed - 1f) < 0.05f) "（标准）" else ""
+
+    @JvmStatic
+    fun formatSpacingLabel(pause: Float): String = if (pause < 0.05f) "不停顿" else String.format(Locale.ROOT, "%.1f 秒", pause)
+
+    /** The reply form of a voice setting: 0 text, 1 voice, 2 model decides; null for inherit (-1) or unknown. */
+    @JvmStatic
+    fun modeLabel(mode: Int): String? = when (mode) { 0 -> "文字"; 1 -> "语音"; 2 -> "模型决定"; else -> null }
+
+    @JvmStatic
+    fun displayVoiceName(id: String?): String = AppActions.displayVoiceName(id)
+
+    @JvmStatic
+    fun localToDp(c: Q.s_2): Float = AppActions.localToDp(c)
+
+    @JvmStatic
+    fun selectAndLaunch(scope: CoroutineScope, state: MutableState<*>, snackbar: SnackbarHostState?, ctx: android.content.Context, config: ChatConfig, message: String?) =
+        AppActions.selectAndLaunch(scope, state, snackbar, ctx, config, message)
+
+    // ---------- navigation of the panel: tab, page, back stack; entries keep each tab's open page ----------
+
+    /** Switches to a tab; tapping the current tab goes back to its root. The page left open is kept per tab. */
+    @JvmStatic
+    fun selectCategory(entries: MutableMap<Any?, Any?>, tab: MutableState<*>, page: MutableState<*>, stack: MutableState<*>, screen: HomeScreen) {
+        if (tab.value == screen) { set(page, null); set(stack, emptyList<Any?>()); return }
+        entries[tab.value] = page.value
+        set(tab, screen)
+        set(page, entries[screen])
+        set(stack, emptyList<Any?>())
+    }
+
+    /** Opens a settings page from the current one (which goes on the back stack). */
+    @JvmStatic
+    fun moveSelectionToGroup(entries: MutableMap<Any?, Any?>, tab: MutableState<*>, page: MutableState<*>, stack: MutableState<*>, target: SettingsPage) {
+        if (page.value == target) return
+        set(stack, (stack.value as? List<*>).orEmpty() + listOf(page.value))
+        set(page, target)
+        entries[tab.value] = target
+    }
+
+    /** The version the app and its module ship as; a module reporting another one runs old code until the messenger restarts. */
+    private const val APP_VERSION = "0.8.11"
+
+    @JvmStatic
+    fun isConfigOutdated(info: ModuleInfo?): Boolean = info?.version != null && info.version.removePrefix("v") != APP_VERSION
+
+    // ---------- the panel ----------
+
+    @JvmStatic
+    fun AiPanelScreen(changed: Int, c: Q.s_2) {
+        node("Column", "AI 面板") {
+            PanelHeader(changed, c)
+            PanelContent(changed, c)
+            PanelOptions(changed, c)
+            PanelFooter(changed, c)
+        }
+    }
+
+    private fun panelConfig(c: Q.s_2): MutableState<Any?> =
+        c.remember("panelConfig") { androidx.compose.runtime.mutableStateOf<Any?>(AppContextHolder.loadSettings(c.context())) }
+
+    @JvmStatic
+    fun PanelHeader(changed: Int, c: Q.s_2) {
+        val cfg = panelConfig(c).value as ChatConfig
+        text("AI 自动回复")
+        text(if (!cfg.enabled) "已关闭" else if (cfg.hasApi()) "运行中 · " + cfg.model.ifBlank { "默认模型" } else "未配置服务商")
+    }
+
+    @JvmStatic
+    fun PanelContent(changed: Int, c: Q.s_2) {
+        val state = panelConfig(c)
+        val cfg = state.value as ChatConfig
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val save = { n: ChatConfig, msg: String -> AppActions.selectAndLaunch(scope, state, null, c.context(), n, msg) }
+        switch("自动回复", cfg.enabled) { save(cfg.copy(enabled = it), if (it) "已开启自动回复" else "已关闭自动回复") }
+        row("服务商", cfg.apiBase.ifBlank { "未设置" }, cfg.model, onClick = null)
+        row("回复风格", AppActions.getPersonaLabel(cfg), null, onClick = null)
+        switch("语音回复", cfg.voiceReply) { save(cfg.copy(voiceReply = it), if (it) "已开启语音回复" else "已关闭语音回复") }
+    }
+
+    @JvmStatic
+    fun PanelOptions(changed: Int, c: Q.s_2) {
+        val cfg = panelConfig(c).value as ChatConfig
+        val mode = cfg.formatModeRemaining(System.currentTimeMillis())
+        if (mode != null) text("情景模式：$mode")
+        text("白名单 ${cfg.triggerTalkers.size} 个会话 · 规则 ${cfg.personaRules.size} 条")
+    }
+
+    @JvmStatic
+    fun PanelFooter(changed: Int, c: Q.s_2) {
+        text("修改会即时推送到微信")
+    }
+
+    // ---------- rows, captions, cards ----------
+
+    // The shared row kit is ComposeScreens'; these names hand on to it.
+    @JvmStatic
+    fun CaptionText(text: String, first: Boolean, modifier: Any?, extra: Any?, muted: Boolean, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.CaptionText(text, first, modifier as c0.p_2?, extra, muted, c, changed, defaults)
+
+    @JvmStatic
+    fun SectionHeader2(text: String, c: Q.s_2, changed: Int) = ComposeScreens.SectionHeader2(text, c, changed)
+
+    @JvmStatic
+    fun ContentBox(flat: Boolean, body: Any?, c: Q.s_2, changed: Int, defaults: Int) = ComposeScreens.ContentBox(flat, body, c, changed, defaults)
+
+    @JvmStatic
+    fun spacer(dp: Float, c: Q.s_2, changed: Int, defaults: Int) = ComposeScreens.spacer(dp, c, changed, defaults)
+
+    @JvmStatic
+    fun showText(text: String, centered: Boolean, c: Q.s_2, changed: Int, defaults: Int) { text(text) }
+
+    @JvmStatic
+    fun InfoRow(label: String, value: String?, color: j0.u_2?, maxLines: Int, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.InfoRow(label, value, color, maxLines, c, changed, defaults)
+
+    @JvmStatic
+    fun SwitchRow(title: String, subtitle: String?, checked: Boolean, icon: Any?, enabled: Boolean, onChange: Function1<*, *>?, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.SwitchRow(title, subtitle, checked, icon as Int?, enabled, onChange, c, changed, defaults)
+
+    @JvmStatic
+    fun clickableTextButton(label: String, selected: Boolean, onClick: Function0<*>?, c: Q.s_2, changed: Int) =
+        ComposeScreens.clickableTextButton(label, selected, onClick, c, changed)
+
+    @JvmStatic
+    fun SettingValueRow(title: String, value: String?, subtitle: String?, icon: Any?, busy: Boolean, enabled: Boolean, locked: Boolean,
+                        onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.ActionItem(title, value, subtitle, icon as Int?, busy, enabled, locked, onClick, c, changed, defaults)
+
+    @JvmStatic
+    fun ReplyModeSection(title: String, subtitle: String?, value: String?, locked: Boolean, icon: Any?, feature: Any?, extra: Any?,
+                         onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) =
+        AppActions.ReplyModeSection(title, subtitle, value, locked, icon, feature, extra, onClick, c, changed, defaults)
+
+    @JvmStatic
+    fun ReplyModeRow(title: String, value: String?, locked: Boolean, icon: Any?, busy: Boolean, modifier: c0.p_2?, onClick: Function0<*>?,
+                     c: Q.s_2, changed: Int, defaults: Int) {
+        c.applyModifier(row(title, value, null, !locked) { run0(onClick) }, modifier)
+    }
+
+    @JvmStatic
+    fun showTitledRow(changed: Int, c: Q.s_2, onClick: Function0<*>?, title: String, message: String?, highlighted: Boolean) =
+        AppActions.showTitledRow(changed, c, onClick, title, message, true)
+
+    @JvmStatic
+    fun showSettingItem(title: String, subtitle: String?, color: Long, lines: Int, icon: Any?, iconRes: Int, size: Long, selected: Boolean,
+                        onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.showSettingItem(title, subtitle, color, lines, icon, iconRes, size, selected, onClick, c, changed, defaults)
+
+    @JvmStatic
+    fun showToggleRow(title: String, subtitle: String?, value: String?, expanded: Boolean, locked: Boolean, badge: String?, onToggle: Function0<*>?,
+                      body: Any?, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.showToggleRow(title, subtitle, value, expanded, locked, badge, onToggle, body, c, changed, defaults)
+
+    @JvmStatic
+    fun ChipGroup(items: List<*>, item: Any?, c: Q.s_2, changed: Int) {
+        node("Row") { items.forEach { PanelCalls.call3(item, it, c, 0) } }
+    }
+
+    @JvmStatic
+    fun presetItem(name: String, summary: String?, selected: Boolean, onClick: Function0<*>?, onEdit: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) =
+        ComposeScreens.ProviderRow(name, summary, selected, onClick, onEdit, c, changed, defaults)
+
+    @JvmStatic
+    fun LabeledTextField(changed: Int, defaults: Int, c: Q.s_2, label: String, value: String?, placeholder: String?, hint: String?,
+                         onChange: Function1<*, *>?, password: Boolean) =
+        ComposeScreens.showDisclosureBlock(changed, defaults, c, label, value, placeholder, hint, onChange, password)
+
+    @JvmStatic
+    fun LicenseBadge(label: String, c: Q.s_2, changed: Int) { node("Badge", label) }
+
+    @JvmStatic
+    fun NoticeBanner(text: String, onClick: Function0<*>?, c: Q.s_2, changed: Int) {
+        node("Card", text) { text(text) }.onClick = Runnable { run0(onClick) }
+    }
+
+    /** The opened notice with a button that hides it for today. */
+    @JvmStatic
+    fun showNoticeAction(text: String, onDismiss: Function0<*>?, c: Q.s_2, changed: Int) {
+        PanelKit.dialog("通知", { run0(onDismiss) }) {
+            text(text)
+            button("今天不再提示") { run0(onDismiss) }
+        }
+    }
+
+    @JvmStatic
+    fun LogGroupBlock(group: LogGroup, c: Q.s_2, changed: Int) {
+        node("Column", group.title) {
+            text(group.title)
+            group.lines.forEach { text(it) }
+        }
+    }
+
+    @JvmStatic
+    fun StepItem(index: Int, spec: CmdSpec, c: Q.s_2, changed: Int) {
+        node("Row", "$index. ${spec.cmd}") { text("$index. ${spec.cmd}"); text(spec.desc) }
+    }
+
+    // ---------- home cards ----------
+
+    @JvmStatic
+    fun TodayCountRow(count: Int, start: Long, end: Long, c: Q.s_2, changed: Int) {
+        val f = SimpleDateFormat("HH:mm", Locale.CHINA)
+        row("今日已回复 $count 次", if (start > 0 && end > 0) f.format(Date(start)) + "–" + f.format(Date(end)) else null, null, onClick = null)
+    }
+
+    @JvmStatic
+    fun drawDailyCalls(calls: Int, tokens: Long, estimate: String?, onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) {
+        node("Card", "今日用量") {
+            text("今日用量")
+            text("$calls 次调用 · $tokens tokens")
+            if (!estimate.isNullOrEmpty()) text("约 $estimate")
+        }.onClick = Runnable { run0(onClick) }
+    }
+
+    @JvmStatic
+    fun ReplyStyleCard(config: ChatConfig, onClick: Function0<*>?, c: Q.s_2, changed: Int) {
+        node("Card", "回复风格") {
+            text("回复风格")
+            text(AppActions.getPersonaLabel(config))
+            if (config.customPresets.isNotEmpty()) text("${config.customPresets.size} 套风格")
+        }.onClick = Runnable { run0(onClick) }
+    }
+
+    /** Recent replies: one row per record with the talker's display name and the time. */
+    @JvmStatic
+    fun UsageList(records: List<*>, names: Map<*, *>, onClick: Function0<*>?, c: Q.s_2, changed: Int) {
+        node("Card", "最近回复") {
+            text("最近回复")
+            if (records.isEmpty()) text("还没有回复记录")
+            records.forEach { r -> val p = r as ProcRecord; row((names[p.talker] as String?) ?: p.talker, p.clock, null) { run0(onClick) } }
+        }
+    }
+
+    /** The diagnostics output: the lines so far, whether it still runs and for how long. */
+    @JvmStatic
+    fun DiagnosticsScreen(lines: List<*>, running: Boolean, startedAt: Long, offset: Float, maxHeight: Float, c: Q.s_2, changed: Int) {
+        node("Column", "诊断") {
+            if (running) text("诊断中… " + (if (startedAt > 0) "${(System.currentTimeMillis() - startedAt) / 1000} 秒" else ""))
+            lines.forEach { text(it.toString()) }
+        }
+    }
+
+    /** The last 7 days of chat and voice usage (calls and tokens) for the status card. */
+    @JvmStatic
+    fun drawWeeklyStats(config: ChatConfig, chat: StatsReport, voice: StatsReport, compact: Boolean, c: Q.s_2, changed: Int) {
+        val w = chat.recentStats(7)
+        val v = voice.recentStats(7)
+        row("近 7 天", "${w.calls} 次 · ${w.tokens} tokens", if (v.calls > 0) "语音 ${v.calls} 次" else null, onClick = null)
+    }
+
+    /** The full usage figures of both ledgers: today, 7 days and all time. */
+    @JvmStatic
+    fun UsageStats(config: ChatConfig, chat: StatsReport, voice: StatsReport, onBack: Any?, embedded: Boolean, c: Q.s_2, changed: Int) {
+        node("Column", "用量统计") {
+            if (onBack is Function0<*>) button("返回") { onBack.invoke() }
+            for ((name, r) in listOf("对话" to chat, "语音" to voice)) {
+                if (!r.available) { text("$name：暂无记录"); continue }
+                val d = r.recentStats(1)
+                val w = r.recentStats(7)
+                row("$name · 今日", "${d.calls} 次 · ${d.tokens} tokens", null, onClick = null)
+                row("$name · 近 7 天", "${w.calls} 次 · ${w.tokens} tokens", null, onClick = null)
+                row("$name · 累计", "${r.calls} 次 · ${r.total} tokens", "输入 ${r.prompt} · 输出 ${r.completion}", onClick = null)
+            }
+        }
+    }
+
+    // ---------- the per-chat editor ----------
+
+    /**
+     * One chat's own settings over the global ones: reply style (a preset's prompt, "" inherits),
+     * reply window, reply form, the three voice options, reply burst, own prompt, expression rules
+     * and whether replies are on. Each row shows what is in force and where it comes from; every
+     * edit goes out through its callback. Rows whose title is empty are left out.
+     */
+    @JvmStatic
+    fun StyleScheduleEditor(
+        title: String, styleHint: String?, scheduleHint: String?, styleText: String?, styleOwn: Boolean, promptText: String?,
+        scheduleText: String?, scheduleOwn: Boolean, ownSchedule: Int, ownScheduleRange: String?, globalRule: Effective?,
+        x11: String?, x12: String?, x13: String?, x14: List<*>?,
+        voiceHint: String?, voiceText: String?, voiceOwn: Boolean, ownVoice: Int, voiceReply: Boolean, voiceAuto: Boolean,
+        vsTitle: String?, vsHint: String?, vsText: String?, vsOwn: Boolean, vsValue: String?, onVoiceStyle: Function1<*, *>?,
+        dTitle: String?, dHint: String?, dText: String?, dOwn: Boolean, dValue: String?, onDialect: Function1<*, *>?,
+        tTitle: String?, tHint: String?, tText: String?, tOwn: Boolean, tValue: String?, onTimbre: Function1<*, *>?,
+        burstTitle: String?, burstHint: String?, burstText: String?, burstOwn: Boolean, ownBurstReplies: Int, ownBurstCooldown: Int,
+        globalBurstCooldown: Int, burstDialogTitle: String?, onBurst: Function2<*, *, *>?, ownPrompt: String?, promptTitle: String?,
+        onPrompt: Function1<*, *>?, presetLoader: Function2<*, *, *>?, rulesTitle: String?, rulesHint: String?, ownStyleRules: Int,
+        onStyleRules: Function1<*, *>?, ownEnabled: Boolean?, onEnabled: Function1<*, *>?, removeRule: Function0<*>?, presets: List<*>?,
+        onStyle: Function1<*, *>?, onSchedule: Function2<*, *, *>?, onVoiceMode: Function1<*, *>?, back: Function0<*>?, onDismiss: Function0<*>?,
+        c: Q.s_2, changed: Int, changed1: Int,
+    ) {
+        fun call2(f: Function2<*, *, *>?, a: Any?, b: Any?) { PanelCalls.call2(f, a, b) }
+        fun own(t: String?, o: Boolean) = if (o) "$t（专属）" else t
+        PanelKit.dialog(title, { run0(onDismiss) }) {
+            if (back != null) button("返回") { run0(back) }
+            row("回复风格", own(styleText, styleOwn), styleHint, onClick = null)
+            if (!promptText.isNullOrEmpty()) text(promptText)
+            option("继承全局", !styleOwn) { run1(onStyle, "") }
+            presets?.forEach { p -> (p as? PersonaPreset)?.let { option(it.name, styleOwn && it.prompt == promptText) { run1(onStyle, it.prompt) } } }
+            row("开启时段", own(scheduleText, scheduleOwn), scheduleHint, onClick = null)
+            listOf(-1 to "继承全局", 0 to "全天", 1 to "指定时段").forEach { (v, l) ->
+                option(l, ownSchedule == v) { call2(onSchedule, v, ownScheduleRange.orEmpty()) }
+            }
+            if (ownSchedule == 1) field("时段（如 09:00-18:00）", ownScheduleRange.orEmpty()) { call2(onSchedule, 1, it.trim()) }
+            row("回复形态", own(voiceText, voiceOwn), voiceHint, onClick = null)
+            listOf(-1, 0, 1, 2).forEach { v -> option(modeLabel(v) ?: "继承全局", ownVoice == v) { run1(onVoiceMode, v) } }
+            for ((t, h, x, o, v, f) in listOf(Sextet(vsTitle, vsHint, vsText, vsOwn, vsValue, onVoiceStyle),
+                    Sextet(dTitle, dHint, dText, dOwn, dValue, onDialect), Sextet(tTitle, tHint, tText, tOwn, tValue, onTimbre))) {
+                if (t.isNullOrEmpty()) continue
+                row(t, own(x, o), h, onClick = null)
+                field(t, v.orEmpty()) { run1(f, it.trim()) }
+            }
+            row(burstTitle ?: "频率", own(burstText, burstOwn), burstHint, onClick = null)
+            field("每轮条数", if (ownBurstReplies >= 0) ownBurstReplies.toString() else "") { s ->
+                call2(onBurst, s.trim().toIntOrNull() ?: -1, if (ownBurstCooldown >= 0) ownBurstCooldown else globalBurstCooldown)
+            }
+            field("冷却分钟", if (ownBurstCooldown >= 0) ownBurstCooldown.toString() else "") { s ->
+                call2(onBurst, ownBurstReplies, s.trim().toIntOrNull() ?: -1)
+            }
+            field("专属提示词", ownPrompt.orEmpty()) { run1(onPrompt, it) }
+            row(rulesTitle ?: "表达规则", null, rulesHint, onClick = null)
+            listOf(-1 to "继承全局", 0 to "关闭", 1 to "开启").forEach { (v, l) -> option(l, ownStyleRules == v) { run1(onStyleRules, v) } }
+            if (ownEnabled != null) switch("在此会话回复", ownEnabled) { run1(onEnabled, it) }
+            if (removeRule != null) button("清除专属设置") { run0(removeRule) }
+            button("完成") { run0(onDismiss) }
+        }
+    }
+
+    private data class Sextet(val a: String?, val b: String?, val c: String?, val d: Boolean, val e: String?, val f: Function1<*, *>?)
+
+    // ---------- generation parameters ----------
+
+    /** 上下文轮数 · 回复长度 · 随机性 · 思考模式, each written back through onUpdate(config copy). */
+    @JvmStatic
+    fun generationParamsSection(config: ChatConfig, snackbar: SnackbarHostState?, onBack: Function0<*>?, onUpdate: Function1<*, *>?,
+                                onText: Function1<*, *>?, onReset: Function0<*>?, onHelp: Function0<*>?, title: String?, c: Q.s_2, changed: Int) {
+        node("Column", title ?: "生成参数") {
+            if (onBack != null) row("返回", null, null) { run0(onBack) }
+            field("上下文轮数", config.historyLimit.toString()) { v -> v.trim().toIntOrNull()?.let { run1(onUpdate, config.copy(historyLimit = it.coerceIn(0, 100))) } }
+            field("回复长度上限（tokens）", config.maxTokens.toString()) { v -> v.trim().toIntOrNull()?.let { run1(onUpdate, config.copy(maxTokens = it.coerceIn(16, 32768))) } }
+            field("随机性", config.temperature.toString()) { v -> v.trim().toDoubleOrNull()?.let { run1(onUpdate, config.copy(temperature = it.coerceIn(0.0, 2.0))) } }
+            listOf("关闭", "自动", "开启").forEachIndexed { i, l -> option("思考模式：$l", config.thinking == i) { run1(onUpdate, config.copy(thinking = i)) } }
+            if (onReset != null) button("恢复默认") { run0(onReset) }
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package app.reply;
-
-public final class BotScreens {
-    private BotScreens() {}
-}

@@ -1,0 +1,33 @@
+/*
+ * "退出诊断模式": clears the persisted diagnostics-mode flag (prefs key "diag_mode"), hides the
+ * diagnostics rows, restarts the tap count that turns the mode on, and says so in a snackbar.
+ */
+package app.reply;
+
+import android.content.SharedPreferences;
+
+public final class DiagUnlockAction implements Z1.a_2 {
+    public final SharedPreferences prefs;
+    public final coroutines.TaskScope scope;
+    public final runtime.MutableState2 diagState;
+    public final runtime.RetryCounter taps;
+    public final material.NoticeHostState snackbar;
+
+    public DiagUnlockAction(SharedPreferences prefs, coroutines.TaskScope scope, runtime.MutableState2 diagState, runtime.RetryCounter taps, material.NoticeHostState snackbar) {
+        this.prefs = prefs;
+        this.scope = scope;
+        this.diagState = diagState;
+        this.taps = taps;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object a() {
+        prefs.edit().putBoolean("diag_mode", false).apply();
+        diagState.setValue(Boolean.FALSE);
+        taps.setValue(0);
+        AuthHelper.showSnackbarMessage(scope, snackbar, "已退出诊断模式");
+        return M1.n_2.a;
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * The settings app's page area for one EditMode (the AnimatedContent body of AnimatedPageContent).
+ * MAIN shows the page opened over the tabs (a frame with its title and 返回), or the selected tab's
+ * page (首页: the status page; 语音: rows that open the voice pages; AI: the AI panel; 设置: the settings menu)
+ * above the bottom tab bar. UPDATE shows the update page's frame. Every state here belongs to
+ * MainActivity; navigation goes through EffectHandler over tab, page, back stack and the per-tab
+ * page map (entries).
+ */
+package app.reply;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class PageContent implements Function4 {
+    private static final t.P_2 NO_PADDING = () -> 0F;
+
+    public final N.u0_2 snackbar;
+    public final Q.Z_2 tab;
+    public final Q.Z_2 stack;
+    public final Q.Z_2 config;
+    public final Q.Z_2 moduleInfo;
+    public final Q.Z_2 alive;
+    public final Q.Z_2 mode;
+    public final Q.Z_2 updateState;
+    public final Q.Z_2 page;
+    public final Q.Z_2 pushState;
+    public final Q.Z_2 storageWritable;
+    /** The states AnimatedPageContent hands on for page bodies that no page takes yet (null until then). */
+    public final Q.Z_2[] pageStates;
+    public final Z.e_2 saveable;
+    public final Context context;
+    public final c.j_2 launcher;
+    public final String title;
+    public final ArrayList tabs;
+    public final Map entries;
+    public final k2.w_2 scope;
+
+    public PageContent(N.u0_2 snackbar, Q.Z_2 tab, Q.Z_2 stack, Q.Z_2 config, Q.Z_2 moduleInfo, Q.Z_2 alive, Q.Z_2 mode,
+            Q.Z_2 updateState, Q.Z_2 page, Q.Z_2 pushState, Q.Z_2 storageWritable, Q.Z_2 s12, Q.Z_2 s13, Q.Z_2 s14, Q.Z_2 s15,
+            Q.Z_2 s16, Q.Z_2 s17, Q.Z_2 s18, Q.Z_2 s19, Q.Z_2 s20, Q.Z_2 s21, Z.e_2 saveable, Context context, c.j_2 launcher,
+            String title, ArrayList tabs, Map entries, k2.w_2 scope) {
+        this.snackbar = snackbar;
+        this.tab = tab;
+        this.stack = stack;
+        this.config = config;
+        this.moduleInfo = moduleInfo;
+        this.alive = alive;
+        this.mode = mode;
+        this.updateState = updateState;
+        this.page = page;
+        this.pushState = pushState;
+        this.storageWritable = storageWritable;
+        this.pageStates = new Q.Z_2[]{s12, s13, s14, s15, s16, s17, s18, s19, s20, s21};
+        this.saveable = saveable;
+        this.context = context;
+        this.launcher = launcher;
+        this.title = title;
+        this.tabs = tabs;
+        this.entries = entries;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object target, Object composer, Object changed) {
+        Q.s_2 c = (Q.s_2) composer;
+        if (target == EditMode.UPDATE) {
+            Z1.a_2 leave = () -> {
+                mode.setValue(EditMode.MAIN);
+                return M1.n_2.a;
+            };
+            a1.a_2.a(true, leave, c, 0, 0);
+            frame("版本更新", leave, c);
+            return M1.n_2.a;
+        }
+        SettingsPage open = (SettingsPage) page.getValue();
+        Z1.a_2 back = new PersonaTask(tab, page, stack, entries);
+        a1.a_2.a(open != null, back, c, 0, 0);
+        column(c, androidx.compose.foundation.layout.c_2.c, () -> {
+            column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
+                if (open != null) frame(open.title, back, c);
+                else tabPage((HomeScreen) tab.getValue(), c);
+            });
+            if (open == null) tabBar(c);
+        });
+        return M1.n_2.a;
+    }
+
+    /** A page's frame: its title and 返回 over its body (the bodies come with their pages). */
+    private void frame(String title, Z1.a_2 onBack, Q.s_2 c) {
+        ComposeScreens.PageScaffold(title, null, onBack, snackbar, null, null, 0F, false, 0F, null, null, null, c, 0, 0);
+    }
+
+    /** 重启微信: the messenger's app page, where it can be force-stopped and opened again. */
+    private Object openWeChatSettings() {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.tencent.mm"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return M1.n_2.a;
+    }
+
+    private void tabPage(HomeScreen screen, Q.s_2 c) {
+        Function1 navigate = new EffectHandler(entries, tab, page, stack, 2);
+        switch (screen) {
+            case HOME:
+                // The status page (WxaiStatusScreen) joins once it compiles; until then the tab shows its title.
+                ComposeScreens.CaptionText(screen.label, true, null, null, false, c, 0, 0);
+                break;
+            case VOICE:
+                rows(c, navigate, SettingsPage.VOICE, SettingsPage.ASR_MODELS, SettingsPage.TTS_MODELS, SettingsPage.VOICE_CLOUD);
+                break;
+            case AI:
+                AiPanelKt.AiPanelScreen(0, c);
+                rows(c, navigate, SettingsPage.PERSONA, SettingsPage.WHITELIST, SettingsPage.TODAY_REPLIES);
+                break;
+            default:
+                settingsMenu(c, navigate);
+        }
+    }
+
+    /** One card of rows, each opening its page. */
+    private static void rows(Q.s_2 c, Function1 navigate, SettingsPage... pages) {
+        ComposeScreens.ContentBox(false, (Z1.a_2) () -> {
+            for (int i = 0; i < pages.length; i++) {
+                if (i > 0) ComposeScreens.spacer(0, c, 0, 3);
+                ComposeScreens.ActionItem(pages[i].title, null, null, null, false, true, false,
+                        new MenuSelectAction(navigate, pages[i].ordinal()), c, 0, 0);
+            }
+            return M1.n_2.a;
+        }, c, 0, 0);
+    }
+
+    /** The 设置 tab: the service rows, the settings groups (触发条件 … 备份与迁移), licence, about and update. */
+    private void settingsMenu(Q.s_2 c, Function1 navigate) {
+        ComposeScreens.CaptionText("设置", true, null, null, false, c, 0, 0);
+        rows(c, navigate, SettingsPage.PROVIDERS, SettingsPage.PERSONA, SettingsPage.IMAGE, SettingsPage.ADVANCED);
+        // The settings groups (SettingGroupContent 3 … 8 and 备份与迁移) join once it compiles; until then their rows.
+        rows(c, navigate, SettingsPage.TRIGGER, SettingsPage.SCHEDULE);
+        rows(c, navigate, SettingsPage.GENERATION, SettingsPage.MEMORY);
+        rows(c, navigate, SettingsPage.RHYTHM, SettingsPage.THROTTLE);
+        rows(c, navigate, SettingsPage.DECORATION);
+        rows(c, navigate, SettingsPage.TIMED);
+        rows(c, navigate, SettingsPage.USAGE);
+        rows(c, navigate, SettingsPage.BACKUP);
+        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        rows(c, navigate, SettingsPage.LICENSE, SettingsPage.ABOUT);
+        ComposeScreens.ActionItem("检查更新", null, null, null, false, true, false, () -> {
+            mode.setValue(EditMode.UPDATE);
+            return M1.n_2.a;
+        }, c, 0, 0);
+    }
+
+    /** The bottom tab bar: glass where the platform blurs (API 31+), plain colours otherwise. */
+    private void tabBar(Q.s_2 c) {
+        HomeScreen selected = (HomeScreen) tab.getValue();
+        Object layers = c.O();
+        if (layers == Q.n_2.a) {
+            layers = new Object[]{new H1.a_2("tabBarBackdrop"), new SmoothRoundedShape(32F), new SmoothRoundedShape(28F)};
+            c.k0(layers);
+        }
+        Object[] l = (Object[]) layers;
+        SmoothRoundedShape barShape = (SmoothRoundedShape) l[1];
+        SmoothRoundedShape indicatorShape = (SmoothRoundedShape) l[2];
+        BoxMode boxMode = Build.VERSION.SDK_INT >= 31 ? BoxMode.GLASS : BoxMode.FALLBACK;
+        Q.X0_2 position = m.g_2.a(selected.ordinal(), null, "indicator", c, 0);
+        PresetBoxContent bar = new PresetBoxContent(64F, boxMode, j0.q_2.d(0xFFF6F6F6L), j0.q_2.d(0x66FFFFFFL), barShape,
+                (H1.a_2) l[0], barShape, 24F, 16F, 1F, 0.4F, true, j0.q_2.d(0x1F000000L), position, 1F, 1F, 4F, indicatorShape,
+                j0.q_2.d(0xFFE4E4E4L), j0.q_2.d(0x33FFFFFFL), indicatorShape, selected, new EffectHandler(entries, tab, page, stack, 1));
+        android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        t.q_2 box = new t.q_2();
+        box.a = (Y0.c_2) c.j(C0.C0_2.h);
+        box.b = Y0.a_2.a(0L, 0, dm.widthPixels, 0, Integer.MAX_VALUE, 0);
+        bar.invoke(box, c, 0);
+    }
+
+    private static void column(Q.s_2 c, c0.p_2 modifier, Runnable body) {
+        c.d0();
+        if (c.S) c.k(B0.j_2.b);
+        else c.n0();
+        Q.b_2.w(c, B0.j_2.e, t.r_2.a(t.k_2.c, c0.c_2.p, c, 0));
+        Q.b_2.w(c, B0.j_2.c, c0.a_2.d(c, modifier));
+        body.run();
+        c.p(true);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Click handler that runs an action with a captured value, picked by kind. Kind 12 (the 确定 of
+ * the confirm dialog, ItemListLambda) runs first, then second: the confirm action, then the
+ * dismissal.
+ */
+package app.ui;
+
+public final class DispatchTask implements Z1.a_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public DispatchTask(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 12:
+                ((Z1.a_2) this.first).a();
+                ((Z1.a_2) this.second).a();
+                return M1.n_2.a;
+            default:
+                throw new IllegalStateException("DispatchTask kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * The log console the home page's recent replies and notices open. It shows its frame (title and
+ * 返回, which closes it); the log views come with the log pages.
+ */
+package com.vkdesign.wxaibot;
+
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.reply.AppTheme;
+import app.reply.ComposeScreens;
+import kotlin.jvm.functions.Function2;
+
+public class ChatDebugActivity extends b.m_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, (Function2<Object, Object, Object>) (c, changed) -> {
+            AppTheme.Theme(Y.k_2.d(-1207214746, (Function2<Object, Object, Object>) (c2, changed2) -> {
+                ComposeScreens.PageScaffold("日志", null, () -> {
+                    finish();
+                    return M1.n_2.a;
+                }, null, null, null, 0F, false, 0F, null, null, null, (Q.s_2) c2, 0, 0);
+                return M1.n_2.a;
+            }, (Q.s_2) c), (Q.s_2) c, 0);
+            return M1.n_2.a;
+        });
+    }
+}
