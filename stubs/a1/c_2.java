@@ -16,6 +16,9 @@ public class c_2 {
 
     public static int t(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
 
+    /** equals of two int-backed value-class values (e.g. CompositingStrategy), merged here. */
+    public static boolean A(int a, int b) { return a == b; }
+
     // material ("material" helper): a = Dialog(onDismissRequest, properties, content): a "Dialog" node with the
     // content inside; S / R = setAppearanceLightStatusBars / NavigationBars of WindowInsetsControllerCompat's
     // implementations (n1.*), which extend this class.

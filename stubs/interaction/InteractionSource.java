@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.foundation.interaction.InteractionSource under a made-up name.
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource under a made-up name: actions = interactions.
 package interaction;
 
-public interface InteractionSource {}
+public interface InteractionSource {
+    default kotlinx.coroutines.flow.Flow<Object> getActions() { return kotlinx.coroutines.flow.FlowKt.emptyFlow(); }
+}

@@ -3,6 +3,6 @@ package m;
 
 public final class x_2 {
     public static final s_2 a = new s_2(0.4f, 0f, 0.2f, 1f);
-    public static final w_2 d = x -> x;
+    public static final C0.c1_2 d = x -> x;
     private x_2() {}
 }

@@ -98,8 +98,11 @@ object AiPanelKt {
         }
     }
 
+    /** The settings the panel parts show and edit: one state for all parts, loaded from the stored settings on first use. */
+    private var panelState: MutableState<Any?>? = null
+
     private fun panelConfig(c: Q.s_2): MutableState<Any?> =
-        c.remember("panelConfig") { androidx.compose.runtime.mutableStateOf<Any?>(AppContextHolder.loadSettings(c.context())) }
+        panelState ?: androidx.compose.runtime.mutableStateOf<Any?>(AppContextHolder.loadSettings(c.context())).also { panelState = it }
 
     @JvmStatic
     fun PanelHeader(changed: Int, c: Q.s_2) {

@@ -30,10 +30,10 @@ internal suspend fun apkDownloader(
     val primaryFile =
         if (primaryOk) {
             runCatching {
-                UpdateDownloader.downloadApk(context, primaryUri, fileName, expectedSize, progress)
+                ApkDownloader2.downloadApk(context, primaryUri, fileName, expectedSize, progress)
             }
                 .onFailure {
-                    UpdateDownloader.appendDebugLog(
+                    ApkDownloader2.appendDebugLog(
                         "下载: 直连失败 ${it.javaClass.simpleName}: ${it.message}",
                     )
                 }
@@ -46,7 +46,7 @@ internal suspend fun apkDownloader(
     if (primaryFile != null) return primaryFile
 
     // ─── HTTP 回落 ───
-    UpdateDownloader.appendDebugLog("下载: 直连未成 → 回落 HttpURLConnection")
+    ApkDownloader2.appendDebugLog("下载: 直连未成 → 回落 HttpURLConnection")
     val httpFile =
         withContext(Dispatchers.IO) {
             downloadTask(expectedSize, progress, context, fileName, url)
@@ -64,12 +64,12 @@ internal suspend fun apkDownloader(
             fallbackUri?.host == primaryUri?.host
     if (skipFallback) return null
 
-    UpdateDownloader.appendDebugLog("下载: 主链全挂 → 兜底 https://updates.example/dl/latest.apk")
+    ApkDownloader2.appendDebugLog("下载: 主链全挂 → 兜底 https://updates.example/dl/latest.apk")
 
     // 兜底前丢弃主链半截包
-    UpdateDownloader.getPartFile(context, fileName)?.let { stale ->
+    ApkDownloader2.getPartFile(context, fileName)?.let { stale ->
         if (stale.isFile) {
-            UpdateDownloader.appendDebugLog("下载: 兜底前丢弃半截包 ${stale.length()}B")
+            ApkDownloader2.appendDebugLog("下载: 兜底前丢弃半截包 ${stale.length()}B")
             stale.delete()
         }
     }
@@ -79,7 +79,7 @@ internal suspend fun apkDownloader(
             val direct =
                 runCatching {
                     // fallbackUri is non-null here, since a null one would have set skipFallback.
-                    UpdateDownloader.downloadApk(context, fallbackUri!!, fileName, expectedSize, progress)
+                    ApkDownloader2.downloadApk(context, fallbackUri!!, fileName, expectedSize, progress)
                 }.getOrNull()
             direct ?: withContext(Dispatchers.IO) {
                 downloadTask(expectedSize, progress, context, fileName, "https://updates.example/dl/latest.apk")
@@ -87,7 +87,7 @@ internal suspend fun apkDownloader(
         }
 
     if (finalFile == null) {
-        UpdateDownloader.appendDebugLog("下载: 兜底也失败")
+        ApkDownloader2.appendDebugLog("下载: 兜底也失败")
         return null
     }
 
@@ -95,7 +95,7 @@ internal suspend fun apkDownloader(
     if (expectedSize > 0 && finalFile.length() != expectedSize) {
         // An expectedSize of zero or less turns the check off, so the file is then kept at any
         // length.
-        UpdateDownloader.appendDebugLog("下载: 兜底包大小不符 ${finalFile.length()} != $expectedSize → 丢弃")
+        ApkDownloader2.appendDebugLog("下载: 兜底包大小不符 ${finalFile.length()} != $expectedSize → 丢弃")
         finalFile.delete()
         return null
     }

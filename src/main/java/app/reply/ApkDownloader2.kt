@@ -52,6 +52,7 @@ object ApkDownloader2 {
          * 用系统安装器装 APK（首次需要授权"安装未知应用"）。
          * 返回 true = 安装界面已弹出；false = 没权限（已弹授权）或文件不可用。
          */
+        @JvmStatic
         fun installApk(ctx: Context, apkFile: File): Boolean {
             // A missing or empty file is rejected before the permission check, so the settings
             // screen never opens for nothing.
@@ -88,14 +89,14 @@ object ApkDownloader2 {
          * Set only by startDownload; isDownloading reads it to refuse a second launch while one is
          * active.
          */
-        private var job: Job? = null
-        val isDownloading get() = job?.isActive == true
+        @JvmField var job: k2.j0_2? = null
+        @JvmStatic val isDownloading get() = job?.isActive == true
 
         /**
          * startDownload rewrites this before each launch and keeps the earlier percent if it is
          * non-negative.
          */
-        val progressFlow = MutableStateFlow(ProgressState(0, 15, 0L, null))
+        @JvmField val progressFlow = n2.F_2(ProgressState(0, 15, 0L, null))
 
         /**
          * 直连断点续传下载：<file> 是真文件；临时态 = <file>.part。
@@ -313,6 +314,7 @@ object ApkDownloader2 {
      * Returns at once while a job is active; appContext is set first so the following log line is
      * written.
      */
+    @JvmStatic
     fun startDownload(
         scope: CoroutineScope, ctx: Context, url: String, apkFile: String, apkSize: Long,
     ) {
@@ -321,13 +323,14 @@ object ApkDownloader2 {
         progressFlow.value = ProgressState(progressFlow.value.percent.coerceAtLeast(0), 12, 0L, null)
         val part = getPartFile(ctx, apkFile)?.let { if (it.isFile) it.length() else 0L } ?: 0L
         appendDebugLog("下载: 启动 file=$apkFile size=$apkSize 已存=$part url=$url")
-        job = scope.launch(block = ApkDownloadTask(ctx, url, apkFile, apkSize))
+        job = k2.JobRef(scope.launch(block = ApkDownloadTask(ctx, url, apkFile, apkSize)))
     }
 
     /**
      * A .part is reported as PARTIAL whatever its size, even one that would pass the completeness
      * check.
      */
+    @JvmStatic
     fun getDownloadState(ctx: Context, apkFile: String, apkSize: Long): DownloadState {
         val complete = ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let { File(it, apkFile) }
         return if (complete != null && isComplete(complete, apkSize)) DownloadState.READY
@@ -335,13 +338,14 @@ object ApkDownloader2 {
         else DownloadState.NONE
     }
 
-    private fun getPartFile(ctx: Context, apkFile: String): File? =
+    fun getPartFile(ctx: Context, apkFile: String): File? =
         ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let { File(it, "$apkFile.part") }
 
     /**
      * A 30,000,000-byte .part with apkSize 60,000,000 gives 50; capped at 99, and 0 when the size
      * is unknown or there is no .part.
      */
+    @JvmStatic
     fun getDownloadPercent(ctx: Context, apkFile: String, apkSize: Long): Int {
         val part = getPartFile(ctx, apkFile)?.takeIf { it.isFile }?.length() ?: 0L
         return if (apkSize <= 0 || part <= 0) 0 else (part * 100 / apkSize).toInt().coerceIn(0, 99)
@@ -357,6 +361,7 @@ object ApkDownloader2 {
      * Does nothing until startDownload sets appContext; past 2,000,000 bytes the log is cut to its
      * last 1,000,000 characters, and every I/O error is swallowed.
      */
+    @JvmStatic
     fun appendDebugLog(line: String) {
         val ctx = appContext ?: return
         runCatching {
@@ -366,6 +371,6 @@ object ApkDownloader2 {
         }
     }
 
-    val progress = progressFlow.asStateFlow()
+    @JvmField val progressState = n2.r_2(progressFlow)
 
 }

@@ -37,12 +37,10 @@ object AppActions {
     /** Cached model ids of the provider page (nothing fills it yet; the model fetch returns its own list). */
     @JvmField var items: List<String> = emptyList()
 
-    /** The voices of the cloud speech service the voice picker offers. */
-    @JvmField val contactItems: List<TtsVoiceOption> = listOf(
-        TtsVoiceOption("", "默认音色", "服务端默认的中文音色", false),
-        TtsVoiceOption("default_zh", "中文标准", "普通话，语速平稳", false),
-        TtsVoiceOption("default_en", "English", "英文发音", true),
-    )
+    /** The preset voices of the cloud speech service (the voice name is its id): Chinese ones first, then English ones. */
+    @JvmField val contactItems: List<TtsVoiceOption> = (AiState.femaleVoiceNames.map { it to "女声" } + AiState.maleVoiceNames.map { it to "男声" })
+        .map { (name, kind) -> val en = name.all { it.code < 128 }; TtsVoiceOption(name, name, if (en) "英文$kind" else kind, en) }
+        .sortedBy { it.isEnglish }
 
     // ---------- commands to the module ----------
 
@@ -158,10 +156,7 @@ object AppActions {
     // ---------- voice labels ----------
 
     @JvmStatic
-    fun displayVoiceName(id: String?): String {
-        if (id.isNullOrBlank()) return "默认音色"
-        return contactItems.firstOrNull { it.id == id }?.label ?: id
-    }
+    fun displayVoiceName(id: String?): String = if (id.isNullOrBlank()) "默认音色" else contactItems.firstOrNull { it.id == id }?.label ?: id
 
     /** What a local speaker id is, from its name's prefix (zf_ = 中文女声 …). */
     @JvmStatic
@@ -226,8 +221,9 @@ object AppActions {
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         st.pull = { `rememberBalanceUi$pull`(ctx, scope, st.balance, st.loading, base, key, st.message) }
         androidx.compose.runtime.LaunchedEffect(base, key) {
-            val cached = AppContextHolder.loadBalance(ctx, base)
-            if (cached == null || System.currentTimeMillis() - cached.at > 900000L) st.pull()
+            // Pulls only when the cached balance is missing or older than 15 minutes.
+            UpdateCheckCoroutine(ctx, base, scope as async.TaskScope, st.balance as runtime.MutableValue<*>, st.loading as runtime.MutableValue<*>,
+                key, st.message as runtime.MutableValue<*>, null).invoke(scope, null)
         }
         return st
     }
@@ -484,6 +480,45 @@ object AppActions {
             field("克隆模型", config.cloneModel) { run1(onUpdate, config.copy(cloneModel = it.trim())) }
             row("录制样本", null, "至少 10 秒") { run0(onRecord) }
             row("试听", null, null) { run0(onPreview) }
+        }
+    }
+
+    /**
+     * One section of the voice settings, named by title ("语音消息", "识别语音", "语音合成",
+     * "语音手势"): its switches write the config through onAction, and its rows open the voice
+     * pages in the order the navigation wrappers come (timed messages, persona and tones,
+     * recognition models, synthesis models, voice clone). fallback is not run here.
+     */
+    @JvmStatic
+    fun showAiPanel(config: ChatConfig, snackbar: SnackbarHostState?, fallback: Function0<*>?, onAction: Function1<*, *>?, toTimed: Function0<*>?,
+                    toPersona: Function0<*>?, toAsrModels: Function0<*>?, toTtsModels: Function0<*>?, toClone: Function0<*>?, title: String,
+                    bottomPad: Boolean, c: Q.s_2, changed: Int) {
+        fun upd(n: ChatConfig) = run1(onAction, n)
+        node("Column", title) {
+            when (title) {
+                "语音消息" -> {
+                    switch("语音回复", config.voiceReply) { upd(config.copy(voiceReply = it)) }
+                    switch("自动发送语音", config.voiceAuto, config.voiceReply) { upd(config.copy(voiceAuto = it)) }
+                    row("音色与语气", displayVoiceName(config.ttsVoice), null) { run0(toPersona) }
+                    row("定时消息", null, "到点主动发送") { run0(toTimed) }
+                }
+                "识别语音" -> {
+                    switch("识别语音消息", config.voiceAsr) { upd(config.copy(voiceAsr = it)) }
+                    switch("本地识别", config.asrLocal, config.voiceAsr) { upd(config.copy(asrLocal = it)) }
+                    row("识别模型", config.asrModel.ifBlank { "未配置" }, null) { run0(toAsrModels) }
+                }
+                "语音合成" -> {
+                    switch("云端合成", config.ttsCloud) { upd(config.copy(ttsCloud = it)) }
+                    switch("本地合成", config.ttsLocal) { upd(config.copy(ttsLocal = it)) }
+                    row("合成模型", null, null) { run0(toTtsModels) }
+                    row("声音克隆", null, null) { run0(toClone) }
+                }
+                else -> {
+                    switch("长按语音键转语音", config.longPressVoiceKey) { upd(config.copy(longPressVoiceKey = it)) }
+                    switch("转发语音", config.voiceForward) { upd(config.copy(voiceForward = it)) }
+                    switch("按住时自动发出", config.autoVoiceHold) { upd(config.copy(autoVoiceHold = it)) }
+                }
+            }
         }
     }
 

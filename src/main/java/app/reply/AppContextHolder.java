@@ -120,6 +120,21 @@ public final class AppContextHolder {
         return replies + " 次后冷却 " + (cooldownMin >= 0 ? cooldownMin : globalCooldownMin) + " 分钟";
     }
 
+    /** The connectivity row's content slot; the test itself opens as a dialog, so the slot shows nothing. */
+    public static final Y.e_2 BalanceDialog = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> M1.n_2.a, false);
+
+    /** The app-context frame of a screen of its own (the persona and preset activities): the content on a surface. */
+    public static void ShowContent(Object content, Q.s_2 c, int changed) {
+        onContextReady(c.context());
+        c.open("Surface");
+        ComposeScreens.content(content, c);
+        c.close();
+    }
+
+    public static void provideContent(Object content, Q.s_2 c, int changed) {
+        ShowContent(content, c, changed);
+    }
+
     /** The balance query URL for an API base, or null when its provider has none (e.g. DeepSeek's /user/balance). */
     public static String balanceUrlFor(String apiBase) {
         String b = apiBase == null ? "" : apiBase.trim().replaceAll("/+$", "");

@@ -1,7 +1,7 @@
 /*
  * Captures arguments for one of five composable screens and replays them from g, which receives
  * the composer and an Integer it never reads. The mode field selects the target: 0 UsageStats, 1
- * contactGroupCard, 2 showActionCard, 3 commitDialog, and any other value renderPeriodDetail. The
+ * contactGroupCard, 2 showActionCard, 3 commitDialog, and any other value UsageSections.FeeTab. The
  * Object fields are untyped, so each constructor must store exactly the types that its mode later
  * casts to. A mismatch only shows up as a ClassCastException inside g.
  */
@@ -92,7 +92,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 DailyStats fourth = (DailyStats) this.fourth;
                 StatsReport second = (StatsReport) this.second;
                 boolean enabled = this.enabled;
-                UsageSections.renderPeriodDetail((ChatConfig) this.first, third, fourth, second, enabled, composer, changed);
+                UsageSections.FeeTab((ChatConfig) this.first, third, fourth, second, enabled, composer, changed);
                 return M1.n_2.a;
             }
         }

@@ -16,15 +16,15 @@ public final class ConfigPanelHost implements Z1.e_2 {
     public final String $hint;
     public final String $label;
     public final Function1 $onChangeSelection;
-    public final Z1.a_2 $onReset;
-    public final Z1.a_2 $onSave;
+    public final kotlin.jvm.functions.Function0 $onReset;
+    public final kotlin.jvm.functions.Function0 $onSave;
     public final Function1 $onSelect;
     public final Function1 $onSettingsChange;
     public final List $options;
     public final ChatConfig $settings;
     public final Map $values;
 
-    public ConfigPanelHost(String label, String hint, ChatConfig settings, Function1 onSettingsChange, List options, Map values, Function1 onSelect, Z1.a_2 onSave, Function1 onChangeSelection, Z1.a_2 onReset, int changed, int defaults) {
+    public ConfigPanelHost(String label, String hint, ChatConfig settings, Function1 onSettingsChange, List options, Map values, Function1 onSelect, kotlin.jvm.functions.Function0 onSave, Function1 onChangeSelection, kotlin.jvm.functions.Function0 onReset, int changed, int defaults) {
         this.$label = label;
         this.$hint = hint;
         this.$settings = settings;

@@ -29,7 +29,7 @@ public abstract class CostCalculator {
     public static final List providers;
 
     static {
-        CNY currency = CNY.CNY;
+        Currency currency = Currency.CNY;
         List ultraModels = ListUtils.singletonList("mimo-v2.6-pro-ultraspeed");
         // buildCost reads the three values as cachedPromptCny, promptCny and completionCny, and
         // reports a cache discount only when the first two differ.
@@ -273,10 +273,10 @@ public abstract class CostCalculator {
             new ModelEntry(gpt4oMiniModels, gpt4oMiniRate, null, null, 28),
             new ModelEntry(gpt4oModels, gpt4oRate, null, null, 28)
         );
-        // This record passes CNY.USD as its currency. buildCost copies provider.currency into
+        // This record passes Currency.USD as its currency. buildCost copies provider.currency into
         // ModelInfo, so costs from these rates are labelled in that currency even though the Rate
         // fields are named ...Cny.
-        ModelEntry2 openai = new ModelEntry2("OpenAI", CNY.USD, "https://openai.com/api/pricing/ 与 https://developers.openai.com/api/docs/pricing（2026-10-11 直连取得，含 GPT-6 Astra 与 GPT-5.6 全系）；表中 nano / pro / 5.1 / 5.2 几行官方旗舰页未单列，取多家第三方价格站交叉一致值（aicost.ai 等），并与其 Fast mode 页的 2 倍关系自洽", "https://openai.com/api/pricing/", sub, openaiModels);
+        ModelEntry2 openai = new ModelEntry2("OpenAI", Currency.USD, "https://openai.com/api/pricing/ 与 https://developers.openai.com/api/docs/pricing（2026-10-11 直连取得，含 GPT-6 Astra 与 GPT-5.6 全系）；表中 nano / pro / 5.1 / 5.2 几行官方旗舰页未单列，取多家第三方价格站交叉一致值（aicost.ai 等），并与其 Fast mode 页的 2 倍关系自洽", "https://openai.com/api/pricing/", sub, openaiModels);
 
         // Reassigning the local variable cannot change the value already passed to the previous
         // record, which keeps BLOCKED; only records built from here on receive REGION.
@@ -316,7 +316,7 @@ public abstract class CostCalculator {
             new ModelEntry(claudeSonnet45Models, claudeSonnet45Rate, null, null, 28),
             new ModelEntry(claudeHaiku45Models, claudeHaiku45Rate, null, null, 28)
         );
-        ModelEntry2 claudeDirect = new ModelEntry2("Anthropic", CNY.USD, "https://platform.claude.com/docs/en/about-claude/pricing（2026-10-11 核对）。⚠ api.anthropic.com 与官方文档站对本区域直连会被重定向到「不可用」页，该页全文经检索链路取得；表中数字与官方页逐条一致。缓存读取价按官方惯例为输入价的 10%（Cache Hits & Refreshes 列）", "https://platform.claude.com/docs/en/about-claude/pricing", sub, claudeModels);
+        ModelEntry2 claudeDirect = new ModelEntry2("Anthropic", Currency.USD, "https://platform.claude.com/docs/en/about-claude/pricing（2026-10-11 核对）。⚠ api.anthropic.com 与官方文档站对本区域直连会被重定向到「不可用」页，该页全文经检索链路取得；表中数字与官方页逐条一致。缓存读取价按官方惯例为输入价的 10%（Cache Hits & Refreshes 列）", "https://platform.claude.com/docs/en/about-claude/pricing", sub, claudeModels);
 
         // Assigning the static final field here completes class initialization. Lookups therefore
         // see every provider only after this line has run.
@@ -476,7 +476,7 @@ public abstract class CostCalculator {
         long prompt = MathUtils.atLeast(promptTokens, 0L);
         long cached = MathUtils.clamp(cachedTokens, 0L, prompt);
         long completion = MathUtils.atLeast(completionTokens, 0L);
-        CNY currency = CNY.CNY;
+        Currency currency = Currency.CNY;
         // The uncached count is derived as prompt minus cached after clamping. Example: prompt 100
         // with cached -3 gives cached 0 and uncached 100.
         return new ModelInfo(0.0, false, false, false, model, "", currency, "", false, false, cached, prompt - cached, completion, 0.0, 0.0, 0.0);

@@ -22,7 +22,7 @@ internal suspend fun deleteTimedTask(
     errorState: MutableState<*>,
     loadingState: MutableState<*>,
 ) {
-    val old = Prefs.loadTasks(context)
+    val old = AppContextHolder2.loadTasks(context)
     val next = ArrayList<TimedTask>()
     for (t in old) {
         // Every entry with a matching id is dropped, duplicates included; an unknown id leaves the
@@ -31,8 +31,8 @@ internal suspend fun deleteTimedTask(
             next.add(t)
         }
     }
-    Prefs.saveTasks(context, next)
-    Prefs.removeTaskState(context, taskId)
+    AppContextHolder2.saveTasks(context, next)
+    AppContextHolder2.removeTaskState(context, taskId)
 
     val am = context.getSystemService(AlarmManager::class.java)
     if (am != null) {

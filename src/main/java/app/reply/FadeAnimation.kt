@@ -10,7 +10,7 @@ import androidx.compose.animation.core.tween
 /**
  * 先把两个动画值复位；enabled 时用 220ms 动画推到 1，否则直接跳到 1。
  */
-private suspend fun FadeAnimation(w: RippleModifier) {
+suspend fun FadeAnimation(w: RippleModifier) {
     w.radiusAnim.snapTo(0f)
     w.alphaAnim.snapTo(1f)
     if (w.enabled) {

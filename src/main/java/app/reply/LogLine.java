@@ -74,6 +74,6 @@ public final class LogLine {
         sb.append(", raw=");
         sb.append(this.raw);
         sb.append(", key=");
-        return Strings.appendAndBuild(sb, this.key, ")");
+        return Strings.concat(sb, this.key, ")");
     }
 }

@@ -230,16 +230,16 @@ fun ClearButton(onClick: () -> Unit) {
     val handleClick: () -> Unit = remember { { onClick() } }
     Box(
         Modifier
-            .padding(start = Dimens.chipPadding)
-            .clip(Dimens.chipShape)
+            .padding(start = AppStyle.chipPadding.dp)
+            .clip(AppStyle.chipShape)
             .pressClickable(onClick = handleClick)
-            .padding(horizontal = Dimens.chipPadding, vertical = Dimens.smallPadding),
+            .padding(horizontal = AppStyle.chipPadding.dp, vertical = AppStyle.smallPadding.dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
             "清除 ▾",
-            color = Dimens.accentColor,
-            fontSize = Dimens.bodyTextSize,
+            color = AppStyle.accentColor.color,
+            fontSize = AppStyle.bodyTextSize.textUnit,
             fontWeight = FontWeight.Medium,
             maxLines = 1
         )
@@ -255,18 +255,18 @@ fun SectionHeader(title: String) {
     Row(
         Modifier
             .fillMaxWidth()
-            .padding(Dimens.screenPadding, Dimens.sectionTopPadding, Dimens.screenPadding, Dimens.smallPadding),
+            .padding(AppStyle.screenPadding.dp, AppStyle.sectionTopPadding.dp, AppStyle.screenPadding.dp, AppStyle.smallPadding.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             title,
-            color = Dimens.secondaryTextColor,
-            fontSize = Dimens.captionTextSize,
-            fontFamily = Dimens.monoFamily,
+            color = AppStyle.secondaryTextColor(currentComposer).color,
+            fontSize = AppStyle.captionTextSize.textUnit,
+            fontFamily = AppStyle.monoFamily,
             maxLines = 1
         )
-        Spacer(Modifier.width(Dimens.itemSpacing))
-        HorizontalDivider(Modifier.weight(1f), 0.7.dp, Dimens.outlineColor.copy(alpha = 0.7f))
+        Spacer(Modifier.width(AppStyle.itemSpacing.dp))
+        HorizontalDivider(Modifier.weight(1f), 0.7.dp, AppStyle.outlineColor.color.copy(alpha = 0.7f))
     }
 }
 
@@ -292,14 +292,14 @@ fun LogLineRow(
     // the error category only through a skip word get orange, and all other lines get a faint
     // neutral bar. Example: "上传失败" gives the error color, while "未配置，跳过" gives orange.
     val barColor: Color = when (classify(line)) {
-        LogCategory.ERR -> if (containsAny(body, errorKeywords)) Dimens.errorColor else Color(0xFFFF9800)
+        LogCategory.ERR -> if (containsAny(body, errorKeywords)) AppStyle.errorColor(currentComposer).color else Color(0xFFFF9800)
         else -> Color(0x1F161823)
     }
     Row(
         Modifier
             .fillMaxWidth()
             .pressClickable(onLongClick = onLongClick, onClick = onClick)
-            .padding(Dimens.screenPadding, 5.dp, Dimens.screenPadding, 5.dp),
+            .padding(AppStyle.screenPadding.dp, 5.dp, AppStyle.screenPadding.dp, 5.dp),
         verticalAlignment = Alignment.Top
     ) {
         // Rows without a short time get a transparent bar, so they keep the same indent without
@@ -309,11 +309,11 @@ fun LogLineRow(
                 .padding(top = 3.dp)
                 .width(2.5.dp)
                 .height(13.dp)
-                .clip(Dimens.barShape)
-                .background(if (line.shortTime.isEmpty()) Color.Transparent else barColor, RectangleShape)
+                .clip(AppStyle.barShape)
+                .background(if (line.datePart().isEmpty()) Color.Transparent else barColor, RectangleShape)
         )
         Spacer(Modifier.width(8.dp))
-        if (line.shortTime.isNotEmpty()) {
+        if (line.datePart().isNotEmpty()) {
             // The first measured timestamp fixes the column width so all rows line up.
             val timeModifier: Modifier = if (timeWidth > 0.dp) {
                 Modifier.width(timeWidth)
@@ -326,11 +326,11 @@ fun LogLineRow(
                 }
             }
             Text(
-                line.shortTime,
+                line.datePart(),
                 timeModifier,
-                color = Dimens.secondaryTextColor,
-                fontSize = Dimens.captionTextSize,
-                fontFamily = Dimens.monoFamily,
+                color = AppStyle.secondaryTextColor(currentComposer).color,
+                fontSize = AppStyle.captionTextSize.textUnit,
+                fontFamily = AppStyle.monoFamily,
                 lineHeight = 19.sp,
                 maxLines = 1
             )
@@ -339,16 +339,16 @@ fun LogLineRow(
             // the same column as timed ones.
             Spacer(Modifier.width(timeWidth))
         }
-        Spacer(Modifier.width(Dimens.itemSpacing))
+        Spacer(Modifier.width(AppStyle.itemSpacing.dp))
         // Color keys off the full timestamp rather than shortTime. No timestamp means muted text,
         // matching classify, which puts such lines in DIAG.
         val textColor: Color = if (line.timestamp.isEmpty()) {
-            Dimens.mutedTextColor
+            AppStyle.mutedTextColor(currentComposer).color
         } else {
             when (classify(line)) {
-                LogCategory.ERR -> if (containsAny(body, errorKeywords)) Dimens.errorColor else Color(0xFFFF9800)
-                LogCategory.DIAG -> Dimens.mutedTextColor
-                else -> Dimens.primaryTextColor
+                LogCategory.ERR -> if (containsAny(body, errorKeywords)) AppStyle.errorColor(currentComposer).color else Color(0xFFFF9800)
+                LogCategory.DIAG -> AppStyle.mutedTextColor(currentComposer).color
+                else -> AppStyle.primaryTextColor(currentComposer).color
             }
         }
         // An ellipsis plus maxLines 4 clips long bodies; Int.MAX_VALUE lifts the clamp while the
@@ -357,18 +357,18 @@ fun LogLineRow(
             body,
             Modifier.weight(1f),
             color = textColor,
-            fontSize = Dimens.bodyTextSize,
-            fontFamily = Dimens.monoFamily,
+            fontSize = AppStyle.bodyTextSize.textUnit,
+            fontFamily = AppStyle.monoFamily,
             lineHeight = 19.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (expanded) Int.MAX_VALUE else 4
         )
         if (isLong) {
-            Spacer(Modifier.width(Dimens.itemSpacing))
+            Spacer(Modifier.width(AppStyle.itemSpacing.dp))
             Text(
                 if (expanded) "收起" else "展开",
-                color = Dimens.accentColor,
-                fontSize = Dimens.captionTextSize,
+                color = AppStyle.accentColor.color,
+                fontSize = AppStyle.captionTextSize.textUnit,
                 maxLines = 1
             )
         }
@@ -522,14 +522,14 @@ fun LogScreen() {
                 Modifier
                     .fillMaxWidth()
                     .statusBarsPadding()
-                    .padding(horizontal = Dimens.screenPadding),
+                    .padding(horizontal = AppStyle.screenPadding.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     displaySummary,
                     Modifier.weight(1f),
-                    color = if (sizeState.value > 2097152L) Dimens.errorColor else Dimens.secondaryTextColor,
-                    fontSize = Dimens.captionTextSize,
+                    color = if (sizeState.value > 2097152L) AppStyle.errorColor(currentComposer).color else AppStyle.secondaryTextColor(currentComposer).color,
+                    fontSize = AppStyle.captionTextSize.textUnit,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -573,7 +573,7 @@ fun LogScreen() {
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.screenPadding),
+                    .padding(horizontal = AppStyle.screenPadding.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 TextButton(onClick = { showSelect = true }) {
@@ -598,7 +598,7 @@ fun LogScreen() {
                 { query = it },
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.screenPadding),
+                    .padding(horizontal = AppStyle.screenPadding.dp),
                 singleLine = true,
                 placeholder = { Text("搜索") }
             )
@@ -606,7 +606,7 @@ fun LogScreen() {
                 Modifier
                     .fillMaxWidth()
                     .horizontalScroll(chipScroll)
-                    .padding(horizontal = Dimens.screenPadding),
+                    .padding(horizontal = AppStyle.screenPadding.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Shows one chip per LogCategory entry in declaration order. ALL shows the loaded
@@ -619,7 +619,7 @@ fun LogScreen() {
                         onClick = { category = chipCategory },
                         label = { Text("${chipCategory.name} $count") }
                     )
-                    Spacer(Modifier.width(Dimens.itemSpacing))
+                    Spacer(Modifier.width(AppStyle.itemSpacing.dp))
                 }
             }
             SectionHeader(spec.description)

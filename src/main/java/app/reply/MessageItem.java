@@ -1,5 +1,5 @@
 /*
- * Immutable record of one message entry with clock, talker, name and an optional ReplyKind. Two
+ * Immutable record of one message entry with clock, talker, name and an optional ReplyReason. Two
  * entries are equal only when all four fields match.
  */
 package app.reply;
@@ -10,9 +10,9 @@ public final class MessageItem {
    public final String clock;
    public final String talker;
    public final String name;
-   public final ReplyKind kind;
+   public final ReplyReason kind;
 
-   public MessageItem(String clock, String talker, String name, ReplyKind kind) {
+   public MessageItem(String clock, String talker, String name, ReplyReason kind) {
       this.clock = clock;
       this.talker = talker;
       this.name = name;
@@ -45,7 +45,7 @@ public final class MessageItem {
       // then it adds 0. For example, a null kind leaves the result as the combined string hash
       // times 31.
       int result = ((this.clock.hashCode() * 31 + this.talker.hashCode()) * 31 + this.name.hashCode()) * 31;
-      ReplyKind kind = this.kind;
+      ReplyReason kind = this.kind;
       return result + (kind == null ? 0 : kind.hashCode());
    }
 

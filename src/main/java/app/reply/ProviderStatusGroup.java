@@ -75,7 +75,7 @@ public final class ProviderStatusGroup implements Function3 {
         int primaryValid = p5xx ? 1 : 0;
         if (primaryValid != 0) {
             composer.Z(1721262234);
-            String primaryProviderName = sharedBalance ? "" : ProviderResolver.findProviderNameByApiBase(primaryBase);
+            String primaryProviderName = sharedBalance ? "" : ModelProviders.findProviderNameByApiBase(primaryBase);
             if (primaryProviderName == null) primaryProviderName = "";
 
             String modelLabel = i2.h_2.R0(modelDisplay, '/');
@@ -99,7 +99,7 @@ public final class ProviderStatusGroup implements Function3 {
         int fbValid = fb5xx ? 1 : 0;
         if (fbValid != 0 && !sharedBalance) {
             composer.Z(1721836881);
-            String fbProviderName = ProviderResolver.findProviderNameByApiBase(fbBase);
+            String fbProviderName = ModelProviders.findProviderNameByApiBase(fbBase);
             if (fbProviderName == null) fbProviderName = "备用端点";
 
             String fbModelDisplay = (i2.h_2.y0(cfg.fallbackModel) ^ true) ? cfg.fallbackModel : modelDisplay;

@@ -18,7 +18,7 @@ internal suspend fun saveTimedTask(
     errorState: MutableState<*>,
     loadingState: MutableState<*>,
 ) {
-    Prefs.saveTimedTask(context, task)
+    AppContextHolder2.saveTask(context, task)
     val scheduled = TimedTasks.scheduleTask(context, task)
     Log.i("WxAIBot", "[Timed] saved id=${task.id} scheduled=$scheduled prefs=wxai_timed")
     // The callback runs on Main so it can write Compose state; the scheduling result is only

@@ -300,7 +300,7 @@ public final class SettingGroupContent implements Function3 {
                         // and 0 give the fixed no-calls text.
                         int calls = recent.calls + recent2.calls;
                         long tokens = recent.tokens + recent2.tokens;
-                        usageSummary = calls <= 0 ? "今天暂无调用" : C0.Q_2.i("今天 ", calls, " 次 · ", Formatter.formatCount(tokens), " Token");
+                        usageSummary = calls <= 0 ? "今天暂无调用" : C0.Q_2.i("今天 ", calls, " 次 · ", UsageSections.formatCount(tokens), " Token");
                     }
                     boolean changed16 = composer9.f(function1);
                     Object lambda16 = composer9.O();

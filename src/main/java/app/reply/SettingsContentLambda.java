@@ -399,12 +399,12 @@ public final class SettingsContentLambda implements Function3 {
                         Object onReset = composer.O();
                         if (resetStateChanged || onReset == empty) {
                             // StateSetter with 7 over the state in firstArg becomes the click
-                            // action passed to TimedTasks.D on the clipped modifier. It is rebuilt
+                            // action passed to TimedTasks.wxClickable on the clipped modifier. It is rebuilt
                             // under the same rule as the text handler.
                             onReset = new StateSetter(resetState, 7);
                             composer.k0(onReset);
                         }
-                        N.TextKt.b("恢复出厂", androidx.compose.foundation.layout.PaddingKt.h(TimedTasks.D(clipped, false, null, 0.0f, false, null, (Z1.a_2) onReset, composer, 6, 63), AppStyle.spacingExtra, AppStyle.spacingTight), resetColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                        N.TextKt.b("恢复出厂", androidx.compose.foundation.layout.PaddingKt.h(TimedTasks.wxClickable(clipped, false, null, 0.0f, false, null, (Z1.a_2) onReset, composer, 6, 63), AppStyle.spacingExtra, AppStyle.spacingTight), resetColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                         composer.p(false);
                     }
                     // This p(true) closes the row. The note text that follows belongs to the outer
@@ -704,11 +704,11 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     StatsReport recent = (StatsReport) secondArg;
                     // The call count and token total add the second-field and third-field reports
-                    // together. The start-time row below uses only the second field's windowStart.
-                    int callCount = recent.count + ((StatsReport) thirdArg).count;
+                    // together. The start-time row below uses only the second field's since.
+                    int callCount = recent.calls + ((StatsReport) thirdArg).calls;
                     ComposeScreens.InfoRow("调用次数", Strings.f(callCount, " 次"), null, 0, composer, 6, 28);
                     ComposeScreens.spacer(0, composer, 0, 3);
-                    String tokenText = AudioDecoder.formatCount(recent.sumC + ((StatsReport) thirdArg).sumC);
+                    String tokenText = UsageSections.formatCount(recent.total + ((StatsReport) thirdArg).total);
                     float headerHeight = AppStyle.headerHeight;
                     long tokenColor = AppStyle.backgroundColor(composer);
                     ComposeScreens.InfoRow("合计 Token", tokenText, new j0.u_2(tokenColor), 0, composer, 6, 24);
@@ -740,13 +740,13 @@ public final class SettingsContentLambda implements Function3 {
                         costText = Strings.z("约 ", costText);
                     }
                     ComposeScreens.InfoRow("合计费用", costText, null, 0, composer, 6, 28);
-                    long windowStart = recent.windowStart;
+                    long windowStart = recent.since;
                     // The start-of-window row is added only when windowStart is positive. A zero
                     // or negative start produces only the Z/p pair with key 1814274413.
                     if (windowStart > 0) {
                         composer.Z(1827859512);
                         ComposeScreens.spacer(0, composer, 0, 3);
-                        ComposeScreens.InfoRow("统计起始", AudioDecoder.formatTime(windowStart), null, 0, composer, 6, 28);
+                        ComposeScreens.InfoRow("统计起始", UsageSections.formatTime(windowStart), null, 0, composer, 6, 28);
                         composer.p(false);
                         return unit;
                     }

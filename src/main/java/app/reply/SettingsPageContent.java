@@ -3,7 +3,7 @@
  * holders to separate content classes for the basic, content and schedule groups. Between the
  * content and schedule groups it computes a preview string, which the composer remembers and
  * recomputes only when the source type, text, model or voice change. For the TEMPLATE source the
- * preview comes from AppContextHolder2.buildTemplate, using a copy of config that carries the
+ * preview comes from AppContextHolder2.renderTemplate, using a copy of config that carries the
  * current text, model and voice plus a timestamp fixed on first composition. Any other source uses
  * the raw text.
  */
@@ -155,7 +155,7 @@ public final class SettingsPageContent implements Function3 {
                         final String voice = (String) this.voiceState.getValue();
                         // n2, the remembered first-composition time, is the last argument, so the
                         // preview does not change with the clock on recomposition.
-                        obj2 = AppContextHolder2.buildTemplate(textContent2,
+                        obj2 = AppContextHolder2.renderTemplate(textContent2,
                                 TimedTask.copy(this.config, null, null, voice, model, false, null, s, null, null, null, 0, 0, 0L, 0L, null, null, 0, 0, 1048499), n2);
                     } else {
                         // For non-template sources the preview is just the current text.

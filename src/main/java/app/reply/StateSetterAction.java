@@ -2,7 +2,7 @@
  * A zero-argument action that changes the single state captured at construction, according to
  * kind. Most kinds write true or false. Kind 0 reloads a WebView held in the state, kinds 20 and
  * 21 increment a counter, kind 28 flips a boolean and kind 2 runs a confirm-then-delete cycle.
- * Kinds 19 and 24 pass the state to UiActions. Every kind returns M1.n_2.a.
+ * Kinds 19 and 24 set the state through AppActions.setFlagState. Every kind returns M1.n_2.a.
  */
 package app.reply;
 
@@ -15,7 +15,7 @@ public final class StateSetterAction implements Z1.a_2 {
   /**
    * The section argument is ignored, so this constructor always builds the kind 2 action.
    */
-  public StateSetterAction(TtsDownloadSection section, Q.Z_2 lazyValue) {
+  public StateSetterAction(ModelDef section, Q.Z_2 lazyValue) {
     this.kind = 2;
     this.lazyValue = lazyValue;
   }
@@ -47,7 +47,7 @@ public final class StateSetterAction implements Z1.a_2 {
         // While confirmation is pending, the delete command is posted and the flag is reset to
         // false, so a third call asks for confirmation again.
         if ((Boolean) state.getValue()) {
-          UiActions.postCommand("ttsdl:del:kokoro");
+          AppActions.postAction(null, "ttsdl:del:kokoro", "删除 Kokoro 模型");
           state.setValue(Boolean.FALSE);
         } else {
           state.setValue(Boolean.TRUE);
@@ -91,7 +91,7 @@ public final class StateSetterAction implements Z1.a_2 {
         return M1.n_2.a;
       }
       case 19:
-        UiActions.setFlag(this.lazyValue, true);
+        AppActions.setFlagState(this.lazyValue, true);
         return M1.n_2.a;
       case 20:
       case 21: {
@@ -107,7 +107,7 @@ public final class StateSetterAction implements Z1.a_2 {
         return M1.n_2.a;
       }
       case 24:
-        UiActions.setToggle(this.lazyValue, true);
+        AppActions.setFlagState(this.lazyValue, true);
         return M1.n_2.a;
       case 25:
       case 26:

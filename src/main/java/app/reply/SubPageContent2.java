@@ -1,5 +1,5 @@
 /*
- * Draws the optional title inside a sub-page column. It calls SettingFormatter.renderTitle with
+ * Draws the optional title inside a sub-page column. It calls UsageSections.RangeChip with
  * the hint and a remembered click handler on topPageState. The title appears only when the page is
  * enabled and the page state is not 3.
  */
@@ -39,7 +39,7 @@ public final class SubPageContent2 implements Function3 {
                     composer.k0(value);
                 }
                 Z1.a_2 onClick = (Z1.a_2) value;
-                SettingFormatter.renderTitle(this.$hint, onClick, composer, 48);
+                UsageSections.RangeChip(this.$hint, onClick, composer, 48);
             } else {
                 // The hidden case still opens a group, under a different key, so that the single
                 // composer.p(false) below closes a group on both branches.

@@ -1,7 +1,7 @@
 /*
  * Runs one timed-task dispatch by passing the captured context, task, record, timestamp and action
  * to TimedTasks.dispatchTimedTask. Any Throwable is logged under "TimedDispatcher" and reported
- * through AppContextHolder2.recordDispatchFailure with the record's execId.
+ * through AppContextHolder2.updateRecord with the record's execId.
  */
 package app.reply;
 
@@ -39,7 +39,7 @@ public final class TimedDispatchTask implements Runnable {
         } catch (Throwable th) {
             Log.e("TimedDispatcher", "dispatch crashed", th);
             a2.k_2.b(context);
-            AppContextHolder2.recordDispatchFailure(context, handler.execId, new ComposeLambda(15, th));
+            AppContextHolder2.updateRecord(context, handler.execId, new ComposeLambda(15, th));
         }
     }
 }

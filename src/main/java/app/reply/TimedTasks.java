@@ -145,7 +145,7 @@ public abstract class TimedTasks {
             sends = 0;
         } else if (z4) {
             // Receipt timeout per attempt: 200000 ms, or 300000 ms when the task is in AI mode.
-            long ackTimeout = (timedTask.contentMode == TaskMode.AI ? 100000L : 0L) + 200000L;
+            long ackTimeout = (timedTask.contentMode == ContentSourceType.AI ? 100000L : 0L) + 200000L;
             // With maxAttempts of 0 or less the loop exits at once with nothing sent, and the run
             // is recorded as failed with the timeout message.
             int maxAttempts = timedTask.maxAttempts;
@@ -164,7 +164,7 @@ public abstract class TimedTasks {
                 String str8 = timedTask.talker;
                 // The AI flag is "1" only for AI mode; the resolved text is appended last, after
                 // the execution id and the talker.
-                String str3 = timedTask.contentMode == TaskMode.AI ? "1" : "0";
+                String str3 = timedTask.contentMode == ContentSourceType.AI ? "1" : "0";
                 String cmd = C0.Q_2.x("sendtask:", str4, "|", str8, "|").append(str3).append("|").append(str2).toString();
                 try {
                     // A broadcast that throws is only logged; it still counts in sends and the
@@ -256,7 +256,7 @@ public abstract class TimedTasks {
         Long sentAtValue = (Long) sentAt.d;
         // sentAt keeps the record's previous value unless this call saw a successful receipt; m2,
         // the reason text, is null only on success.
-        TimedRecord timedRecord2 = TimedRecord.copy(timedRecord, null, null, null, 0L, sentAtValue == null ? timedRecord.sentAt : sentAtValue, statusText, attempts, preview, m2, 4223);
+        TimedRecord timedRecord2 = TimedRecord.copy$default(timedRecord, null, null, null, 0L, sentAtValue == null ? timedRecord.sentAt : sentAtValue, statusText, attempts, preview, m2, 4223);
         // The record is updated under the execution id; the status and sentAt holders are passed
         // in along with the finished copy.
         AppContextHolder2.updateRecord(context, str4, new ActionLambda(status, sentAt, timedRecord2, 20));
@@ -437,7 +437,7 @@ public abstract class TimedTasks {
             composer.k0(O);
         }
         r.k_2 interactionSource = (r.k_2) O;
-        RippleIndication ripple = RippleFactory.rememberRipple(z4, f2, composer, (i >> 9) & 126, 4);
+        RippleIndicationFactory ripple = ThemeDefaults.rememberStyle(z4, f2, composer, (i >> 9) & 126, 4);
         // The guard applies only when it is enabled in composition and z2 is false; when
         // composition supplies no guard function, AuthHelper.pendingAction is used.
         boolean z6 = ((Boolean) composer.j(ComposeScreens.localClickGuardEnabled)).booleanValue() && !z5;
@@ -514,7 +514,7 @@ public abstract class TimedTasks {
         if (function0 == null) {
             function0 = AuthHelper.pendingAction;
         }
-        RippleIndication ripple = RippleFactory.rememberRipple(true, f, composer, (i >> 12) & 126, 4);
+        RippleIndicationFactory ripple = ThemeDefaults.rememberStyle(true, f, composer, (i >> 12) & 126, 4);
         J0.g_2 role = new J0.g_2(2);
         boolean z7 = composer.g(z6) | composer.f(function0)
                 | (((((i & 0x1c00000) ^ 0xc00000) > 8388608 && composer.f(onValueChange)) || (i & 0xc00000) == 8388608) ? true : z4);
@@ -616,7 +616,7 @@ public abstract class TimedTasks {
         }
         Q.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableRestart(f, modifier, function0, i, 6);
+            scope.d = new TtsSettingsContent(f, modifier, (Z1.a_2) function0, i, 6);
         }
     }
 
@@ -856,24 +856,24 @@ public abstract class TimedTasks {
             String scheduleText;
             // The schedule text comes from the first level that has a schedule, using its range,
             // or "" when the range is null. When no level has one, the global rule decides:
-            // enabled shows its range via describeSchedule(1, …), scoped shows 不限 (unlimited),
+            // enabled shows its range via formatRangeLabel(1, …), scoped shows 不限 (unlimited),
             // otherwise 未启用 (not enabled).
             if (talkerSchedule != null) {
                 String range = talkerRule.scheduleRange;
-                scheduleText = TimeRangeUtils.describeSchedule(talkerSchedule.intValue(), range == null ? "" : range);
+                scheduleText = TimeRangeUtils.formatRangeLabel(talkerSchedule.intValue(), range == null ? "" : range);
             } else if (labelSchedule != null) {
                 String range = labelRule.scheduleRange;
-                scheduleText = TimeRangeUtils.describeSchedule(labelSchedule.intValue(), range == null ? "" : range);
+                scheduleText = TimeRangeUtils.formatRangeLabel(labelSchedule.intValue(), range == null ? "" : range);
             } else {
                 if (kindSchedule != null) {
                     String range = kindRule.scheduleRange;
-                    scheduleText = TimeRangeUtils.describeSchedule(kindSchedule.intValue(), range == null ? "" : range);
+                    scheduleText = TimeRangeUtils.formatRangeLabel(kindSchedule.intValue(), range == null ? "" : range);
                 } else {
                     scheduleText = null;
                 }
                 if (scheduleText == null) {
                     if (effective.enabled) {
-                        scheduleText = TimeRangeUtils.describeSchedule(1, effective.range);
+                        scheduleText = TimeRangeUtils.formatRangeLabel(1, effective.range);
                     } else if (effective.scoped) {
                         scheduleText = "不限";
                     } else {
@@ -1085,7 +1085,7 @@ public abstract class TimedTasks {
         if (scope != null) {
             // The restart action gets back, which is null when bit 0x80 was set, together with the
             // original change and default bits.
-            scope.d = new SubPageContent(targetId, displayName, cfg, onCfg, labels, belong, onRemoveRule, back, onVoiceToast, onDismiss, changed, defaults);
+            scope.d = new ConfigPanelHost(targetId, displayName, cfg, onCfg, labels, belong, onRemoveRule, back, onVoiceToast, onDismiss, changed, defaults);
         }
     }
 
@@ -1357,13 +1357,13 @@ public abstract class TimedTasks {
     }
 
     /**
-     * Wraps content in ContentWrapperLambda together with a ripple from rememberRipple(false, 0,
+     * Wraps content in ContentWrapperLambda together with a ripple from ThemeDefaults.rememberStyle(false, 0,
      * …); on a skipped pass only the restart action is set.
      */
     public static final void provideRipple(Y.e_2 content, Q.s_2 composer, int i) {
         composer.b0(-920753020);
         if (composer.R(i & 1, (i & 3) != 2)) {
-            Q.b_2.a(androidx.compose.foundation.d_2.a.a(RippleFactory.rememberRipple(false, 0.0f, composer, 6, 6)), Y.k_2.d(661196740, new ContentWrapperLambda(content, 5), composer), composer, 56);
+            Q.b_2.a(androidx.compose.foundation.d_2.a.a(ThemeDefaults.rememberStyle(false, 0.0f, composer, 6, 6)), Y.k_2.d(661196740, new ContentWrapperLambda(content, 5), composer), composer, 56);
         } else {
             composer.U();
         }

@@ -2,8 +2,8 @@
  * Builds the usage statistics page and its tab bodies, turning the chat and voice usage reports
  * into summary cards, per-day lists and estimated fees. UsageStatsScreen keeps the selected range,
  * tab and menu flag, slices both reports with forRange, and passes the slices and reports to
- * RangeMenuContent and UsageScreenContent. Fee figures come from Pricing.estimate or
- * Pricing.estimateFor, are summed in CostTotal objects and are shown through formatAmount. Each
+ * SubPageContent2 and SettingsPage2. Fee figures come from CostCalculator.costForApiBase or
+ * CostCalculator.costForModel, are summed in CostTotal objects and are shown through formatAmount. Each
  * drawing method computes a dirty mask from its arguments, then either draws or calls composer.U,
  * and finally stores an object holding its original arguments in the scope's d field.
  */
@@ -55,16 +55,16 @@ public abstract class UsageSections {
         // 2.
         int dirty = (composer.f(info) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            boolean free = info.lowCost;
-            ContentRequest currency = info.currency;
+            boolean free = info.paid;
+            Currency currency = info.cur;
             // When isProvisioning is false the price counts as unknown: the total shows the
             // not-listed label, and every token row below shows a dash instead of an amount.
-            boolean known = info.isProvisioning;
+            boolean known = info.openai;
             String total;
             if (!known) {
                 total = "未收录";
             } else {
-                double amount = info.maxTokens;
+                double amount = info.temperature;
                 // Only a non-free amount gets the approximate prefix; a free model's amount is
                 // shown as it is.
                 total = free ? formatAmount(amount, currency) : C0.Q_2.z("约 ", formatAmount(amount, currency));
@@ -95,14 +95,14 @@ public abstract class UsageSections {
                 composer.Z(-755721034);
                 ComposeScreens.spacer(0, composer, 0, 3);
                 ComposeScreens.InfoRow("计价渠道",
-                        vendor.concat(info.supportsSsml ? "（按模型名推断）" : ""), null, 0, composer, 6, 28);
+                        vendor.concat(info.ratio ? "（按模型名推断）" : ""), null, 0, composer, 6, 28);
             } else {
                 composer.Z(-771171899);
             }
             composer.p(false);
-            long cachedTokens = info.timePoint;
-            long outputTokens = info.outputTokens;
-            long missTokens = info.missTokens;
+            long cachedTokens = info.dv;
+            long outputTokens = info.max;
+            long missTokens = info.min;
             // Token rows are drawn only if at least one of the three counts is positive, so a
             // model with no traffic shows just the summary rows.
             if (cachedTokens <= 0L && missTokens <= 0L && outputTokens <= 0L) {
@@ -111,16 +111,16 @@ public abstract class UsageSections {
                 composer.Z(-755466462);
                 ComposeScreens.spacer(0, composer, 0, 3);
                 ComposeScreens.InfoRow(C0.Q_2.z("输入 · 未命中 ", formatCount(missTokens)),
-                        known ? formatAmount(info.missCost, currency) : "—", null, 0, composer, 0, 28);
+                        known ? formatAmount(info.maxValue, currency) : "—", null, 0, composer, 0, 28);
                 ComposeScreens.spacer(0, composer, 0, 3);
                 // The cache row adds a note only when the price is known, some tokens hit the
                 // cache, no cache price is published and the model is not free.
                 ComposeScreens.InfoRow(C0.Q_2.l("输入 · 命中缓存 ", formatCount(cachedTokens),
-                        known && cachedTokens > 0L && !info.cachePricePublished && !free ? "（未公示折扣价）" : noNote),
-                        known ? formatAmount(info.cacheCost, currency) : "—", null, 0, composer, 0, 28);
+                        known && cachedTokens > 0L && !info.dm && !free ? "（未公示折扣价）" : noNote),
+                        known ? formatAmount(info.minValue, currency) : "—", null, 0, composer, 0, 28);
                 ComposeScreens.spacer(0, composer, 0, 3);
                 ComposeScreens.InfoRow(C0.Q_2.z("输出 ", formatCount(outputTokens)),
-                        known ? formatAmount(info.outputCost, currency) : "—", null, 0, composer, 0, 28);
+                        known ? formatAmount(info.used, currency) : "—", null, 0, composer, 0, 28);
             }
             composer.p(false);
         } else {
@@ -144,9 +144,9 @@ public abstract class UsageSections {
             c0.p_2 sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.k(c0.m_2.a,
                     0.0F, 0.0F, 16, 0.0F, 11), 26);
             z.e_2 shape = AppStyle.cardShape;
-            // onClick reaches the chip only through TouchModifiers.pressable, which wraps the
+            // onClick reaches the chip only through TimedTasks.wxClickable, which wraps the
             // chain built from cardShape, surfaceColor and outline.
-            c0.p_2 modifier = androidx.compose.foundation.layout.b_2.i(TouchModifiers.pressable(
+            c0.p_2 modifier = androidx.compose.foundation.layout.b_2.i(TimedTasks.wxClickable(
                     Y1.a_2.h(androidx.compose.foundation.a_2.b(a1.a_2.k(sized, shape), AppStyle.surfaceColor(composer),
                             j0.q_2.a), (float) 0.67, AppStyle.outline, shape),
                     false, null, 0.0F, false, null, onClick, composer, 12582912, 63), 10, 0.0F, 2);
@@ -185,7 +185,7 @@ public abstract class UsageSections {
         }
     }
 
-    public static final void DetailTab(RangeStats chat, RangeStats voice, Q.s_2 composer, int changed) {
+    public static final void DetailTab(DailyStats chat, DailyStats voice, Q.s_2 composer, int changed) {
         composer.b0(1594698768);
         // chat sets bit 4 or bit 2, and voice sets bit 32 or bit 16. (dirty & 0x13) != 18 is false
         // only when bit 0 is clear and both arguments set their lower bit.
@@ -194,7 +194,7 @@ public abstract class UsageSections {
             ComposeScreens.CaptionText("合计", true, null, null, false, composer, 54, 28);
             // The combined card receives both ranges. The chat card below is always drawn, even
             // when every chat count is zero.
-            ComposeScreens.ContentBox(false, Y.k_2.d(1045775166, new StatsPairContent(chat, 6, voice), composer), composer,
+            ComposeScreens.ContentBox(false, Y.k_2.d(1045775166, new SettingsGroupRenderer(chat, 6, voice), composer), composer,
                     384, 3);
             ComposeScreens.CaptionText("对话", false, null, null, false, composer, 6, 30);
             ComposeScreens.ContentBox(false, Y.k_2.d(1173120885, new StatsCardContent(chat, 0), composer), composer, 384, 3);
@@ -220,7 +220,7 @@ public abstract class UsageSections {
         }
     }
 
-    public static final void FeeTab(ChatConfig config, RangeStats chat, RangeStats voice, StatsReport chatTotals,
+    public static final void FeeTab(ChatConfig config, DailyStats chat, DailyStats voice, StatsReport chatTotals,
             boolean showVoice, Q.s_2 composer, int changed) {
         composer.b0(2036047554);
         // Five arguments set one of two bits each: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
@@ -235,16 +235,16 @@ public abstract class UsageSections {
             String chatBase = config.apiBase;
             // The chat fee uses the configured model and apiBase with the range's input, cached
             // and output counts, in that argument order.
-            ModelInfo chatFee = Pricing.estimate(chat.inputTokens, chatCached, chatOutput, chatModel, chatBase);
-            // Voice pricing uses cloneUrl when AdaptWindow.hasCloneName(config) is true, otherwise
+            ModelInfo chatFee = CostCalculator.costForApiBase(chat.inputTokens, chatCached, chatOutput, chatBase, chatModel);
+            // Voice pricing uses cloneUrl when AppContextHolder.hasCloneName(config) is true, otherwise
             // ttsUrl. It uses the chat model instead of ttsModel when ttsFollowMain is set.
             // CumulativeTab's aggregate voice branch makes the same choice, so keep the two in
             // step.
-            String voiceBase = AdaptWindow.hasCloneName(config) ? config.cloneUrl : config.ttsUrl;
+            String voiceBase = AppContextHolder.hasCloneName(config) ? config.cloneUrl : config.ttsUrl;
             String voiceModel = i2.h_2.Y0(config.ttsFollowMain ? config.model : config.ttsModel).toString();
             long voiceCached = voice.cachedTokens;
             long voiceOutput = voice.outputTokens;
-            ModelInfo voiceFee = Pricing.estimate(voice.inputTokens, voiceCached, voiceOutput, voiceModel, voiceBase);
+            ModelInfo voiceFee = CostCalculator.costForApiBase(voice.inputTokens, voiceCached, voiceOutput, voiceBase, voiceModel);
             CostTotal total = new CostTotal();
             int chatCalls = chat.calls;
             // A side is passed to total.add only if it had at least one call, token or extra
@@ -273,11 +273,11 @@ public abstract class UsageSections {
             if (invalid || remembered == Q.n_2.a) {
                 Object endpoints = chatTotals.byEndpoint;
                 // Endpoint model names are normalized before they are compared with chatFee.model,
-                // the name returned by Pricing.estimate.
+                // the name returned by CostCalculator.costForApiBase.
                 ArrayList models = new ArrayList<>(N1.p_2.Z((Iterable) endpoints, 10));
                 for (Iterator iterator = ((Iterable) endpoints).iterator(); iterator.hasNext();) {
                     EndpointStats endpoint = (EndpointStats) iterator.next();
-                    models.add(Pricing.normalizeModel(endpoint.model));
+                    models.add(CostCalculator.dropFirstWord(endpoint.model));
                 }
                 // Names equal to the priced model are dropped. For example, endpoint models m1 and
                 // m2 priced as m1 leave [m2], and the footnote then names m2 as a model used
@@ -333,11 +333,11 @@ public abstract class UsageSections {
         }
         Q.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FeeRestart(config, chat, voice, chatTotals, showVoice, changed);
+            scope.d = new ComposeWrapper2(config, chat, voice, chatTotals, showVoice, changed);
         }
     }
 
-    public static final void DailyTab(RangeStats chat, RangeStats voice, String emptyText, int rangeDays, boolean hasOlder,
+    public static final void DailyTab(DailyStats chat, DailyStats voice, String emptyText, int rangeDays, boolean hasOlder,
             Q.s_2 composer, int changed) {
         composer.b0(-439184599);
         // The five arguments use the same bit layout and 0x2493 / 9362 test as FeeTab.
@@ -378,12 +378,12 @@ public abstract class UsageSections {
             // The chat section is drawn whenever either side has rows, so chat can get an empty
             // list while voice has data.
             ComposeScreens.CaptionText("对话 · 按天", true, null, null, false, composer, 54, 28);
-            ComposeScreens.ContentBox(false, Y.k_2.d(-964658473, new DailyCardContent(0, chatDays), composer), composer,
+            ComposeScreens.ContentBox(false, Y.k_2.d(-964658473, new LogGroupContent(0, chatDays), composer), composer,
                     384, 3);
             if (!voiceDays.isEmpty()) {
                 composer.Z(-1277235244);
                 ComposeScreens.CaptionText("语音 · 按天", false, null, null, false, composer, 6, 30);
-                ComposeScreens.ContentBox(false, Y.k_2.d(-2101382103, new DailyCardContent(1, voiceDays), composer),
+                ComposeScreens.ContentBox(false, Y.k_2.d(-2101382103, new LogGroupContent(1, voiceDays), composer),
                         composer, 384, 3);
             } else {
                 composer.Z(-1285215047);
@@ -429,22 +429,22 @@ public abstract class UsageSections {
                     long outputTokens = chatTotals.outputTokens;
                     String model = config.model;
                     String base = config.apiBase;
-                    chatCost.add(Pricing.estimate(chatTotals.inputTokens, cachedTokens, outputTokens, model, base),
+                    chatCost.add(CostCalculator.costForApiBase(chatTotals.inputTokens, cachedTokens, outputTokens, base, model),
                             chatTotals.calls);
                 } else {
                     for (Iterator iterator = ((Iterable) chatTotals.byEndpoint).iterator(); iterator.hasNext();) {
                         EndpointStats endpoint = (EndpointStats) iterator.next();
-                        String model = Pricing.normalizeModel(endpoint.model);
+                        String model = CostCalculator.dropFirstWord(endpoint.model);
                         long cachedTokens = endpoint.cachedTokens;
                         long outputTokens = endpoint.outputTokens;
-                        chatCost.add(Pricing.estimateFor(model, endpoint.inputTokens, cachedTokens, outputTokens),
+                        chatCost.add(CostCalculator.costForModel(model, endpoint.inputTokens, cachedTokens, outputTokens),
                                 endpoint.calls);
                     }
                 }
                 composer.k0(remembered);
             }
             CostTotal chatCost = (CostTotal) remembered;
-            boolean usesClone = AdaptWindow.hasCloneName(config);
+            boolean usesClone = AppContextHolder.hasCloneName(config);
             boolean voiceInvalid = composer.f(voiceTotals);
             String chatModelName = config.model;
             // The voice total depends on the report, the clone flag and every config field used to
@@ -466,19 +466,19 @@ public abstract class UsageSections {
                 if (((List) voiceTotals.byEndpoint).isEmpty()) {
                     // This picks the base URL and model the same way as FeeTab's voice estimate,
                     // from the values read above.
-                    String base = AdaptWindow.hasCloneName(config) ? cloneUrl : ttsUrl;
+                    String base = AppContextHolder.hasCloneName(config) ? cloneUrl : ttsUrl;
                     String model = i2.h_2.Y0(!useChatModel ? ttsModel : chatModelName).toString();
                     long cachedTokens = voiceTotals.cachedTokens;
                     long outputTokens = voiceTotals.outputTokens;
-                    voiceCost.add(Pricing.estimate(voiceTotals.inputTokens, cachedTokens, outputTokens, model, base),
+                    voiceCost.add(CostCalculator.costForApiBase(voiceTotals.inputTokens, cachedTokens, outputTokens, base, model),
                             voiceTotals.calls);
                 } else {
                     for (Iterator iterator = ((Iterable) voiceTotals.byEndpoint).iterator(); iterator.hasNext();) {
                         EndpointStats endpoint = (EndpointStats) iterator.next();
-                        String model = Pricing.normalizeModel(endpoint.model);
+                        String model = CostCalculator.dropFirstWord(endpoint.model);
                         long cachedTokens = endpoint.cachedTokens;
                         long outputTokens = endpoint.outputTokens;
-                        voiceCost.add(Pricing.estimateFor(model, endpoint.inputTokens, cachedTokens, outputTokens),
+                        voiceCost.add(CostCalculator.costForModel(model, endpoint.inputTokens, cachedTokens, outputTokens),
                                 endpoint.calls);
                     }
                 }
@@ -492,7 +492,7 @@ public abstract class UsageSections {
             grandTotal.merge(voiceCost);
             ComposeScreens.CaptionText("累计", true, null, null, false, composer, 54, 28);
             ComposeScreens.ContentBox(false,
-                    Y.k_2.d(-849099723, new TotalsCardContent(chatTotals, voiceTotals, grandTotal, 11), composer),
+                    Y.k_2.d(-849099723, new SettingsContentLambda(chatTotals, voiceTotals, grandTotal, 11), composer),
                     composer, 384, 3);
             // Each breakdown card appears only when its list has entries.
             if (!chatTotals.byPurpose.isEmpty()) {
@@ -565,8 +565,8 @@ public abstract class UsageSections {
             }
             Q.Z_2 menuOpen = (Q.Z_2) rememberedMenu;
             // Both reports are sliced by the same day count.
-            RangeStats chat = chatTotals.forRange(((Number) rangeDays.getValue()).intValue());
-            RangeStats voice = voiceTotals.forRange(((Number) rangeDays.getValue()).intValue());
+            DailyStats chat = chatTotals.forRange(((Number) rangeDays.getValue()).intValue());
+            DailyStats voice = voiceTotals.forRange(((Number) rangeDays.getValue()).intValue());
             int days = ((Number) rangeDays.getValue()).intValue();
             // A linear search of rangeOptions for the pair whose count equals the current range.
             // The loop ends with match set to null when no pair fits.
@@ -598,9 +598,9 @@ public abstract class UsageSections {
             // content gets both slices, both reports, cfg and all three holders. dirty & 0x380
             // forwards onBack's bits.
             ComposeScreens.PageScaffold("用量统计", null, onBack, snackbar, null,
-                    Y.k_2.d(258011418, new RangeMenuContent(hasData, rangeLabel, selectedTab, menuOpen), composer), 0.0F,
+                    Y.k_2.d(258011418, new SubPageContent2(hasData, rangeLabel, selectedTab, menuOpen), composer), 0.0F,
                     false, 0.0F, null, null,
-                    Y.k_2.d(-550152353, new UsageScreenContent(hasData, chat, voice, rangeLabel, chatTotals, cfg,
+                    Y.k_2.d(-550152353, new SettingsPage2(hasData, chat, voice, rangeLabel, chatTotals, cfg,
                             voiceTotals, selectedTab, rangeDays, menuOpen), composer), composer,
                     dirty & 0x380 | 0x30c06, 2002);
         } else {
@@ -628,7 +628,7 @@ public abstract class UsageSections {
         Iterator iterator = days.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            byDate.put(((DailyStats) entry).date, entry);
+            byDate.put(((DateCount) entry).date, entry);
         }
         Iterator dates = days.iterator();
         if (!dates.hasNext()) {
@@ -636,9 +636,9 @@ public abstract class UsageSections {
         }
         // The earliest date is found by string comparison, which matches chronological order
         // because the year, month and day are zero-padded in that order.
-        String earliest = ((DailyStats) dates.next()).date;
+        String earliest = ((DateCount) dates.next()).date;
         while (dates.hasNext()) {
-            String date = ((DailyStats) dates.next()).date;
+            String date = ((DateCount) dates.next()).date;
             if (earliest.compareTo(date) > 0) {
                 earliest = date;
             }
@@ -675,7 +675,7 @@ public abstract class UsageSections {
         return text;
     }
 
-    public static final String formatAmount(double amount, ContentRequest cur) {
+    public static final String formatAmount(double amount, Currency cur) {
         String symbol = cur.symbol;
         // Fewer digits are shown as the amount grows: 3.456 gives 3.46, 0.25 gives 0.250, 0.05
         // gives 0.0500, 0.00005 gives <0.0001, and zero or a negative amount gives 0. Locale.CHINA
@@ -701,6 +701,19 @@ public abstract class UsageSections {
         return text;
     }
 
+    /** A "yyyy-MM-dd" day as 今天 / 昨天, else its weekday (周一 … 周日); the day itself when it does not parse. */
+    public static final String formatDate(String date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        long now = System.currentTimeMillis();
+        if (date.equals(format.format(new Date(now)))) return "今天";
+        if (date.equals(format.format(new Date(now - 86400000L)))) return "昨天";
+        try {
+            return new SimpleDateFormat("EEE", Locale.CHINA).format(format.parse(date));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
     public static final String percent(long part, long whole) {
         // The result is truncated toward zero, so 1 of 3 gives 33. A whole of 0 or less gives a
         // dash and avoids dividing by zero, and a part larger than the whole gives more than 100.
@@ -708,13 +721,13 @@ public abstract class UsageSections {
     }
 
     public static final String endpointFeeLabel(EndpointStats endpoint) {
-        String model = Pricing.normalizeModel(endpoint.model);
+        String model = CostCalculator.dropFirstWord(endpoint.model);
         long cachedTokens = endpoint.cachedTokens;
         long outputTokens = endpoint.outputTokens;
-        ModelInfo fee = Pricing.estimateFor(model, endpoint.inputTokens, cachedTokens, outputTokens);
+        ModelInfo fee = CostCalculator.costForModel(model, endpoint.inputTokens, cachedTokens, outputTokens);
         // Uses the same order as FeeBreakdown: unknown price first, then free, then the formatted
         // amount. The call count follows after a separator.
-        String amount = !fee.isProvisioning ? "未收录" : fee.lowCost ? "免费" : formatAmount(fee.maxTokens, fee.currency);
+        String amount = !fee.openai ? "未收录" : fee.paid ? "免费" : formatAmount(fee.temperature, fee.cur);
         return C0.Q_2.r(new StringBuilder().append(amount).append(" · "), endpoint.calls, " 次");
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VoiceFeatureContent implements Z1.e_2 {
     /**
-     * Any value other than 0, 1 or 2 falls through to the default branch, which uses PriceLambda
+     * Any value other than 0, 1 or 2 falls through to the default branch, which uses SettingsNavAction
      * tags 11 to 15.
      */
     public final int featureIndex;
@@ -71,7 +71,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                     // slot still holds the marker. Otherwise the object returned by O() is reused
                     // as it is, even though it was built from an earlier onSelect.
                     if (changed || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new PriceLambda(function1, 6);
+                        rememberedValue2 = new SettingsNavAction(function1, 6);
                         composer.k0(rememberedValue2);
                     }
                     Z1.a_2 function02 = (Z1.a_2) rememberedValue2;
@@ -81,28 +81,28 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                     boolean changed2 = composer.f(function1);
                     Object rememberedValue3 = composer.O();
                     if (changed2 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new PriceLambda(function1, 7);
+                        rememberedValue3 = new SettingsNavAction(function1, 7);
                         composer.k0(rememberedValue3);
                     }
                     Z1.a_2 function03 = (Z1.a_2) rememberedValue3;
                     boolean changed3 = composer.f(function1);
                     Object rememberedValue4 = composer.O();
                     if (changed3 || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new PriceLambda(function1, 8);
+                        rememberedValue4 = new SettingsNavAction(function1, 8);
                         composer.k0(rememberedValue4);
                     }
                     Z1.a_2 function04 = (Z1.a_2) rememberedValue4;
                     boolean changed4 = composer.f(function1);
                     Object rememberedValue5 = composer.O();
                     if (changed4 || rememberedValue5 == emptyMarker) {
-                        rememberedValue5 = new PriceLambda(function1, 9);
+                        rememberedValue5 = new SettingsNavAction(function1, 9);
                         composer.k0(rememberedValue5);
                     }
                     Z1.a_2 function05 = (Z1.a_2) rememberedValue5;
                     boolean changed5 = composer.f(function1);
                     Object rememberedValue6 = composer.O();
                     if (changed5 || rememberedValue6 == emptyMarker) {
-                        rememberedValue6 = new PriceLambda(function1, 10);
+                        rememberedValue6 = new SettingsNavAction(function1, 10);
                         composer.k0(rememberedValue6);
                     }
                     // Arguments go in this order: settings, callbacks, the DefaultProvider
@@ -186,35 +186,35 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                     if (changed11 || rememberedValue14 == emptyMarker3) {
                         // The tags here are 1 to 5, while branch 0 uses 6 to 10 and the default
                         // branch 11 to 15, so each PriceLambda tag appears in only one branch.
-                        rememberedValue14 = new PriceLambda(function13, 1);
+                        rememberedValue14 = new SettingsNavAction(function13, 1);
                         composer.k0(rememberedValue14);
                     }
                     Z1.a_2 function012 = (Z1.a_2) rememberedValue14;
                     boolean changed12 = composer.f(function13);
                     Object rememberedValue15 = composer.O();
                     if (changed12 || rememberedValue15 == emptyMarker3) {
-                        rememberedValue15 = new PriceLambda(function13, 2);
+                        rememberedValue15 = new SettingsNavAction(function13, 2);
                         composer.k0(rememberedValue15);
                     }
                     Z1.a_2 function013 = (Z1.a_2) rememberedValue15;
                     boolean changed13 = composer.f(function13);
                     Object rememberedValue16 = composer.O();
                     if (changed13 || rememberedValue16 == emptyMarker3) {
-                        rememberedValue16 = new PriceLambda(function13, 3);
+                        rememberedValue16 = new SettingsNavAction(function13, 3);
                         composer.k0(rememberedValue16);
                     }
                     Z1.a_2 function014 = (Z1.a_2) rememberedValue16;
                     boolean changed14 = composer.f(function13);
                     Object rememberedValue17 = composer.O();
                     if (changed14 || rememberedValue17 == emptyMarker3) {
-                        rememberedValue17 = new PriceLambda(function13, 4);
+                        rememberedValue17 = new SettingsNavAction(function13, 4);
                         composer.k0(rememberedValue17);
                     }
                     Z1.a_2 function015 = (Z1.a_2) rememberedValue17;
                     boolean changed15 = composer.f(function13);
                     Object rememberedValue18 = composer.O();
                     if (changed15 || rememberedValue18 == emptyMarker3) {
-                        rememberedValue18 = new PriceLambda(function13, 5);
+                        rememberedValue18 = new SettingsNavAction(function13, 5);
                         composer.k0(rememberedValue18);
                     }
                     // The constants false and 805306752 are the same in every branch; only the
@@ -240,35 +240,35 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                     boolean changed16 = composer.f(function14);
                     Object rememberedValue20 = composer.O();
                     if (changed16 || rememberedValue20 == emptyMarker4) {
-                        rememberedValue20 = new PriceLambda(function14, 11);
+                        rememberedValue20 = new SettingsNavAction(function14, 11);
                         composer.k0(rememberedValue20);
                     }
                     Z1.a_2 function017 = (Z1.a_2) rememberedValue20;
                     boolean changed17 = composer.f(function14);
                     Object rememberedValue21 = composer.O();
                     if (changed17 || rememberedValue21 == emptyMarker4) {
-                        rememberedValue21 = new PriceLambda(function14, 12);
+                        rememberedValue21 = new SettingsNavAction(function14, 12);
                         composer.k0(rememberedValue21);
                     }
                     Z1.a_2 function018 = (Z1.a_2) rememberedValue21;
                     boolean changed18 = composer.f(function14);
                     Object rememberedValue22 = composer.O();
                     if (changed18 || rememberedValue22 == emptyMarker4) {
-                        rememberedValue22 = new PriceLambda(function14, 13);
+                        rememberedValue22 = new SettingsNavAction(function14, 13);
                         composer.k0(rememberedValue22);
                     }
                     Z1.a_2 function019 = (Z1.a_2) rememberedValue22;
                     boolean changed19 = composer.f(function14);
                     Object rememberedValue23 = composer.O();
                     if (changed19 || rememberedValue23 == emptyMarker4) {
-                        rememberedValue23 = new PriceLambda(function14, 14);
+                        rememberedValue23 = new SettingsNavAction(function14, 14);
                         composer.k0(rememberedValue23);
                     }
                     Z1.a_2 function020 = (Z1.a_2) rememberedValue23;
                     boolean changed20 = composer.f(function14);
                     Object rememberedValue24 = composer.O();
                     if (changed20 || rememberedValue24 == emptyMarker4) {
-                        rememberedValue24 = new PriceLambda(function14, 15);
+                        rememberedValue24 = new SettingsNavAction(function14, 15);
                         composer.k0(rememberedValue24);
                     }
                     // Every branch fills the same argument positions, so a change to the

@@ -1,6 +1,6 @@
 /*
- * The log console the home page's recent replies and notices open. It shows its frame (title and
- * 返回, which closes it); the log views come with the log pages.
+ * The log console the home page's recent replies and notices open: its frame (title and 返回,
+ * which closes it) around the log screen (LogViewerKt.LogViewer).
  */
 package com.vkdesign.wxaibot;
 
@@ -10,6 +10,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import app.reply.AppTheme;
 import app.reply.ComposeScreens;
+import app.reply.LogViewerKt;
 import kotlin.jvm.functions.Function2;
 
 public class ChatDebugActivity extends b.m_2 {
@@ -21,7 +22,10 @@ public class ChatDebugActivity extends b.m_2 {
                 ComposeScreens.PageScaffold("日志", null, () -> {
                     finish();
                     return M1.n_2.a;
-                }, null, null, null, 0F, false, 0F, null, null, null, (Q.s_2) c2, 0, 0);
+                }, null, null, null, 0F, false, 0F, null, null, (Function2<Object, Object, Object>) (c3, changed3) -> {
+                    LogViewerKt.LogViewer(0, (Q.s_2) c3);
+                    return M1.n_2.a;
+                }, (Q.s_2) c2, 0, 0);
                 return M1.n_2.a;
             }, (Q.s_2) c), (Q.s_2) c, 0);
             return M1.n_2.a;

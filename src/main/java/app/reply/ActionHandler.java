@@ -1,0 +1,26 @@
+/*
+ * Function0 lambda group over one state. Kind 14: shows a picker (state = TRUE), e.g. the send-time
+ * picker of the timed-message editor.
+ */
+package app.reply;
+
+public final class ActionHandler implements Z1.a_2 {
+    public final Q.Z_2 state;
+    public final int kind;
+
+    public ActionHandler(Q.Z_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                return M1.n_2.a;
+            default:
+                throw new IllegalStateException("ActionHandler kind " + this.kind);
+        }
+    }
+}

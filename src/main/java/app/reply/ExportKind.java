@@ -1,0 +1,10 @@
+/*
+ * The tabs of the session picker: recent sessions, contacts, contact labels.
+ */
+package app.reply;
+
+public enum ExportKind {
+    SESSIONS,
+    CONTACTS,
+    LABELS
+}

@@ -1,0 +1,17 @@
+/*
+ * Function0 that does nothing (kind 0: the back handler of a forced update, which blocks back).
+ */
+package app.reply;
+
+public final class NoOpAction implements Z1.a_2 {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return M1.n_2.a;
+    }
+}

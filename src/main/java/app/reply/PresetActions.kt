@@ -1,0 +1,99 @@
+/*
+ * The persona-preset actions of the rules and preset pages: applying a preset to the global persona
+ * (ActionRunner, ApplyPersonaAction, the picker's confirm), deleting a custom preset, saving an edited
+ * one. Every change is stored at once (AppContextHolder.saveConfig) and written back into the page's
+ * config state.
+ */
+package app.reply
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal object PresetOps {
+    /** The preset's rules become the global persona; its identity replaces the current one unless it is blank. */
+    fun applied(cfg: ChatConfig, p: PersonaPreset): ChatConfig =
+        cfg.copy(persona = p.prompt, personaProfile = if (p.identity == null || p.identity.isBlank()) cfg.personaProfile else p.identity)
+
+    fun store(ctx: Context, state: Q.Z_2<Any?>?, cfg: ChatConfig): String {
+        state?.value = cfg
+        return AppContextHolder.saveConfig(ctx, cfg)
+    }
+
+    fun config(ctx: Context, state: Q.Z_2<*>?): ChatConfig = state?.value as? ChatConfig ?: AppContextHolder.loadSettings(ctx)
+
+    fun apply(ctx: Context, state: Q.Z_2<Any?>?, p: PersonaPreset, scope: CoroutineScope?, snackbar: SnackbarHostState?) {
+        store(ctx, state, applied(config(ctx, state), p))
+        if (snackbar != null) (scope ?: CoroutineScope(kotlinx.coroutines.Dispatchers.Main)).launch { showPersonaApplied(snackbar, p) }
+    }
+
+    /** Stores the preset being edited: it replaces the custom preset it was opened from (draft id), or is added. */
+    fun saveDraft(ctx: Context, state: Q.Z_2<Any?>?, draft: PresetDraft?, name: String, persona: PersonaProfile?, text: String): String? {
+        val n = name.trim()
+        val rules = text.trim()
+        if (n.isEmpty()) return "请填写预设名称"
+        if (rules.isEmpty()) return "请填写回复规则"
+        val cfg = config(ctx, state)
+        val id = draft?.id
+        if (AssistantPresets.presets.any { (it as PersonaPreset).name == n } || cfg.customPresets.any { it.name == n && it.name != id }) return "已有同名预设「$n」"
+        val preset = PersonaPreset(n, rules, false, persona?.takeUnless { it.isBlank() })
+        val list = if (id != null && cfg.customPresets.any { it.name == id }) cfg.customPresets.map { if (it.name == id) preset else it } else cfg.customPresets + preset
+        store(ctx, state, cfg.copy(customPresets = list))
+        return null
+    }
+}
+
+/**
+ * Preset actions over the page's config state: 1 applies the preset after the overwrite dialog and
+ * closes it, 2 deletes the custom preset after its dialog and closes it, 3 (a card's 套用) applies
+ * at once while no persona is set, else asks first by putting the preset into the pending state.
+ */
+class ActionRunner private constructor(
+    private val preset: PersonaPreset, private val configState: Q.Z_2<Any?>, private val pending: Q.Z_2<Any?>,
+    private val scope: k2.w_2?, private val snackbar: N.u0_2?, private val context: Context, private val kind: Int, @Suppress("UNUSED_PARAMETER") order: Unit?,
+) : Z1.a_2<Any?> {
+    constructor(preset: PersonaPreset, configState: Q.Z_2<Any?>, scope: k2.w_2?, snackbar: N.u0_2?, context: Context, pending: Q.Z_2<Any?>, kind: Int) :
+        this(preset, configState, pending, scope, snackbar, context, kind, null)
+
+    constructor(preset: PersonaPreset, configState: Q.Z_2<Any?>, pending: Q.Z_2<Any?>, scope: k2.w_2?, snackbar: N.u0_2?, context: Context, kind: Int) :
+        this(preset, configState, pending, scope, snackbar, context, kind, null)
+
+    override fun a(): Any? {
+        when (kind) {
+            1 -> { pending.value = null; PresetOps.apply(context, configState, preset, scope, snackbar) }
+            2 -> {
+                pending.value = null
+                val cfg = PresetOps.config(context, configState)
+                PresetOps.store(context, configState, cfg.copy(customPresets = cfg.customPresets.filterNot { it.name == preset.name }))
+                PanelKit.snack(snackbar, "已删除「${preset.name}」", scope)
+            }
+            else -> if (PresetOps.config(context, configState).persona.isBlank()) PresetOps.apply(context, configState, preset, scope, snackbar)
+                    else pending.value = preset
+        }
+        return M1.n_2.a
+    }
+}
+
+/** The preview dialog's 套用: closes the dialog, then applies as a card's 套用 does (kind 3 above). */
+class ApplyPersonaAction(
+    private val preset: PersonaPreset, private val dialog: Q.Z_2<Any?>, private val configState: Q.Z_2<Any?>, private val pending: Q.Z_2<Any?>,
+    private val scope: k2.w_2?, private val snackbar: N.u0_2?, private val context: Context,
+) : Z1.a_2<Any?> {
+    override fun a(): Any? {
+        dialog.value = null
+        return ActionRunner(preset, configState, pending, scope, snackbar, context, 3).a()
+    }
+}
+
+/** The picker's 管理预设: closes the picker and hands the preset in use (null for none or hand-written) to onPresetPicked. */
+class PresetPickAction(
+    private val dialog: Q.Z_2<Any?>, private val onPresetPicked: kotlin.jvm.functions.Function1<Any?, Any?>?, private val config: ChatConfig,
+    private val presets: java.util.ArrayList<*>, @Suppress("unused") private val onConfigChange: kotlin.jvm.functions.Function1<Any?, Any?>?,
+) : Z1.a_2<Any?> {
+    override fun a(): Any? {
+        dialog.value = false
+        onPresetPicked?.invoke(presets.firstOrNull { config.persona.isNotBlank() && (it as PersonaPreset).prompt == config.persona })
+        return M1.n_2.a
+    }
+}
