@@ -33,7 +33,9 @@ public class FileProvider extends ContentProvider {
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
         authority = info.authority.split(";")[0];
-        roots = readRoots(context, info);
+        ProviderInfo full = info.metaData != null ? info
+                : context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        roots = readRoots(context, full != null ? full : info);
     }
 
     public static Uri getUriForFile(Context context, String authority, File file) {
@@ -52,8 +54,9 @@ public class FileProvider extends ContentProvider {
 
     private static Map<String, File> readRoots(Context context, ProviderInfo info) {
         Map<String, File> roots = new LinkedHashMap<>();
-        try (XmlResourceParser xml = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
-            if (xml == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+        int id = info.metaData != null ? info.metaData.getInt("android.support.FILE_PROVIDER_PATHS") : 0;
+        if (id == 0) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+        try (XmlResourceParser xml = context.getResources().getXml(id)) {
             for (int t = xml.next(); t != XmlResourceParser.END_DOCUMENT; t = xml.next()) {
                 if (t != XmlResourceParser.START_TAG) continue;
                 String tag = xml.getName();

@@ -9,5 +9,14 @@ public final class Formatter {
         public static String join(String... parts) {
             return String.join("", parts);
         }
+
+        public static String z(String a, String b) {
+            return a + b;
+        }
+
+        /** The text followed by the number, e.g. "我的预设 · 3". */
+        public static String g(String text, int n) {
+            return text + n;
+        }
     }
 }

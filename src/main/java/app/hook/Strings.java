@@ -33,6 +33,27 @@ public final class Strings {
         C0.Q_2.y(hash, composer, value, setter);
     }
 
+    /** prefix, then n, then suffix (as k). */
+    public static String wrapCount(String prefix, String suffix, int n) { return prefix + n + suffix; }
+
+    public static String format(String prefix, String suffix, int n) { return prefix + n + suffix; }
+
+    public static String wrap(String a, String b, String c) { return a + b + c; }
+
+    public static String concat(String a, String b) { return a + b; }
+
+    public static String combine(String a, String b) { return a + b; }
+
+    /** A replace group around the secondary text colour. */
+    public static long selectColor(Q.s_2 c, int key, Q.s_2 same, boolean unused) {
+        c.Z(key);
+        long color = app.reply.AppStyle.surfaceTint(c);
+        c.p(false);
+        return color;
+    }
+
+    public static void setHash(int hash, Q.s_2 composer, int value, Object setter) { C0.Q_2.y(hash, composer, value, setter); }
+
     /** Appends s and then end, and returns the text. */
     public static String concat(StringBuilder sb, String s, String end) {
         return sb.append(s).append(end).toString();

@@ -3,15 +3,15 @@
  */
 package app.reply
 
-import app.ui.MutableState2
+import runtime.MutableState2
 
 suspend fun runApkDownloadCoroutine(
-    scope: AsrModelItem,
+    scope: LabelItem,
     ctx: MutableState2<Any?>,
     prompt: MutableState2<Any?>,
     installer: MutableState2<Any?>,
     contacts: MutableState2<Any?>,
-    pendingPrompt: ItemCallback,
+    pendingPrompt: a0.v_2<Any?, Any?>,
 ) {
     syncContacts(ctx, prompt, installer, contacts, pendingPrompt, scope)
 }

@@ -37,6 +37,11 @@ public final class AppContextHolder {
 
     public static volatile Context appContext;
 
+    /** Vertical space under a page's last card. */
+    public static void Spacer(int dp, Q.s_2 c) {
+        ComposeScreens.spacer(dp, c, 0, 0);
+    }
+
     private AppContextHolder() {
     }
 
@@ -110,6 +115,12 @@ public final class AppContextHolder {
     /** Whether the cloned voice ("clone") is the chosen voice. */
     public static boolean hasCloneName(ChatConfig config) {
         return "clone".equals(config.ttsVoice.trim());
+    }
+
+    /** Whether the cloned voice is chosen and its recorded sample is there, so synthesis uses it. */
+    public static boolean isClone(ChatConfig config) {
+        Context ctx = appContext;
+        return hasCloneName(config) && ctx != null && new java.io.File(ctx.getFilesDir(), "voice_clone/sample.wav").isFile();
     }
 
     /** E.g. "3 次后冷却 30 分钟"; a negative cooldown means the global one. */

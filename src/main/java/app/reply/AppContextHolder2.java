@@ -169,7 +169,7 @@ public final class AppContextHolder2 {
         long after = Math.max((defaults & 2) != 0 ? System.currentTimeMillis() : base, task.atMillis - 1);
         ZoneId zone = ZoneId.systemDefault();
         LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(task.atMillis), zone);
-        LocalTime at = start.toLocalTime().withSecond(0).withNano(0);
+        LocalTime at = start.toLocalTime();
         LocalDate day = LocalDateTime.ofInstant(Instant.ofEpochMilli(after), zone).toLocalDate();
         switch (task.repeat) {
             case ONCE:

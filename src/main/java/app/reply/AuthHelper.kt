@@ -61,13 +61,13 @@ object AuthHelper {
         if (token != null && ChannelTokens.isValid(token)) DiagLogger.channelToken = token
     }
 
-    /** The persona for a talker: its rule's (talker, then label) identity and rule text, else the global ones. */
+    /** The persona for a talker: the first rule along TalkerRules' chain that sets one (identity and rule text), else the global one. */
     @JvmStatic
     fun resolveDisplayMode(cfg: ChatConfig, talker: String): EffectiveRules {
-        val r = TalkerRules.find(cfg, talker)
-        val own = r?.let { joinPersona(it.persona, it.prompt) }.orEmpty()
-        return if (r != null && own.isNotEmpty()) EffectiveRules(own, true, if (r.isLabelRule()) "标签「${r.name}」" else "会话")
-        else EffectiveRules(joinPersona(cfg.personaProfile, cfg.persona), false, "全局")
+        val r = TalkerRules.chain(cfg, talker).firstOrNull { joinPersona(it.persona, it.prompt).isNotEmpty() }
+            ?: return EffectiveRules(joinPersona(cfg.personaProfile, cfg.persona), false, "全局")
+        val scope = if (r.isLabelRule()) "标签" else if (r.isKindRule()) "类型" else "会话"
+        return EffectiveRules(joinPersona(r.persona, r.prompt), true, "$scope「${r.name.ifBlank { r.value }}」")
     }
 
     /** The talker's contact label (label = name, value = id; "" without one), preferring a label that has a rule. */

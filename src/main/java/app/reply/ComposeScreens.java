@@ -482,4 +482,20 @@ public final class ComposeScreens {
         c.close();
         c.close();
     }
+
+    /** The one-field edit dialog of an EditRequest: its text in a field, the hint, 取消 and 确定 (onConfirm with the text, then onDismiss). */
+    public static void EditRequestDialog(EditRequest request, Function0 onDismiss, Q.s_2 c, int changed) {
+        Q.Z_2 text = c.remember("EditRequestDialog", new Object[] {request}, () -> Q.b_2.s(request.value == null ? "" : request.value));
+        dialog(c, request.title, onDismiss);
+        TextInputField((String) text.getValue(), v -> { text.setValue(v); return M1.n_2.a; }, request.title, null, true, null, null, 0, c, 0, 0);
+        text(c, request.hint);
+        onClick(open(c, "Button", "取消", null), true, onDismiss);
+        c.close();
+        onClick(open(c, "Button", "确定", null), true, () -> {
+            if (request.onConfirm != null) request.onConfirm.invoke(text.getValue());
+            return onDismiss.invoke();
+        });
+        c.close();
+        c.close();
+    }
 }

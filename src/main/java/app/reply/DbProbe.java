@@ -56,9 +56,18 @@ public final class DbProbe {
 
     /** Ids of the contact labels on this contact (none for chat rooms and unknown ids). */
     public static List<String> labelIds(String id) {
-        Object book = contacts();
-        Object c = book == null || id == null ? null : XposedHelpers.callMethod(book, "contact", id);
+        Object c = contact(id);
         return c == null ? Collections.<String>emptyList() : new ArrayList<>((List<String>) XposedHelpers.getObjectField(c, "labelIds"));
+    }
+
+    /** Whether id is in the contact book (chat rooms and strangers are not). */
+    public static boolean isContact(String id) {
+        return contact(id) != null;
+    }
+
+    private static Object contact(String id) {
+        Object book = contacts();
+        return book == null || id == null ? null : XposedHelpers.callMethod(book, "contact", id);
     }
 
     public static String labelName(String labelId) {

@@ -261,7 +261,7 @@ public final class DialectPanel implements Z1.e_2 {
               boolean removeChanged = composer.f(onRemove);
               Object removeAction = composer.O();
               if (removeChanged || removeAction == Q.n_2.a) {
-                removeAction = new ActionLambda(onRemove, 27);
+                removeAction = new AddProviderAction(onRemove, 27);
                 composer.k0(removeAction);
               }
               Z1.a_2 onRemoveClick = (Z1.a_2) removeAction;

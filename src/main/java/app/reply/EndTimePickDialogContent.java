@@ -5,7 +5,7 @@
  * confirm row. The other variant draws a width-bounded, themed surface and uses a fresh variant-0
  * instance as its content, copying all fields into it. Tapping a row only changes the
  * picker-visibility states through StateSetter. The chosen date, hour and minute reach onConfirm
- * only through ConfirmAction.
+ * only through ActionRunner2 (mode 1).
  */
 package app.reply;
 
@@ -191,7 +191,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                         boolean inputsChanged = composer.f(onConfirm) | composer.f(endDate) | composer.f(endHour) | composer.f(endMinute);
                         Object confirmAction = composer.O();
                         if (inputsChanged || confirmAction == empty) {
-                            confirmAction = new ConfirmAction(onConfirm, endDate, endHour, endMinute, 1);
+                            confirmAction = new ActionRunner2((Z1.Function3) onConfirm::invoke, endDate, endHour, endMinute, 1);
                             composer.k0(confirmAction);
                         }
                         Z1.a_2 confirm = (Z1.a_2) confirmAction;

@@ -32,7 +32,7 @@ public final class ModelSettingsContent implements Function3 {
      */
     public final Q.Z_2 state;
     /**
-     * For kind 0, a ModelSpec. For kind 1, a ChatConfig. For kind 2, a Q.Z_2 whose Number value
+     * For kind 0, a ModelDef. For kind 1, a ChatConfig. For kind 2, a Q.Z_2 whose Number value
      * becomes the picker's second argument.
      */
     public final Object source;
@@ -42,7 +42,7 @@ public final class ModelSettingsContent implements Function3 {
      */
     public final Object data;
 
-    public ModelSettingsContent(ModelSpec spec, AsrModelStatus status,
+    public ModelSettingsContent(ModelDef spec, AsrModelStatus status,
                                 long sizeMb, Q.Z_2 enabledState) {
         this.kind = 0;
         this.source = spec;
@@ -111,7 +111,7 @@ public final class ModelSettingsContent implements Function3 {
                 B0.i_2 setModifier = B0.j_2.c;
                 Q.b_2.w(c, setModifier, m);
 
-                ModelSpec s = (ModelSpec) source;
+                ModelDef s = (ModelDef) source;
                 float base = AppStyle.base;
                 long txtSize = AppStyle.captionSize;
                 N.D0.b("约 147MB 压缩包 · 离线合成 · 固定音色 · Apache 2.0",
@@ -164,7 +164,7 @@ public final class ModelSettingsContent implements Function3 {
                     // change or the slot holds the empty marker; otherwise the stored instance is
                     // reused.
                     if (statusChanged || fn == empty) {
-                        fn = new StatusLambda(st, 1);
+                        fn = new ProgressFraction(st, 1);
                         c.k0(fn);
                     }
                     c0.p_2 pm2 = androidx.compose.foundation.layout.b_2.k(
@@ -214,7 +214,7 @@ public final class ModelSettingsContent implements Function3 {
                     boolean specChanged = c.h(s);
                     Object action = c.O();
                     if (specChanged || action == empty) {
-                        action = new TtsSettingsContent(s, 0);
+                        action = new TtsDownloadAction(s, 0);
                         c.k0(action);
                     }
                     ComposeScreens.ActionButton("取消下载", false, false, btnHeight,
@@ -232,7 +232,7 @@ public final class ModelSettingsContent implements Function3 {
                     boolean specChanged = c.h(s);
                     Object dlAction = c.O();
                     if (specChanged || dlAction == empty) {
-                        dlAction = new TtsSettingsContent(s, 1);
+                        dlAction = new TtsDownloadAction(s, 1);
                         c.k0(dlAction);
                     }
                     ComposeScreens.ActionButton(dlLabel, false, false, btnHeight,
@@ -373,7 +373,7 @@ public final class ModelSettingsContent implements Function3 {
                 // Both callbacks are created only when their slot read returns the empty marker,
                 // so later calls reuse the first instances.
                 if (onToggle == empty) {
-                    onToggle = new StateSetterLambda(state, 3);
+                    onToggle = new StateSetter2(state, 3);
                     c.k0(onToggle);
                 }
                 Object onReset = c.O();

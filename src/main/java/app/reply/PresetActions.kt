@@ -1,5 +1,5 @@
 /*
- * The persona-preset actions of the rules and preset pages: applying a preset to the global persona
+ * The persona actions of the rules and preset pages (and the style-rule removal): applying a preset to the global persona
  * (ActionRunner, ApplyPersonaAction, the picker's confirm), deleting a custom preset, saving an edited
  * one. Every change is stored at once (AppContextHolder.saveConfig) and written back into the page's
  * config state.
@@ -29,6 +29,7 @@ internal object PresetOps {
     }
 
     /** Stores the preset being edited: it replaces the custom preset it was opened from (draft id), or is added. */
+    @JvmStatic
     fun saveDraft(ctx: Context, state: Q.Z_2<Any?>?, draft: PresetDraft?, name: String, persona: PersonaProfile?, text: String): String? {
         val n = name.trim()
         val rules = text.trim()
@@ -94,6 +95,43 @@ class PresetPickAction(
     override fun a(): Any? {
         dialog.value = false
         onPresetPicked?.invoke(presets.firstOrNull { config.persona.isNotBlank() && (it as PersonaPreset).prompt == config.persona })
+        return M1.n_2.a
+    }
+}
+
+/** The editor's AI 优化: has the model rewrite the spoken-style description in rule into reply rules. */
+class BackgroundTask(
+    private val scope: k2.w_2, private val optimizing: Q.Z_2<Any?>, private val status: Q.Z_2<Any?>, private val config: ChatConfig, private val rule: Q.Z_2<Any?>,
+) : Z1.a_2<Any?> {
+    override fun a(): Any? {
+        optimizing.value = true
+        status.value = null
+        val text = rule.value as String
+        scope.launch {
+            try {
+                val out = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { AuthHelper.rewritePersona(config, text) as String }.trim()
+                if (out.isEmpty()) status.value = "优化失败：模型没有返回内容" else { rule.value = out; status.value = "已整理为回复规则，可继续修改" }
+            } catch (e: Exception) {
+                status.value = "优化失败：" + (e.message ?: e.javaClass.simpleName)
+            } finally {
+                optimizing.value = false
+            }
+        }
+        return M1.n_2.a
+    }
+}
+
+/** 移除 in the remove-style-rule dialog: deletes the rule from the stored settings, closes the dialog and the rule's editor. */
+class RemoveStyleAction(
+    private val name: String, private val removeTarget: Q.Z_2<Any?>, private val rule: PersonaRule, private val scope: k2.w_2?,
+    private val snackbar: N.u0_2?, private val context: Context, private val dialog: Q.Z_2<Any?>,
+) : Z1.a_2<Any?> {
+    override fun a(): Any? {
+        val cfg = AppContextHolder.loadSettings(context)
+        AppContextHolder.saveConfig(context, cfg.copy(personaRules = cfg.personaRules.filterNot { it.scope == rule.scope && it.value == rule.value }))
+        dialog.value = null
+        removeTarget.value = null
+        PanelKit.snack(snackbar, "已移除「$name」的专属风格", scope)
         return M1.n_2.a
     }
 }

@@ -90,7 +90,7 @@ public final class PresetEditor implements Function3 {
                             composer.k0(onDismiss);
                         }
 
-                        ComposeScreenKt.EditRequestDialog(request, (Z1.Function0) onDismiss, composer, 0);
+                        ComposeScreens.EditRequestDialog(request, (Z1.Function0) onDismiss, composer, 0);
                         composer.p(false);
                     }
                 } else {

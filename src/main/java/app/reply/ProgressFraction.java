@@ -1,7 +1,7 @@
 package app.reply;
 
 /**
- * Returns a Float ratio of status.done to status.total. The total is first passed through a1.c_2.o
+ * Returns a Float ratio of status.got to status.total. The total is first passed through a1.c_2.o
  * with 1, and the result through a1.c_2.s with 0 and 1. Both mode values compute exactly the same
  * thing.
  */
@@ -19,11 +19,11 @@ public final class ProgressFraction implements Z1.a_2 {
         Object valueOf;
         switch (this.mode) {
             case 0:
-                // done and total are read from status at each call rather than at construction.
-                valueOf = Float.valueOf(a1.c_2.s(((float) this.status.done) / ((float) a1.c_2.o(this.status.total, 1L)), 0.0f, 1.0f));
+                // got and total are read from status at each call rather than at construction.
+                valueOf = Float.valueOf(a1.c_2.s(((float) this.status.got) / ((float) a1.c_2.o(this.status.total, 1L)), 0.0f, 1.0f));
                 break;
             default:
-                valueOf = Float.valueOf(a1.c_2.s(((float) this.status.done) / ((float) a1.c_2.o(this.status.total, 1L)), 0.0f, 1.0f));
+                valueOf = Float.valueOf(a1.c_2.s(((float) this.status.got) / ((float) a1.c_2.o(this.status.total, 1L)), 0.0f, 1.0f));
                 break;
         }
         return valueOf;

@@ -1,6 +1,6 @@
 /*
  * A suspend lambda that reloads the log file. g builds a fresh copy through i, bound to the given
- * completion, and runs that copy's l. l calls LogViewer.loadLogFile with the captured store and
+ * completion, and runs that copy's l. l calls LogViewerKtKt.loadLogFile with the captured store and
  * five states.
  */
 package app.reply;
@@ -46,7 +46,7 @@ public final class RefreshSuspendLambda extends S1.i_2 implements Z1.e_2 {
     // discarded and M1.n_2.a is returned.
     t0.c_2.a0(data);
 
-    LogViewer.loadLogFile(this.store, this.enabledState, this.progressState, this.errorState, this.sessionState, this.cacheState);
+    LogViewerKtKt.loadLogFile(this.store, this.enabledState, this.progressState, this.errorState, this.sessionState, this.cacheState);
     return M1.n_2.a;
   }
 }

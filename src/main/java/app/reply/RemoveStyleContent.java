@@ -163,7 +163,7 @@ public final class RemoveStyleContent implements Function2 {
                         }
                         // The confirm label and both boolean flags are fixed; onDismiss and the
                         // confirm action are the handlers built just above.
-                        DialogComponents.DialogActions(onDismiss, null, "移除", (Function0) confirmHandler, false, true, composer, 196998, 18);
+                        DialogComponents.DialogActions((Z1.a_2) onDismiss, null, "移除", (Z1.a_2) confirmHandler, false, true, composer, 196998, 18);
                         composer.p(true);
                     } else {
                         composer.U();

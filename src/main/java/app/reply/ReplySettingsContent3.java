@@ -25,13 +25,13 @@ public final class ReplySettingsContent3 implements Function3 {
      * depends on the branch (String, Boolean or ChatConfig), so constructing with a mismatched
      * index makes the casts in invoke fail.
      */
-    public final runtime.MutableState2 valueState;
+    public final Q.Z_2 valueState;
 
     /**
      * The argument order is the reverse of the field order; callers pass the state first and then
      * the branch index.
      */
-    public ReplySettingsContent3(runtime.MutableState2 valueState, int index) {
+    public ReplySettingsContent3(Q.Z_2 valueState, int index) {
         this.index = index;
         this.valueState = valueState;
     }
@@ -45,7 +45,7 @@ public final class ReplySettingsContent3 implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         ui.Modifier2 modifier2 = ui.Modifier2.instance;
         runtime.EmptyValue empty = runtime.ComposeEmpty.empty;
-        runtime.MutableState2 mutableState = this.valueState;
+        Q.Z_2 mutableState = this.valueState;
         lang.Unit unit2 = lang.Unit.instance;
         switch (this.index) {
             case 0: {

@@ -182,18 +182,18 @@ public final class ReplySettingsLambda implements Function3 {
                     String thinkingHint;
                     // A sanitizeMode of 1 short-circuits to the fixed follow-the-provider hint
                     // without looking up a profile for the model.
-                    if (AppContextHolder.sanitizeMode(thinking) == 1) {
+                    if (AdaptWindow.sanitizeMode(thinking) == 1) {
                         thinkingHint = "不改请求，跟随服务商默认";
                     } else {
-                        ChatClient chatClient = ChatClient.instance;
-                        int iSanitizeMode = AppContextHolder.sanitizeMode(thinking);
+                        ChatClient chatClient = ChatClient.INSTANCE;
+                        int iSanitizeMode = AdaptWindow.sanitizeMode(thinking);
                         if (iSanitizeMode != 1) {
                             // The profile type picks the request field text, and mode 2 selects
                             // the on form while any other mode selects the off form. For example,
                             // mode 2 with ThinkingType gives thinking.type=enabled, and mode 0
                             // with ReasoningEffort gives reasoning_effort=minimal. A null profile
                             // leaves thinkingField null.
-                            AppContextHolder thinkingProfile = ChatClient.selectThinkingProfile(model);
+                            ThinkingProfile thinkingProfile = ChatClient.selectThinkingProfile(model);
                             if (thinkingProfile != null) {
                                 boolean thinkingEnabled = iSanitizeMode == 2;
                                 if (thinkingProfile instanceof ThinkingFlag) {

@@ -6,14 +6,14 @@
 package app.reply;
 
 public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
-    public final ChatStore store;
+    public final LogSpec store;
     public final Q.Z_2 textState;
     public final Q.Z_2 tokenState;
     public final Q.Z_2 modelState;
     public final Q.Z_2 enabledState;
     public final Q.Z_2 resultState;
 
-    public ResetContinuation(ChatStore store, Q.Z_2 textState, Q.Z_2 tokenState, Q.Z_2 modelState, Q.Z_2 enabledState, Q.Z_2 resultState, Q1.c_2 continuation) {
+    public ResetContinuation(LogSpec store, Q.Z_2 textState, Q.Z_2 tokenState, Q.Z_2 modelState, Q.Z_2 enabledState, Q.Z_2 resultState, Q1.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.textState = textState;
@@ -43,7 +43,7 @@ public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
     public final Object l(Object result) {
         t0.c_2.a0(result);
         // Reloads the log contents into the given states.
-        LogViewerKt.loadLogFile(this.store, this.textState, this.tokenState, this.modelState, this.enabledState, this.resultState);
+        LogViewerKtKt.loadLogFile(this.store, this.textState, this.tokenState, this.modelState, this.enabledState, this.resultState);
         return M1.n_2.a;
     }
 }

@@ -487,12 +487,12 @@ public final class SettingsContent2 implements Function3 {
                         // Each card gets a fixed key passed to Y.k_2.d. The rules card receives
                         // the preset dialog flag, and only the third card receives onConfigChange
                         // together with the rules dialog flag.
-                        ComposeScreens.ContentBox(false, Y.k_2.d(151348382, new ReplyRulesContent(personaLabel, config, onOpenRules, presetDialogOpen, 0), composer), composer, 384, 3);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(151348382, new SettingsContentLambda4(personaLabel, config, onOpenRules, presetDialogOpen, 0), composer), composer, 384, 3);
                         ComposeScreens.CaptionText("生效内容预览", false, null, null, false, composer, 6, 30);
-                        ComposeScreens.ContentBox(false, Y.k_2.d(1143432917, new EffectivePreviewContent(profile, personaLabel, config, 0), composer), composer, 384, 3);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(1143432917, new SettingsContentLambda(profile, personaLabel, config, 0), composer), composer, 384, 3);
                         ComposeScreens.CaptionText("其它", false, null, null, false, composer, 6, 30);
                         Function1 onConfigChange = (Function1) callbackValue;
-                        ComposeScreens.ContentBox(false, Y.k_2.d(-2144611690, new OtherOptionsContent(config, onConfigChange, rulesDialogOpen, 0), composer), composer, 384, 3);
+                        ComposeScreens.ContentBox(false, Y.k_2.d(-2144611690, new ReplySettingsLambda(config, onConfigChange, rulesDialogOpen, 0), composer), composer, 384, 3);
                         if ((Boolean) rulesDialogOpen.getValue()) {
                             composer.Z(706173666);
                             // The built-in rules text goes through three steps whenever the dialog

@@ -120,7 +120,7 @@ public final class SettingsPageContent implements Function3 {
                 ComposeScreens.ContentBox(false, Y.k_2.d(-1133017472, basicContent, composer), composer, 384, 3);
                 ComposeScreens.CaptionText("内容", false, null, null, false, composer, 6, 30);
 
-                final ContentSettingsContent contentSettings = new ContentSettingsContent(this.speedState, this.volumeState, this.emotionState, this.textState, this.languageState);
+                final SettingsContentLambda3 contentSettings = new SettingsContentLambda3(this.speedState, this.volumeState, this.emotionState, this.textState, this.languageState);
                 ComposeScreens.ContentBox(false, Y.k_2.d(-1216870153, contentSettings, composer), composer, 384, 3);
 
                 // 首次组合时记下时间，模板预览按此时间渲染
@@ -183,7 +183,7 @@ public final class SettingsPageContent implements Function3 {
                 ComposeScreens.CaptionText("调度", false, null, null, false, composer, 6, 30);
 
                 // The schedule group takes the remaining twelve states, tone through title.
-                final ScheduleSettingsContent scheduleContent = new ScheduleSettingsContent(this.toneState, this.rateState, this.gainState, this.durationState,
+                final VoiceSettingsLambda scheduleContent = new VoiceSettingsLambda(this.toneState, this.rateState, this.gainState, this.durationState,
                         this.presetState, this.loopState, this.resultState, this.errorState, this.progressState, this.statusState, this.selectedState, this.titleState);
                 ComposeScreens.ContentBox(false, Y.k_2.d(-1093966216, scheduleContent, composer), composer, 384, 3);
                 AppContextHolder.Spacer(6, composer);

@@ -26,7 +26,7 @@ public final class SettingsPresetContent implements Function3 {
     public final Q.Z_2 nameState;
     public final N.u0_2 navigator;
     /**
-     * Holds a PresetSettings whose customPresets list drives both the list body and the caption
+     * Holds the ChatConfig whose customPresets list drives both the list body and the caption
      * count.
      */
     public final Q.Z_2 presetsState;
@@ -65,7 +65,7 @@ public final class SettingsPresetContent implements Function3 {
                     Q.Z_2 state = this.presetsState;
                     // The state is re-read on every pass, so an added or removed preset switches
                     // between the info row and the card list.
-                    if (((PresetSettings) state.getValue()).customPresets.isEmpty()) {
+                    if (((ChatConfig) state.getValue()).customPresets.isEmpty()) {
                         composer.Z(1562352469);
                         // Only the hint text differs between pro and standard editions; the title
                         // stays the same.
@@ -84,7 +84,7 @@ public final class SettingsPresetContent implements Function3 {
                         // i is the zero-based card index; i2 is computed first so i advances once
                         // per preset.
                         int i = 0;
-                        for (Object obj4 : ((PresetSettings) state.getValue()).customPresets) {
+                        for (Object obj4 : ((ChatConfig) state.getValue()).customPresets) {
                             int i2 = i + 1;
                             if (i < 0) {
                                 a.a_2.V();
@@ -146,7 +146,7 @@ public final class SettingsPresetContent implements Function3 {
                             // A 16 spacer is added only when i differs from a.a_2.E of the current
                             // custom list. Both branches open a group that the p(z) call below
                             // closes.
-                            if (i != a.a_2.E(((PresetSettings) this.presetsState.getValue()).customPresets)) {
+                            if (i != a.a_2.E(((ChatConfig) this.presetsState.getValue()).customPresets)) {
                                 composer.Z(882504378);
                                 ComposeScreens.spacer(16, composer, 6, 2);
                             } else {
@@ -172,7 +172,7 @@ public final class SettingsPresetContent implements Function3 {
                     ComposeScreens.ContentBox(false, Y.k_2.d(1031461877, new EditionNoticeGroup(z4), composer2), composer2, 384, 3);
                     // The caption count comes from the same customPresets list the nested mode-0
                     // instance iterates, so the two always agree.
-                    ComposeScreens.CaptionText(Formatter.Strings.g("我的预设 · ", ((PresetSettings) this.presetsState.getValue()).customPresets.size()), false, null, null, false, composer2, 0, 30);
+                    ComposeScreens.CaptionText(Formatter.Strings.g("我的预设 · ", ((ChatConfig) this.presetsState.getValue()).customPresets.size()), false, null, null, false, composer2, 0, 30);
                     k2.w_2 coroutineScope2 = this.settingsScope;
                     Context context2 = this.context;
                     boolean z5 = this.isProVersion;

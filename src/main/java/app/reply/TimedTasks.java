@@ -1305,15 +1305,15 @@ public abstract class TimedTasks {
      */
     public static final void cancelDownload(Context context, String fileName, Q.Z_2 errorText) {
         n2.F_2 progressFlow = ApkDownloader2.progressFlow;
-        k2.j0_2 job = ApkDownloader2.downloadJob;
+        k2.j0_2 job = ApkDownloader2.job;
         if (job != null) {
             job.a(null);
         }
-        ApkDownloader2.downloadJob = null;
+        ApkDownloader2.job = null;
         n2.F_2 progress = ApkDownloader2.progressFlow;
         ProgressState idle = new ProgressState(0, 15, 0L, null);
         progress.i(null, idle);
-        ApkDownloader2.log("下载: 取消");
+        ApkDownloader2.appendDebugLog("下载: 取消");
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         try {
@@ -1341,7 +1341,7 @@ public abstract class TimedTasks {
      * Does nothing while a download is active. Otherwise it clears the error and starts the
      * download on MainActivity.appScope with the application context, so the download is not bound
      * to the calling screen. The URL goes through LicenseManager.resolveDownloadUrl, and
-     * info.checksum is passed along.
+     * info.size is passed as the expected package size.
      */
     public static final void beginDownload(Context context, VersionInfo info, String fileName, Q.Z_2 progressState, Q.Z_2 errorText) {
         if (((ProgressState) progressState.getValue()).active) {
@@ -1353,7 +1353,7 @@ public abstract class TimedTasks {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         LicenseManager licenseManager = LicenseManager.INSTANCE;
-        ApkDownloader2.startDownload(scope, applicationContext, LicenseManager.resolveDownloadUrl(info.url), fileName, info.checksum);
+        ApkDownloader2.startDownload(scope, applicationContext, LicenseManager.resolveDownloadUrl(info.url), fileName, info.size);
     }
 
     /**

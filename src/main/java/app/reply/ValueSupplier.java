@@ -29,16 +29,16 @@ public final class ValueSupplier implements Z1.a_2 {
       // line reports where it stopped. The new ProgressState keeps the old percentage and error,
       // so only the 0L and false fields change: a state at 40 stays at 40, and 40 is logged.
       case 1: {
-        n2.F_2 progressFlow = ApkDownloader2.progressState;
-        int pct = ((ProgressState) progressFlow.getValue()).pct;
+        n2.F_2 progressFlow = ApkDownloader2.progressFlow;
+        int pct = ((ProgressState) progressFlow.getValue()).percent;
         k2.j0_2 job = ApkDownloader2.job;
         if (job != null) {
           job.a(null);
         }
         ApkDownloader2.job = null;
         ProgressState old = (ProgressState) progressFlow.getValue();
-        int oldPct = old.pct;
-        String error = old.error;
+        int oldPct = old.percent;
+        String error = old.message;
         progressFlow.i(null, new ProgressState(oldPct, 0L, error, false));
         ApkDownloader2.appendDebugLog("\u4e0b\u8f7d: \u6682\u505c\u4e8e " + pct + "%");
         break;

@@ -340,7 +340,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // the voice-and-tone page, which onPickerNav opens.
                 ComposeScreens.ActionItem(
                     "音色",
-                    AdaptWindow.hasCloneName(config) ? "我的声音" : AppActions.displayVoiceName(config.ttsVoice),
+                    AppContextHolder.hasCloneName(config) ? "我的声音" : AppActions.displayVoiceName(config.ttsVoice),
                     "可在「音色与语气」更换",
                     null,
                     false,
@@ -924,7 +924,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                         // For a clone the subtitle is fixed and style words are skipped. Otherwise
                         // it starts from the voice name, or "默认音色" (default voice) when i2.h_2.y0
                         // accepts ttsVoice.
-                        if (AdaptWindow.isClone(config)) {
+                        if (AppContextHolder.isClone(config)) {
                             subtitle = "我的声音·克隆";
                         } else {
                             String ttsVoice2 = config.ttsVoice;
@@ -933,7 +933,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                             } else {
                                 subtitle = AppActions.displayVoiceName(ttsVoice2);
                             }
-                            i2.g_2 parenCuePattern = AiState.parenCuePattern;
+                            kotlin.text.Regex parenCuePattern = AiState.parenCuePattern;
                             // Style words come from config.voiceOpenTag; when the filtered result
                             // is empty, the subtitle stays the bare voice name.
                             String styleWords = AiState.filterStyleWords(config.voiceOpenTag);

@@ -1,6 +1,7 @@
 /*
  * Default value of a CompositionLocal, as a Function0. Kind 28 is the default of
- * AppTheme.localThemeSetting (animations on) for content composed outside AppTheme.Theme.
+ * AppTheme.localThemeSetting (animations on) for content composed outside AppTheme.Theme. Kind 12
+ * is the local synthesis model card's 释放内存 button (posts ttsdl:rel).
  */
 package app.ui;
 
@@ -16,6 +17,9 @@ public final class DefaultProvider implements Z1.a_2 {
         switch (this.kind) {
             case 28:
                 return Boolean.TRUE;
+            case 12:
+                app.reply.AppActions.postAction(null, "ttsdl:rel", "释放 Kokoro 引擎内存");
+                return M1.n_2.a;
             default:
                 throw new IllegalStateException("DefaultProvider kind " + this.kind);
         }

@@ -17,6 +17,7 @@ import android.os.Process;
 import android.util.Log;
 
 import app.reply.AppContextHolder;
+import app.reply.CacheHolder;
 import app.reply.ChannelTokenStore;
 
 import java.io.File;
@@ -50,6 +51,12 @@ public final class DiagReceiver extends BroadcastReceiver {
         }
         if ("configpush".equals(cmd)) {
             AppContextHolder.sendConfigBroadcast(app, AppContextHolder.loadSettings(app));
+            return;
+        }
+        if ("sendack".equals(cmd) || "testreply".equals(cmd)) {
+            // The module's answer to sendtask / testreply: Pair(ok, text) under the request id, where the waiting job looks.
+            CacheHolder.cache.put(("testreply".equals(cmd) ? "testreply:" : "") + intent.getStringExtra("id"),
+                    new M1.g_2(intent.getBooleanExtra("ok", false), String.valueOf(intent.getStringExtra("msg"))));
             return;
         }
         String file = intent.getStringExtra("file");

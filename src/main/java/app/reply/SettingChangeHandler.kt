@@ -1,0 +1,23 @@
+/*
+ * The reply settings rows' edits (ReplySettingsLambda): the new value goes into a copy of config,
+ * which goes to onChange. Kind 10 styleRules, 7 historyLimit, 8 maxTokens, 9 temperature (a float
+ * from the slider), 23 minReplyIntervalSec, 24 maxRepliesPerHour.
+ */
+package app.reply
+
+class SettingChangeHandler(
+    private val onChange: Function1<Any?, Any?>, private val config: ChatConfig, private val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        onChange.invoke(when (kind) {
+            10 -> config.copy(styleRules = value as Boolean)
+            7 -> config.copy(historyLimit = (value as Number).toInt())
+            8 -> config.copy(maxTokens = (value as Number).toInt())
+            9 -> config.copy(temperature = Math.round((value as Number).toDouble() * 100) / 100.0)
+            23 -> config.copy(minReplyIntervalSec = (value as Number).toInt())
+            24 -> config.copy(maxRepliesPerHour = (value as Number).toInt())
+            else -> throw IllegalStateException("SettingChangeHandler kind $kind")
+        })
+        return M1.n_2.a
+    }
+}

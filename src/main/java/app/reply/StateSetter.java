@@ -1,0 +1,32 @@
+/*
+ * Function0 lambda group over one state. Kinds 8 and 9: open a picker (state = TRUE), e.g. the date
+ * and time rows of the end-time dialog.
+ */
+package app.reply;
+
+public final class StateSetter implements Z1.a_2 {
+    public final Q.Z_2 state;
+    public final int kind;
+
+    public StateSetter(Q.Z_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 8:
+            case 9:
+                this.state.setValue(Boolean.TRUE);
+                return M1.n_2.a;
+            case 19:
+            case 29:
+                // dismisses the remove-style-rule (19) / apply-preset (29) dialog
+                this.state.setValue(null);
+                return M1.n_2.a;
+            default:
+                throw new IllegalStateException("StateSetter kind " + this.kind);
+        }
+    }
+}
