@@ -16,6 +16,9 @@ public final class a_2 {
 
     public static List L(Object[] elements) { return CollectionsKt.listOf(elements); }
 
+    /** listOf(vararg) called with two elements. */
+    public static List L(Object first, Object second) { return CollectionsKt.listOf(first, second); }
+
     public static void U() { throw new ArithmeticException("Count overflow has happened."); }
 
     public static void V() { throw new ArithmeticException("Index overflow has happened."); }

@@ -25,9 +25,9 @@ public final class a_2 {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
-    public static void a(boolean enabled, Z1.a_2 onBack, Q.s_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, Q.s_2 composer, int changed, int defaults) {
         headless.Node node = composer.leaf("BackHandler");
         node.enabled = enabled;
-        node.onDismiss = enabled ? onBack::a : null;
+        node.onDismiss = enabled ? onBack::invoke : null;
     }
 }

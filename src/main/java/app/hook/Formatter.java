@@ -15,6 +15,11 @@ public final class Formatter {
         }
 
         /** The text followed by the number, e.g. "我的预设 · 3". */
+        /** The five pieces in a builder, for more to be appended (as C0.Q_2.x). */
+        public static StringBuilder x(String a, String b, String c, String d, String e) {
+            return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        }
+
         public static String g(String text, int n) {
             return text + n;
         }

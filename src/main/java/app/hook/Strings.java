@@ -33,6 +33,14 @@ public final class Strings {
         C0.Q_2.y(hash, composer, value, setter);
     }
 
+    /** The secondary text colour, read inside a replace group under key (a dimmed label while busy). */
+    public static long groupedColor(Q.s_2 composer, int key, Q.s_2 unused, boolean unused2) {
+        composer.Z(key);
+        long color = app.reply.AppStyle.secondaryTextColor(composer);
+        composer.p(false);
+        return color;
+    }
+
     /** prefix, then n, then suffix (as k). */
     public static String wrapCount(String prefix, String suffix, int n) { return prefix + n + suffix; }
 
@@ -53,6 +61,17 @@ public final class Strings {
     }
 
     public static void setHash(int hash, Q.s_2 composer, int value, Object setter) { C0.Q_2.y(hash, composer, value, setter); }
+
+    /** The same key-hash write under its outlined name. */
+    public static void y(int hash, Q.s_2 composer, int value, Object setter) { C0.Q_2.y(hash, composer, value, setter); }
+
+    public static String f(int n, String suffix) { return n + suffix; }
+
+    public static String z(String a, String b) { return a + b; }
+
+    public static String j(String a, String b) { return a + b; }
+
+    public static String n(String a, String b, String c, String d) { return a + b + c + d; }
 
     /** Appends s and then end, and returns the text. */
     public static String concat(StringBuilder sb, String s, String end) {

@@ -10,6 +10,35 @@ public final class AdaptWindow {
 
     public static volatile java.lang.ref.Reference activityRef;
 
+    /** The "说明" box of the local synthesis model page. */
+    public static final Y.e_2 keyErrors = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ComposeScreens.hintText("模型在本应用内下载与运行；下载后可离线合成，音色固定。不用时可「释放内存」，「删除」收回存储空间。", (Q.s_2) c, 0);
+        return M1.n_2.a;
+    }, false);
+
+    /** The "说明" box of the speech-recognition model page. */
+    public static final Y.e_2 keyLatency = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ComposeScreens.hintText("模型由微信里的模块下载与运行；下载后语音可在本机离线转文字。不用时可「释放内存」。", (Q.s_2) c, 0);
+        return M1.n_2.a;
+    }, false);
+
+    /** The placeholder of the persona text field. */
+    public static final Y.e_2 cacheFlow = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        N.D0.b("写下身份、语气和回复习惯", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.s_2) c, 0, 0, 0);
+        return M1.n_2.a;
+    }, false);
+
+    /** The image-capability check record, or null when none is stored or it cannot be read. */
+    public static VisionCheckRecord parseRecord(String text) {
+        String[] f = text == null ? new String[0] : text.split("\\|", -1);
+        if (f.length < 5) return null;
+        try {
+            return new VisionCheckRecord("1".equals(f[0]), Long.parseLong(f[1]), f[2], f[3], f[4]);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** 0 and 2 stay as they are; anything else means auto. */
     public static int sanitizeMode(int thinking) {
         return thinking == 0 || thinking == THINK_ON ? thinking : THINK_AUTO;

@@ -42,6 +42,28 @@ public final class AppContextHolder {
         ComposeScreens.spacer(dp, c, 0, 0);
     }
 
+    /** Card body of the usage page before anything was recorded. */
+    public static final kotlin.jvm.functions.Function3 keyDefaultJ = (scope, c, changed) -> {
+        ComposeScreens.emptyState("暂无用量记录", null, (Q.s_2) c, 0, 2);
+        return M1.n_2.a;
+    };
+
+    /** A dialog listing options (Option) by label, the selected value [on]; a tap hands the option's value to onSelect. */
+    public static void SelectionDialog(String title, List options, String selected, kotlin.jvm.functions.Function1 onSelect,
+            Z1.a_2 onDismiss, Q.s_2 c, int changed) {
+        headless.Node dialog = c.open("Dialog");
+        dialog.text = title;
+        dialog.onDismiss = onDismiss::invoke;
+        for (Object o : options) {
+            Option option = (Option) o;
+            headless.Node row = c.leaf("Row");
+            row.text = option.label;
+            row.checked = option.value.equals(selected);
+            row.onClick = () -> onSelect.invoke(option.value);
+        }
+        c.close();
+    }
+
     private AppContextHolder() {
     }
 
@@ -121,6 +143,21 @@ public final class AppContextHolder {
     public static boolean isClone(ChatConfig config) {
         Context ctx = appContext;
         return hasCloneName(config) && ctx != null && new java.io.File(ctx.getFilesDir(), "voice_clone/sample.wav").isFile();
+    }
+
+    /** Labels of the weekdays 1..7 (Monday first) of the timed-message editor. */
+    public static final String[] fieldNames = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /** The moment a timed message set to date, hour and minute would go out (the date counts for ONCE). */
+    public static long toEpochMillis(RepeatMode mode, java.time.LocalDate date, int hour, int minute) {
+        return AuthHelper.toEpochMillis(mode == RepeatMode.ONCE ? date : java.time.LocalDate.now(), hour, minute);
+    }
+
+    /** One item of a settings group: a divider before every item but the first (shared counts them), then the item. */
+    public static void applyEffect(checks.InitState shared, Y.e_2 item, Q.s_2 c) {
+        if (shared.element) ComposeScreens.divider(0, c);
+        shared.element = true;
+        ComposeScreens.content(item, c);
     }
 
     /** E.g. "3 次后冷却 30 分钟"; a negative cooldown means the global one. */

@@ -104,6 +104,11 @@ public final class AsrComposables {
         pending.put(label.tagId, new M1.g_2(mode, voice));
     }
 
+    /** A talker's pending voice choice, under its username. */
+    public static void applyLabelUpdate(Q.Z_2 keysState, Q.Z_2 valuesState, List values, Q.Z_2 selected, Q.Z_2 busy, a0.v_2 pending, SessionItem talker, String voice) {
+        pending.put(talker.username, voice);
+    }
+
     // ---- label list ----
 
     private static Object lookup(Q.Z_2 state, String tagId) {

@@ -168,6 +168,22 @@ public final class ComposeScreens {
         c.close();
     }
 
+    /** One entry of a row of entries (运行日志, 模块版本): title over value, highlighted while active. */
+    public static void entryRow(String title, String value, boolean active, Object icon, boolean busy, c0.p_2 modifier, Function0 onClick,
+                                Q.s_2 c, int changed, int defaults) {
+        Node n = open(c, "Column", title, modifier);
+        n.value = value;
+        if (active) n.checked = true;
+        onClick(n, true, onClick);
+        if (busy) c.leaf("Progress");
+        c.close();
+    }
+
+    /** The thin line between two entries. */
+    public static void divider(int changed, Q.s_2 c) {
+        c.leaf("Divider");
+    }
+
     /** A row showing value, or placeholder while value is blank. */
     public static void ClickableValueRow(String title, String value, String placeholder, Object icon, Function0 onClick, Q.s_2 c, int changed, int defaults) {
         Node n = open(c, "Row", title, null);

@@ -16,15 +16,15 @@ public final class DialectDialogContent implements fn.Lambda2 {
      * 0 draws the surface; any other value draws the dialog body.
      */
     public final int kind;
-    public final fn.Lambda0 onDismiss;
+    public final Z1.a_2 onDismiss;
     public final Function1 onSelect;
     public final boolean enabled;
     /**
      * State shared between the picker rows and the clear handler.
      */
-    public final runtime.MutableValue selection;
+    public final Q.Z_2 selection;
 
-    public DialectDialogContent(fn.Lambda0 onDismiss, Function1 onSelect, boolean enabled, runtime.MutableValue selection, int kind) {
+    public DialectDialogContent(Z1.a_2 onDismiss, Function1 onSelect, boolean enabled, Q.Z_2 selection, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;
@@ -45,7 +45,7 @@ public final class DialectDialogContent implements fn.Lambda2 {
                         // Background chosen from two fixed colours by the dark theme flag.
                         long background = graphics.Colors.color(theme.DarkTheme.isDark(composer) ? 4280163872L : 4294967295L);
                         boolean enabled = this.enabled;
-                        runtime.MutableValue selection = this.selection;
+                        Q.Z_2 selection = this.selection;
                         // The inner body is a new instance with kind 1, which falls into the
                         // default branch. It reuses this instance's onDismiss and onSelect.
                         material.Surfaces.surface(dialogModifier, shape, background, 0L, 0.0F, null,
@@ -111,7 +111,7 @@ public final class DialectDialogContent implements fn.Lambda2 {
                         }
                         runtime.ComposeUtils.set(composer, setModifier, listMaterialized);
                         Function1 onSelect;
-                        runtime.MutableValue selection;
+                        Q.Z_2 selection;
                         // onSelect and selection are assigned inside the constructor argument, so
                         // they are definitely assigned when the clear handler below reads them.
                         DialogComponents.FadingScrollColumn(480, null, false,
@@ -128,7 +128,7 @@ public final class DialectDialogContent implements fn.Lambda2 {
                             onClear = new ResultCallback(onSelect, selection, 11);
                             composer.updateRememberedValue(onClear);
                         }
-                        fn.Lambda0 clearAction = (fn.Lambda0) onClear;
+                        Z1.a_2 clearAction = (Z1.a_2) onClear;
                         // The close action calls onDismiss, and the clear label is bound to the
                         // remembered handler.
                         DialogComponents.DialogActions(onDismiss, "关闭", "清空", clearAction, false, true, composer, 197040, 16);

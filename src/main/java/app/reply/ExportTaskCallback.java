@@ -1,6 +1,6 @@
 /*
- * Takes a Boolean result and either starts an export or reports the refusal. On true, every held
- * state holder, file and context is passed unchanged to ExportActions.startExport. On false, a
+ * Takes a Boolean result and either starts the recording or reports the refusal. On true, every held
+ * state holder, file and context is passed unchanged to SampleRenderer.startRecording. On false, a
  * RecordPermissionTask is launched on scope through k2.y_2.s. Nothing is written back to this
  * object's fields.
  */
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class ExportTaskCallback implements Function1 {
     public final k2.w_2 scope;
     /**
-     * Passed on to startExport as is; this class itself never reads or sets it.
+     * Passed on to startRecording as is; this class itself never reads or sets it.
      */
     public final AtomicBoolean started;
     public final Q.Z_2 statusState;
@@ -60,11 +60,11 @@ public final class ExportTaskCallback implements Function1 {
         // Unboxing makes a null argument throw NullPointerException before either path runs.
         boolean zBooleanValue = (Boolean) granted;
         k2.w_2 coroutineScope = this.scope;
-        // The repository field is used on both paths: startExport receives it alongside the
+        // The repository field is used on both paths: startRecording receives it alongside the
         // states, and the refusal task receives it as its only state.
         N.u0_2 snackbarHostState = this.repository;
         if (zBooleanValue) {
-            ExportActions.startExport(coroutineScope, this.started, this.statusState, this.progressState, this.errorState, this.resultState, snackbarHostState, this.countState, this.sizeState, this.pathState, this.urlState, this.cacheFile, this.doneState, this.cancelState, this.appContext, this.outputFile, this.tempFile);
+            SampleRenderer.startRecording(coroutineScope, this.started, this.statusState, this.progressState, this.errorState, this.resultState, snackbarHostState, this.countState, this.sizeState, this.pathState, this.urlState, this.cacheFile, this.doneState, this.cancelState, this.appContext, this.outputFile, this.tempFile);
         } else {
             k2.y_2.s(coroutineScope, null, new RecordPermissionTask(snackbarHostState, null), 3);
         }

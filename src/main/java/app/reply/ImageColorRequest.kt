@@ -1,7 +1,7 @@
 /*
  * Probes one configured endpoint for image understanding by POSTing a single user message that
  * carries an inline PNG data URL, then reading the reply. All work runs on Dispatchers.IO. Every
- * outcome is returned as a PersonaProfile with a message and a pass flag rather than thrown,
+ * outcome is returned as a VisionProbe with a message and a pass flag rather than thrown,
  * including a bad URL, an HTTP error, malformed JSON, empty content and network exceptions. A pass
  * requires the lowercased reply to contain any entry of ChatClient.RED_KEYWORDS.
  */
@@ -16,19 +16,19 @@ import org.json.JSONObject
  * 给一个已配置的 API 发一张小图并问颜色，看它是否「真的识图」。
  * 回答里含关键词即视为识图。
  */
-private suspend fun ImageColorRequest(config: ChatConfig, ep: Endpoint): PersonaProfile = withContext(Dispatchers.IO) {
+internal suspend fun ImageColorRequest(config: ChatConfig, ep: AsrConfig): VisionProbe = withContext(Dispatchers.IO) {
     val started = System.currentTimeMillis()
     val label = ep.name + " " + ep.model
     val messages = listOf(
-        ChatMessage(
+        ExportedFile(
             "user",
             "这张图是什么颜色？只回答颜色名，不要解释。",
-            images = listOf("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAGklEQVR42mO8o6bGQApgYiARjGoY1TB0NAAAvSMBSC+MbOAAAAAASUVORK5CYII="),
+            listOf("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAGklEQVR42mO8o6bGQApgYiARjGoY1TB0NAAAvSMBSC+MbOAAAAAASUVORK5CYII="),
         )
     )
     // A null URL from buildUrl returns early, before any connection is opened.
     val url = ChatClient.buildUrl(ep.base)
-        ?: return@withContext PersonaProfile(label, ep.model, "", "API 地址不合法，请填完整地址（如 https://api.example.com/v1）", false)
+        ?: return@withContext VisionProbe(label, ep.model, "", "API 地址不合法，请填完整地址（如 https://api.example.com/v1）", false)
     val conn = (url.openConnection() as HttpURLConnection).apply {
         requestMethod = "POST"
         connectTimeout = 15_000
@@ -47,9 +47,9 @@ private suspend fun ImageColorRequest(config: ChatConfig, ep: Endpoint): Persona
         val text = (if (code in 200..299) conn.inputStream else conn.errorStream)
             ?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
         val elapsed = (System.currentTimeMillis() - started) / 1000.0
-        if (code !in 200..299) return@withContext PersonaProfile(label, ep.model, "", ChatClient.httpErrorMessage(code, text), false)
+        if (code !in 200..299) return@withContext VisionProbe(label, ep.model, "", ChatClient.httpErrorMessage(code, text), false)
         val obj = try { JSONObject(text) } catch (e: Throwable) {
-            return@withContext PersonaProfile(label, ep.model, "", "响应不是合法 JSON（可能被网关拦截或返回了错误页）", false)
+            return@withContext VisionProbe(label, ep.model, "", "响应不是合法 JSON（可能被网关拦截或返回了错误页）", false)
         }
         val choice = obj.optJSONArray("choices")?.optJSONObject(0)
         // Missing choices, message or content all end up as an empty string, which the check below
@@ -58,18 +58,21 @@ private suspend fun ImageColorRequest(config: ChatConfig, ep: Endpoint): Persona
             .replace('\n', ' ').trim().toString()
         if (content.isEmpty()) {
             val reason = choice?.optString("finish_reason")
-            return@withContext PersonaProfile(label, ep.model, "", "没有返回内容（finish_reason=$reason）", false)
+            return@withContext VisionProbe(label, ep.model, "", "没有返回内容（finish_reason=$reason）", false)
         }
         val lower = content.lowercase()
         // 只要回答里带了任一关键词就算识图
         val hit = ChatClient.RED_KEYWORDS.any { lower.contains(it) }
-        if (hit) PersonaProfile(label, ep.model, content,
+        if (hit) VisionProbe(label, ep.model, content,
             "回答「${content.take(20)}」", true)
-        else PersonaProfile(label, ep.model, content,
+        else VisionProbe(label, ep.model, content,
             "未认出颜色（回答「${content.take(20)}」）", false)
     } catch (e: Throwable) {
         // This branch is reached from failures in the write, in responseCode or in the read.
         // finally disconnects on every path once the connection object exists.
-        PersonaProfile(label, ep.model, "", "网络层错误（DNS/连接/SSL/超时）：${e.message ?: e.toString()}", false)
+        VisionProbe(label, ep.model, "", "网络层错误（DNS/连接/SSL/超时）：${e.message ?: e.toString()}", false)
     } finally { conn.disconnect() }
 }
+
+/** The outcome of one image probe: the endpoint's label, the model, its reply, a note for the user, and whether it saw the image. */
+data class VisionProbe(val label: String, val model: String, val reply: String, val note: String, val supported: Boolean)

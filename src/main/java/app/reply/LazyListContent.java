@@ -18,11 +18,10 @@ import coroutines.CoroutineScope;
 import input.ItemCallback;
 import lazy.LazyListScope;
 import parts.ItemSpec;
-import runtime.MutableState2;
 
 public final class LazyListContent implements Function1 {
 
-    public final MutableState2 itemsState;
+    public final Q.Z_2 itemsState;
 
     public final CoroutineScope scope;
 
@@ -33,27 +32,27 @@ public final class LazyListContent implements Function1 {
      */
     public final Object extraList;
 
-    public final MutableState2 firstState;
+    public final Q.Z_2 firstState;
 
-    public final MutableState2 secondState;
+    public final Q.Z_2 secondState;
 
-    public final MutableState2 thirdState;
+    public final Q.Z_2 thirdState;
 
-    public final MutableState2 fourthState;
+    public final Q.Z_2 fourthState;
 
-    public final MutableState2 fifthState;
+    public final Q.Z_2 fifthState;
 
-    public final MutableState2 sixthState;
+    public final Q.Z_2 sixthState;
 
-    public final MutableState2 seventhState;
+    public final Q.Z_2 seventhState;
 
     public final ItemCallback itemCallback;
 
-    public final MutableState2 footerState;
+    public final Q.Z_2 footerState;
 
-    public final MutableState2 footerExtraState;
+    public final Q.Z_2 footerExtraState;
 
-    public LazyListContent(MutableState2 state2, CoroutineScope coroutineScope, List list, List list2, MutableState2 state22, MutableState2 state23, MutableState2 state24, MutableState2 state25, MutableState2 state26, MutableState2 state27, MutableState2 state28, ItemCallback itemCallback, MutableState2 state29, MutableState2 state210) {
+    public LazyListContent(Q.Z_2 state2, CoroutineScope coroutineScope, List list, List list2, Q.Z_2 state22, Q.Z_2 state23, Q.Z_2 state24, Q.Z_2 state25, Q.Z_2 state26, Q.Z_2 state27, Q.Z_2 state28, ItemCallback itemCallback, Q.Z_2 state29, Q.Z_2 state210) {
         this.itemsState = state2;
         this.scope = coroutineScope;
         this.entries = list;

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import snapshot.ItemStore;
-import state.MutableState2;
 import ui.SnackbarController;
 
 public final class MessageActionLambda implements Function1 {
@@ -31,18 +30,18 @@ public final class MessageActionLambda implements Function1 {
     public final int mode;
     public final Object owner;
     public final Object repository;
-    public final MutableState2 chatState;
+    public final Q.Z_2 chatState;
     public final Object context;
-    public final MutableState2 draftState;
-    public final MutableState2 selectionState;
+    public final Q.Z_2 draftState;
+    public final Q.Z_2 selectionState;
     public final Object cacheMap;
-    public final MutableState2 loadingState;
+    public final Q.Z_2 loadingState;
 
     /**
      * Mode 1: repository and context hold lists, cacheMap holds an ItemStore, and loadingState is
      * the state cleared after the label is stored.
      */
-    public MessageActionLambda(AsrModelItem owner, List repository, MutableState2 chatState, List context, MutableState2 draftState, MutableState2 selectionState, ItemStore cacheMap, MutableState2 loadingState) {
+    public MessageActionLambda(LabelItem owner, List repository, Q.Z_2 chatState, List context, Q.Z_2 draftState, Q.Z_2 selectionState, ItemStore cacheMap, Q.Z_2 loadingState) {
         mode = 1;
         this.owner = owner;
         this.repository = repository;
@@ -56,9 +55,9 @@ public final class MessageActionLambda implements Function1 {
 
     /**
      * Mode 2: the parameters are ordered differently from mode 1, so context holds the ItemStore
-     * and cacheMap holds the MutableState2 that invoke clears; repository is a list.
+     * and cacheMap holds the Q.Z_2 that invoke clears; repository is a list.
      */
-    public MessageActionLambda(ChatMessage3 owner, MutableState2 chatState, MutableState2 draftState, List repository, MutableState2 selectionState, MutableState2 loadingState, ItemStore context, MutableState2 cacheMap) {
+    public MessageActionLambda(SessionItem owner, Q.Z_2 chatState, Q.Z_2 draftState, List repository, Q.Z_2 selectionState, Q.Z_2 loadingState, ItemStore context, Q.Z_2 cacheMap) {
         mode = 2;
         this.owner = owner;
         this.chatState = chatState;
@@ -74,7 +73,7 @@ public final class MessageActionLambda implements Function1 {
      * Mode 0: owner is the TaskScope, repository the SnackbarController, context the Android
      * Context, and cacheMap a plain Map handed to navigateBack.
      */
-    public MessageActionLambda(MutableState2 chatState, TaskScope owner, SnackbarController repository, Context context, Map cacheMap, MutableState2 draftState, MutableState2 selectionState, MutableState2 loadingState) {
+    public MessageActionLambda(Q.Z_2 chatState, TaskScope owner, SnackbarController repository, Context context, Map cacheMap, Q.Z_2 draftState, Q.Z_2 selectionState, Q.Z_2 loadingState) {
         mode = 0;
         this.chatState = chatState;
         this.owner = owner;
@@ -93,7 +92,7 @@ public final class MessageActionLambda implements Function1 {
                 {
                     ModeProfile profile = (ModeProfile) value;
                     Intrinsics.checkNotNullParameter(profile, "m");
-                    MutableState2 chatState = this.chatState;
+                    Q.Z_2 chatState = this.chatState;
                     String activeMode = ((ChatConfig) chatState.getValue()).activeMode;
                     String id = profile.id;
                     // Decided before the config is rebuilt, so it records whether the profile
@@ -125,8 +124,8 @@ public final class MessageActionLambda implements Function1 {
                     // The new config and the message are handed on together; navigateBack runs
                     // only after this call returns.
                     AppActions.selectAndLaunch((TaskScope) owner, chatState, repository, context, updatedConfig, message);
-                    MutableState2 draftState = this.draftState;
-                    MutableState2 loadingState = this.loadingState;
+                    Q.Z_2 draftState = this.draftState;
+                    Q.Z_2 loadingState = this.loadingState;
                     Map cacheMap = (Map) this.cacheMap;
                     AppActions.navigateBack(draftState, selectionState, loadingState, cacheMap);
                     return Unit.INSTANCE;
@@ -137,7 +136,7 @@ public final class MessageActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(label, "v");
                     // loadingState is cleared only after putLabel returns, and is left unchanged
                     // if putLabel throws.
-                    AsrComposables.putLabel((List) this.repository, this.chatState, (List) this.context, this.draftState, selectionState, (ItemStore) this.cacheMap, (AsrModelItem) owner, label);
+                    AsrComposables.putLabel((List) this.repository, this.chatState, (List) this.context, this.draftState, selectionState, (ItemStore) this.cacheMap, (LabelItem) owner, label);
                     this.loadingState.setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -145,11 +144,11 @@ public final class MessageActionLambda implements Function1 {
                 {
                     String label = (String) value;
                     Intrinsics.checkNotNullParameter(label, "v");
-                    // Same flow for a ChatMessage3 owner: applyLabelUpdate gets the ItemStore held
+                    // Same flow for a SessionItem owner: applyLabelUpdate gets the ItemStore held
                     // in context, then the state held in cacheMap is set to null; an exception
                     // from the update skips that reset.
-                    AsrComposables.applyLabelUpdate(this.chatState, this.draftState, (List) this.repository, selectionState, this.loadingState, (ItemStore) this.context, (ChatMessage3) owner, label);
-                    ((MutableState2) this.cacheMap).setValue(null);
+                    AsrComposables.applyLabelUpdate(this.chatState, this.draftState, (List) this.repository, selectionState, this.loadingState, (ItemStore) this.context, (SessionItem) owner, label);
+                    ((Q.Z_2) this.cacheMap).setValue(null);
                     return Unit.INSTANCE;
                 }
         }

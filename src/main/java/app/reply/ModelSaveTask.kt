@@ -7,6 +7,7 @@ package app.reply
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** 保存前测视觉，并记录能力快照。 */
@@ -23,8 +24,8 @@ private suspend fun ModelSaveTask(
         return
     }
     // 先探测是否支持图片，再把结果记入配置并提示。
-    val provider = VisionProviders.candidates(state).first()
-    val vision = withContext(Dispatchers.IO) { probeVision(state, provider) }
+    val provider = ChatClient.buildEndpointsWithImage(state).first()
+    val vision = withContext(Dispatchers.IO) { ImageColorRequest(state, provider) }
     val probedAt = System.currentTimeMillis()
     val sig = state.visionSignature()
     // 快照格式：支持(1/0)|时间|模型|说明|签名，字段内的 '|' 换成 '/'
@@ -38,4 +39,15 @@ private suspend fun ModelSaveTask(
     editProbing.value = false
     val visionMsg = if (vision.supported) "「${vision.model}」支持图片 ✓" else "「${vision.model}」不支持：${vision.note}"
     ctx.showSnackbar(visionMsg)
+}
+
+/** The check as a launchable block: new ModelSaveTask(config, snackbar, onSave, probing, null) handed to launch. */
+internal class ModelSaveTask(
+    private val state: ChatConfig, private val ctx: SnackbarHostState, private val onSave: Function1<Any?, Any?>,
+    private val editProbing: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (scope as kotlinx.coroutines.CoroutineScope).launch { ModelSaveTask(state, ctx, { onSave.invoke(it) }, editProbing) }
+        return Unit
+    }
 }

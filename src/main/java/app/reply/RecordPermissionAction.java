@@ -2,7 +2,7 @@
  * Click handler for a record button that either stops the current recording or prepares to start
  * one. It checks recording first, so a press while recording only sets stopRequested. Otherwise it
  * shows the prompt if needsPrompt is set. It starts recording through
- * VoiceCloneScreens.startRecording when the RECORD_AUDIO check returns 0, and asks
+ * SampleRenderer.startRecording when the RECORD_AUDIO check returns 0, and asks
  * permissionLauncher for RECORD_AUDIO in every other case.
  */
 package app.reply;
@@ -74,7 +74,7 @@ public final class RecordPermissionAction implements Z1.a_2 {
             File file2 = this.thirdAudioFile;
             // The files go in a fixed order: audioFile comes after recording, secondAudioFile
             // after context, and thirdAudioFile last.
-            VoiceCloneScreens.startRecording(this.scope, this.stopRequested, this.firstUiState, this.secondUiState, this.thirdUiState, this.fourthUiState, this.hostState, this.fifthUiState, this.sixthUiState, this.seventhUiState, this.recording, file, this.eighthUiState, this.ninthUiState, this.context, this.secondAudioFile, file2);
+            SampleRenderer.startRecording(this.scope, this.stopRequested, this.firstUiState, this.secondUiState, this.thirdUiState, this.fourthUiState, this.hostState, this.fifthUiState, this.sixthUiState, this.seventhUiState, this.recording, file, this.eighthUiState, this.ninthUiState, this.context, this.secondAudioFile, file2);
         } else {
             this.permissionLauncher.P("android.permission.RECORD_AUDIO");
         }

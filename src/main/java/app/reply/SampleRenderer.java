@@ -96,7 +96,8 @@ public abstract class SampleRenderer {
      * passed to the content lambda, which receives cfg, onCfg and the callbacks for adding and
      * editing profiles.
      */
-    public static final void ProviderScreen(int changed, ChatConfig cfg, SnackbarHandle snackbar, UiComposer composer, Callback onBack, Callback onAddProfile, Function1 onCfg, Function1 onEditProfile) {
+    public static final void ProviderScreen(int changed, ChatConfig cfg, N.u0_2 snackbar, Q.s_2 c, Z1.a_2 onBack, Z1.a_2 onAddProfile, Function1 onCfg, Function1 onEditProfile) {
+        UiComposer composer = (UiComposer) c;
         Checks.checkParameter(cfg, "cfg");
         Checks.checkParameter(snackbar, "snackbar");
         Checks.checkParameter(onBack, "onBack");
@@ -192,7 +193,7 @@ public abstract class SampleRenderer {
                 textValue = ComposeUtils.mutableStateOf(value);
                 composer.updateRememberedValue(textValue);
             }
-            StateHolder text = (StateHolder) textValue;
+            Q.Z_2 text = (Q.Z_2) textValue;
             String currentText = (String) text.getValue();
             // The effect object is rebuilt when value changed, when the state object is new, or
             // when onValue's change bit (131072) is set. This way it never holds a stale callback
@@ -282,7 +283,7 @@ public abstract class SampleRenderer {
      * re-recording, and saving. Most state lives in remembered holders that are handed by
      * reference to the content lambda and the action objects, so they all change the same values.
      */
-    public static final void VoiceCloneScreen(ChatConfig cfg, SnackbarHandle snackbar, Callback onBack, Function1 onCfg, Callback onSave, UiComposer composer, int changed) {
+    public static final void VoiceCloneScreen(ChatConfig cfg, N.u0_2 snackbar, Callback onBack, Function1 onCfg, Z1.a_2 onSave, UiComposer composer, int changed) {
         Checks.checkParameter(cfg, "cfg");
         Checks.checkParameter(snackbar, "snackbar");
         Checks.checkParameter(onBack, "onBack");
@@ -336,31 +337,31 @@ public abstract class SampleRenderer {
                 recordingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(recordingValue);
             }
-            StateHolder recording = (StateHolder) recordingValue;
+            Q.Z_2 recording = (Q.Z_2) recordingValue;
             Object rerecordDialogValue = composer.rememberedValue();
             if (rerecordDialogValue == empty) {
                 rerecordDialogValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rerecordDialogValue);
             }
-            StateHolder rerecordDialog = (StateHolder) rerecordDialogValue;
+            Q.Z_2 rerecordDialog = (Q.Z_2) rerecordDialogValue;
             Object playingValue = composer.rememberedValue();
             if (playingValue == empty) {
                 playingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(playingValue);
             }
-            StateHolder playing = (StateHolder) playingValue;
+            Q.Z_2 playing = (Q.Z_2) playingValue;
             Object recordedMillisValue = composer.rememberedValue();
             if (recordedMillisValue == empty) {
                 recordedMillisValue = ComposeUtils.mutableStateOf(0);
                 composer.updateRememberedValue(recordedMillisValue);
             }
-            StateHolder recordedMillis = (StateHolder) recordedMillisValue;
+            Q.Z_2 recordedMillis = (Q.Z_2) recordedMillisValue;
             Object levelValue = composer.rememberedValue();
             if (levelValue == empty) {
                 levelValue = ComposeUtils.mutableStateOf(0.0F);
                 composer.updateRememberedValue(levelValue);
             }
-            StateHolder level = (StateHolder) levelValue;
+            Q.Z_2 level = (Q.Z_2) levelValue;
             // The sample duration is worked out only once, when the screen first composes.
             // Recording code that writes a new sample has to set sampleMillis itself.
             Object sampleMillisValue = composer.rememberedValue();
@@ -382,7 +383,7 @@ public abstract class SampleRenderer {
                 sampleMillisValue = ComposeUtils.mutableStateOf(millis);
                 composer.updateRememberedValue(sampleMillisValue);
             }
-            StateHolder sampleMillis = (StateHolder) sampleMillisValue;
+            Q.Z_2 sampleMillis = (Q.Z_2) sampleMillisValue;
             boolean hasSample;
             // A sample only counts as present when its size gives more than 0 ms, so a header-only
             // file gives hasSample false.
@@ -396,13 +397,13 @@ public abstract class SampleRenderer {
                 savingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
-            StateHolder saving = (StateHolder) savingValue;
+            Q.Z_2 saving = (Q.Z_2) savingValue;
             Object verifyingValue = composer.rememberedValue();
             if (verifyingValue == empty) {
                 verifyingValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(verifyingValue);
             }
-            StateHolder verifying = (StateHolder) verifyingValue;
+            Q.Z_2 verifying = (Q.Z_2) verifyingValue;
             // cloneUrl is compared, after trimming and slash-stripping, with one fixed base URL.
             // The result only chooses the fallback label when no profile matches.
             String cloneUrl = cfg.cloneUrl;
@@ -441,19 +442,19 @@ public abstract class SampleRenderer {
                 recorderValue = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(recorderValue);
             }
-            StateHolder recorder = (StateHolder) recorderValue;
+            Q.Z_2 recorder = (Q.Z_2) recorderValue;
             Object playerValue = composer.rememberedValue();
             if (playerValue == empty) {
                 playerValue = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(playerValue);
             }
-            StateHolder player = (StateHolder) playerValue;
+            Q.Z_2 player = (Q.Z_2) playerValue;
             Object recordJobValue = composer.rememberedValue();
             if (recordJobValue == empty) {
                 recordJobValue = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(recordJobValue);
             }
-            StateHolder recordJob = (StateHolder) recordJobValue;
+            Q.Z_2 recordJob = (Q.Z_2) recordJobValue;
             // The AtomicBoolean is a plain object, not Compose state. It can be set from callbacks
             // and read by the recording coroutine off the main thread without setting off a
             // recomposition.
@@ -507,13 +508,13 @@ public abstract class SampleRenderer {
                 sourceValue = ComposeUtils.mutableStateOf(isChat instanceof Failure ? fallback : isChat);
                 composer.updateRememberedValue(sourceValue);
             }
-            StateHolder sourceIsChat = (StateHolder) sourceValue;
+            Q.Z_2 sourceIsChat = (Q.Z_2) sourceValue;
             Object playingKeyValue = composer.rememberedValue();
             if (playingKeyValue == empty) {
                 playingKeyValue = ComposeUtils.mutableStateOf("");
                 composer.updateRememberedValue(playingKeyValue);
             }
-            StateHolder playingKey = (StateHolder) playingKeyValue;
+            Q.Z_2 playingKey = (Q.Z_2) playingKeyValue;
             // The expanded state is seeded from hasSample only once. It does not collapse by
             // itself when a sample appears later.
             Object expandedValue = composer.rememberedValue();
@@ -521,7 +522,7 @@ public abstract class SampleRenderer {
                 expandedValue = ComposeUtils.mutableStateOf(!hasSample);
                 composer.updateRememberedValue(expandedValue);
             }
-            StateHolder sampleExpanded = (StateHolder) expandedValue;
+            Q.Z_2 sampleExpanded = (Q.Z_2) expandedValue;
             int currentMillis = ((Number) sampleMillis.getValue()).intValue();
             boolean chatSource = (Boolean) sourceIsChat.getValue();
             // The File objects are remembered and keep their identity, so these checks stay false
@@ -579,7 +580,7 @@ public abstract class SampleRenderer {
             ComposeScreens.PageScaffold("克隆我的声音", null, onBack, snackbar, null, null, 0.0F, false, 0.0F, null,
                     null,
                     ComposableLambdas.rememberLambda(1077076094,
-                    new SaveScaffold(stopRequested, hasSample, context, scope, snackbar, sampleFile, previewFile, previewKeyFile, launcher, recording, playing, rerecordDialog,
+                    new VoiceSamplePage(stopRequested, hasSample, context, scope, snackbar, sampleFile, previewFile, previewKeyFile, launcher, recording, playing, rerecordDialog,
                     recordJob, player, playingKey, recorder, recordedMillis, level, sampleMillis, sourceIsChat, cfg, sampleText, sampleExpanded, saving, matchesCurrentConfig, verifying, resName, matchedProfileIndex, isXiaomi, onSave,
                     onCfg), composer), composer, dirty & 0x380 | 0xc06, 2034);
             // The dialog is drawn only while rerecordDialog is true. The two replace-group keys
@@ -593,7 +594,7 @@ public abstract class SampleRenderer {
                             previewFile, previewKeyFile);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Callback onConfirm = (Callback) confirmValue;
+                Z1.a_2 onConfirm = (Z1.a_2) confirmValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     // Built once with no keys, because it only needs the dialog state holder,
@@ -605,7 +606,7 @@ public abstract class SampleRenderer {
                 // toggles rerecordDialog through ToggleAction.
                 DialogComponents.ConfirmDialog("重录声音样本",
                         "将丢弃当前已录好的样本，重新开始录音。新样本需要录满 3 秒以上。",
-                        "开始重录", onConfirm, (Callback) dismissValue, composer, 25014);
+                        "开始重录", onConfirm, (Z1.a_2) dismissValue, composer, 25014);
             } else {
                 composer.startReplaceGroup(514211072);
             }
@@ -626,7 +627,7 @@ public abstract class SampleRenderer {
      * playing. Any current playback is stopped first, so at most one MediaPlayer is ever held in
      * playerState.
      */
-    public static final void playPreview(StateHolder playerState, StateHolder playing, StateHolder playingKey, TaskScope scope, SnackbarHandle snackbar, File file, String key) {
+    public static final void playPreview(StateHolder playerState, StateHolder playing, StateHolder playingKey, k2.w_2 scope, SnackbarHandle snackbar, File file, String key) {
         // Stopping first releases the old player and clears the flags. Without it, starting a
         // second preview would leak the first player and leave it playing.
         stopPlayback(playerState, playing, playingKey);
@@ -684,7 +685,7 @@ public abstract class SampleRenderer {
      * Opens the microphone and starts the recording coroutine, which receives the stop flag, the
      * recorder and all UI holders. It does nothing while a job is already stored in recordJob.
      */
-    public static final void startRecording(TaskScope scope, AtomicBoolean stopRequested, StateHolder recordJob, StateHolder playerState, StateHolder playing, StateHolder playingKey, SnackbarHandle snackbar,
+    public static final void startRecording(k2.w_2 scope, AtomicBoolean stopRequested, StateHolder recordJob, StateHolder playerState, StateHolder playing, StateHolder playingKey, SnackbarHandle snackbar,
             StateHolder recorderState, StateHolder recordedMillis, StateHolder level, StateHolder recording, File file, StateHolder sampleMillis, StateHolder sourceIsChat, Context context, File previewFile,
             File previewKeyFile) {
         // A non-null job means a recording is in progress. A second tap is ignored rather than
@@ -708,7 +709,7 @@ public abstract class SampleRenderer {
         if (recorder == null) {
             // Both failure paths end here. The user sees the microphone notice and no state holder
             // has been changed.
-            Launcher.launch(scope, null, new MicPermissionNotice(snackbar, null), 3);
+            Launcher.launch(scope, null, new RecordPermissionTask(snackbar, null), 3);
             return;
         }
         recorderState.setValue(recorder);

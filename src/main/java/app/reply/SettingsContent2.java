@@ -38,7 +38,7 @@ public final class SettingsContent2 implements Function3 {
      */
     public final int variant;
     /**
-     * Holds the ChatConfig in variants 0 and 1, the Context in 2, and the ModuleStatus in 3, where
+     * Holds the ChatConfig in variants 0 and 1, the Context in 2, and the ModuleInfo in 3, where
      * it may be null.
      */
     public final Object subject;
@@ -106,7 +106,7 @@ public final class SettingsContent2 implements Function3 {
      * status may be null. The default branch of invoke then shows the not-reported label and marks
      * the version entry inactive.
      */
-    public SettingsContent2(Z1.a_2 onOpenLogs, ModuleStatus status, SharedPreferences preferences,
+    public SettingsContent2(Z1.a_2 onOpenLogs, ModuleInfo status, SharedPreferences preferences,
             k2.w_2 coroutineScope, N.u0_2 snackbar, Q.e0_2 tapCount, Q.Z_2 versionState) {
         variant = 3;
         action = onOpenLogs;
@@ -230,7 +230,7 @@ public final class SettingsContent2 implements Function3 {
                         // one of them changed or the slot is still empty. Otherwise the earlier
                         // handler is reused.
                         if (followInvalid || followClick == empty) {
-                            followClick = new FollowPrimaryClick(config, onConfigChange);
+                            followClick = new StateAction(config, onConfigChange);
                             composer.k0(followClick);
                         }
                         ComposeScreens.ProviderRow("跟随主服务商", followSummary, followsPrimary, (Z1.a_2) followClick, null, composer, 6, 16);
@@ -263,7 +263,7 @@ public final class SettingsContent2 implements Function3 {
                             if (i2.h_2.y0(model)) {
                                 model = "未填模型";
                             }
-                            String key = profile.apiKey();
+                            String key = profile.maskedApiKey();
                             if (i2.h_2.y0(key)) {
                                 key = "未填 Key";
                             }
@@ -276,7 +276,7 @@ public final class SettingsContent2 implements Function3 {
                             boolean selectInvalid = composer.g(selected) | composer.f(onConfigChange) | composer.h(config) | composer.f(profile);
                             Object selectClick = composer.O();
                             if (selectInvalid || selectClick == empty) {
-                                selectClick = new ImageProfileSelectClick(selected, onConfigChange, config, profile, 0);
+                                selectClick = new ConfigTask(selected, onConfigChange, config, profile, 0);
                                 composer.k0(selectClick);
                             }
                             Z1.a_2 onSelect = (Z1.a_2) selectClick;
@@ -286,7 +286,7 @@ public final class SettingsContent2 implements Function3 {
                             boolean editInvalid = composer.f(onEditProfile) | composer.f(profile);
                             Object editClick = composer.O();
                             if (editInvalid || editClick == empty) {
-                                editClick = new ImageProfileEditClick(onEditProfile, profile, 0);
+                                editClick = new CallbackRunner(onEditProfile, profile, 0);
                                 composer.k0(editClick);
                             }
                             // Every profile row gets both a select and an edit handler, while the
@@ -307,9 +307,9 @@ public final class SettingsContent2 implements Function3 {
                         boolean addInvalid = composer.f(onAddImageProfile);
                         Object addClick = composer.O();
                         if (addInvalid || addClick == empty) {
-                            // The 12 goes to ActionInvoker unchanged. The logs entry in the
+                            // The 12 goes to AddProviderAction unchanged. The logs entry in the
                             // default branch uses 11 with the same class.
-                            addClick = new ActionInvoker(onAddImageProfile, 12);
+                            addClick = new AddProviderAction(onAddImageProfile, 12);
                             composer.k0(addClick);
                         }
                         ComposeScreens.ProviderRow("添加图片服务商…",
@@ -718,7 +718,7 @@ public final class SettingsContent2 implements Function3 {
                             boolean browserInvalid = composer.h(context) | composer.f(pageState) | composer.f(link) | composer.h(coroutineScope) | composer.f(snackbar);
                             Object browserClick = composer.O();
                             if (browserInvalid || browserClick == empty) {
-                                browserClick = new OpenInBrowserClick(context, pageState, link, coroutineScope, snackbar, 0);
+                                browserClick = new WebViewReloadAction(context, pageState, link, coroutineScope, snackbar, 0);
                                 composer.k0(browserClick);
                             }
                             ComposeScreens.ActionButton("用系统浏览器打开", false, false, 0.0F, null,
@@ -799,15 +799,15 @@ public final class SettingsContent2 implements Function3 {
                         boolean logsInvalid = composer.f(onOpenLogs);
                         Object logsClick = composer.O();
                         if (logsInvalid || logsClick == empty) {
-                            logsClick = new ActionInvoker(onOpenLogs, 11);
+                            logsClick = new AddProviderAction(onOpenLogs, 11);
                             composer.k0(logsClick);
                         }
                         // The logs entry always shows the view label and is built with false for
                         // its active flag, unlike the version entry.
-                        SettingsEntries.entryRow("运行日志", "查看", false, null, false, logsWeight, (Z1.a_2) logsClick, composer, 54,
+                        ComposeScreens.entryRow("运行日志", "查看", false, null, false, logsWeight, (Z1.a_2) logsClick, composer, 54,
                                 28);
-                        SettingsEntries.divider(0, composer);
-                        ModuleStatus status = (ModuleStatus) subjectValue;
+                        ComposeScreens.divider(0, composer);
+                        ModuleInfo status = (ModuleInfo) subjectValue;
                         String versionText;
                         // A null status shows the not-reported label. Otherwise the text is "v"
                         // plus the version, or "?" when the version is null, so a null version
@@ -816,7 +816,7 @@ public final class SettingsContent2 implements Function3 {
                         if (status == null) {
                             versionText = "未上报";
                         } else {
-                            boolean restartNeeded = SettingsEntries.needsRestart(status);
+                            boolean restartNeeded = AiPanelKt.isConfigOutdated(status);
                             String placeholder = "?";
                             String version = status.version;
                             versionText = restartNeeded ? C0.Q_2.l("v", version != null ? version : placeholder, " · 需重启")
@@ -824,7 +824,7 @@ public final class SettingsContent2 implements Function3 {
                         }
                         // active is true only for a non-null status that needsRestart rejects.
                         // needsRestart is evaluated again here rather than reused.
-                        boolean active = status != null && !SettingsEntries.needsRestart(status);
+                        boolean active = status != null && !AiPanelKt.isConfigOutdated(status);
                         c0.p_2 versionWeight = t.Y_2.c(modifier, 1.0F);
                         SharedPreferences preferences = (SharedPreferences) callbackValue;
                         boolean prefsChanged = composer.h(preferences);
@@ -842,7 +842,7 @@ public final class SettingsContent2 implements Function3 {
                             versionClick = new ModuleVersionClick(preferences, coroutineScope, tapCount, versionState, snackbar);
                             composer.k0(versionClick);
                         }
-                        SettingsEntries.entryRow("模块版本", versionText, active, null, false, versionWeight, (Z1.a_2) versionClick, composer, 6, 24);
+                        ComposeScreens.entryRow("模块版本", versionText, active, null, false, versionWeight, (Z1.a_2) versionClick, composer, 6, 24);
                         // Closes the row node opened at the start of this group, after both
                         // entries and the divider between them.
                         composer.p(true);

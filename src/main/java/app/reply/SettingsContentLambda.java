@@ -189,7 +189,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.Z(1009606600);
                     Iterator it = ((List) AsrModelManager.models).iterator();
                     while (it.hasNext()) {
-                        ModelDef2 model = (ModelDef2) it.next();
+                        AsrModelDef model = (AsrModelDef) it.next();
                         Map map = (Map) ((Q.Z_2) secondArg).getValue();
                         model.getClass();
                         // For every model in the list, the status comes from the map in secondArg
@@ -713,7 +713,7 @@ public final class SettingsContentLambda implements Function3 {
                     long tokenColor = AppStyle.backgroundColor(composer);
                     ComposeScreens.InfoRow("合计 Token", tokenText, new j0.u_2(tokenColor), 0, composer, 6, 24);
                     ComposeScreens.spacer(0, composer, 0, 3);
-                    MessageStats all = (MessageStats) firstArg;
+                    CostTotal all = (CostTotal) firstArg;
                     Collection categoryValues = all.countsByCategory.values();
                     a2.Intrinsics.d(categoryValues, "<get-values>(...)");
                     Iterator it = categoryValues.iterator();
@@ -725,17 +725,17 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     String costText = "—";
                     // With total 0 the cost is —. Otherwise, if nonEmptyCategories is empty it is
-                    // 未收录 when hasDirect is set and — when it is not. If categories remain, they
+                    // 未收录 when hasUnpriced is set and — when it is not. If categories remain, they
                     // are joined with · through ComposeLambda 16 and passed to Strings.j with ≥ or
                     // an empty string. Every non-zero total then goes through Strings.z with 约,
                     // the — case included.
                     if (total != 0) {
                         ArrayList nonEmptyCategories = all.nonEmptyCategories();
                         if (nonEmptyCategories.isEmpty()) {
-                            costText = all.hasDirect ? "未收录" : "—";
+                            costText = all.hasUnpriced ? "未收录" : "—";
                         } else {
                             String joined = N1.o_2.r0(nonEmptyCategories, " · ", null, null, new app.ui.ComposeLambda(16, all), 30);
-                            costText = Strings.j(all.hasDirect ? "≥ " : "", joined);
+                            costText = Strings.j(all.hasUnpriced ? "≥ " : "", joined);
                         }
                         costText = Strings.z("约 ", costText);
                     }

@@ -34,7 +34,7 @@ public final class SettingsPage2 implements Function3 {
         this.modelsState = modelsState;
     }
 
-    public SettingsPage2(boolean enabled, DailyStats biImageSuppression, DailyStats webBlurMaskAlpha, String defaultLabel, PeriodStats sections, ChatConfig items, PeriodStats numberFormat, Q.Z_2 rowTitleMaxLines, Q.Z_2 tabsLikeTitleMaxLines, Q.Z_2 titleBarRight) {
+    public SettingsPage2(boolean enabled, DailyStats biImageSuppression, DailyStats webBlurMaskAlpha, String defaultLabel, StatsReport sections, ChatConfig items, StatsReport numberFormat, Q.Z_2 rowTitleMaxLines, Q.Z_2 tabsLikeTitleMaxLines, Q.Z_2 titleBarRight) {
         this.mode = 1;
         this.enabled = enabled;
         this.sourceState = biImageSuppression;
@@ -221,7 +221,7 @@ public final class SettingsPage2 implements Function3 {
                     boolean showRows = this.enabled;
                     if (!showRows) {
                         composer.Z(6480068);
-                        ComposeScreens.ContentBox(false, AdaptWindow.keyDefaultJ, composer, 384, 3);
+                        ComposeScreens.ContentBox(false, AppContextHolder.keyDefaultJ, composer, 384, 3);
                         AiPanelKt.showText("触发一次模型回复后，此处即会显示数据。\n对话与语音分别来自两个进程、各自累计；语音只统计云端合成的那部分。", false, composer, 0, 2);
                         composer.p(false);
                     } else {
@@ -240,29 +240,29 @@ public final class SettingsPage2 implements Function3 {
                         DailyStats dailyStats = (DailyStats) biImageSuppression;
                         DailyStats dailyStats2 = (DailyStats) scope;
                         if (segment != 0) {
-                            PeriodStats periodStats = (PeriodStats) sections;
+                            StatsReport periodStats = (StatsReport) sections;
                             if (segment != 1) {
                                 ChatConfig config = (ChatConfig) itemLists;
-                                PeriodStats periodStats2 = (PeriodStats) sources;
+                                StatsReport periodStats2 = (StatsReport) sources;
                                 if (segment != 2) {
                                     composer.Z(-415412065);
-                                    UsageSections.renderCumulativeSection(periodStats, periodStats2, config, composer, 0);
+                                    UsageSections.CumulativeTab(periodStats, periodStats2, config, composer, 0);
                                     composer.p(false);
                                 } else {
                                     composer.Z(-415414195);
-                                    UsageSections.renderPeriodDetail(config, dailyStats, dailyStats2, periodStats, periodStats2.enabled, composer, 0);
+                                    UsageSections.FeeTab(config, dailyStats, dailyStats2, periodStats, periodStats2.available, composer, 0);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.Z(-415417173);
-                                boolean canLoad = ((List) periodStats.records).size() > ((List) dailyStats.days).size();
+                                boolean canLoad = ((List) periodStats.byDay).size() > ((List) dailyStats.days).size();
                                 int rowsPerPage = ((Number) tabsLikeTitleMaxLines.getValue()).intValue();
-                                UsageSections.renderDailySection(dailyStats, dailyStats2, this.defaultBaseUrl, rowsPerPage, canLoad, composer, 0);
+                                UsageSections.DailyTab(dailyStats, dailyStats2, this.defaultBaseUrl, rowsPerPage, canLoad, composer, 0);
                                 composer.p(false);
                             }
                         } else {
                             composer.Z(-415418507);
-                            UsageSections.renderTotals(dailyStats, dailyStats2, composer, 0);
+                            UsageSections.DetailTab(dailyStats, dailyStats2, composer, 0);
                             composer.p(false);
                         }
                         Q.Z_2 rowsEachSegmented2 = this.modelState;
@@ -289,7 +289,7 @@ public final class SettingsPage2 implements Function3 {
                                 remembered3 = new ToggleAction(rowsEachSegmented2, 26);
                                 composer.k0(remembered3);
                             }
-                            AdaptWindow.SelectionDialog("", destination, selected, function2, (Z1.a_2) remembered3, composer, 27654);
+                            AppContextHolder.SelectionDialog("", destination, selected, function2, (Z1.a_2) remembered3, composer, 27654);
                         } else {
                             composer.Z(3438627);
                         }

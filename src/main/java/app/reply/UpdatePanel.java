@@ -16,7 +16,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
 
 public final class UpdatePanel implements Function3 {
-    public final UpdateInfo info;
+    public final VersionInfo info;
     public final String latestVersion;
     /**
      * Download percent. Any negative value selects the idle layout, which has no progress bar and
@@ -40,7 +40,7 @@ public final class UpdatePanel implements Function3 {
      */
     public final Q.Z_2 autoInstall;
 
-    public UpdatePanel(UpdateInfo info, String latestVersion, int progress, boolean downloading, long speed, long forceColor, long forceAccent, Q.Z_2 autoInstall) {
+    public UpdatePanel(VersionInfo info, String latestVersion, int progress, boolean downloading, long speed, long forceColor, long forceAccent, Q.Z_2 autoInstall) {
         this.info = info;
         this.latestVersion = latestVersion;
         this.progress = progress;
@@ -147,7 +147,7 @@ public final class UpdatePanel implements Function3 {
                 C0.Q_2.y(headerHash, composer, headerHash, setHash);
             }
             Q.b_2.w(composer, setModifier, headerModifier);
-            UpdateInfo updateInfo = this.info;
+            VersionInfo updateInfo = this.info;
             long size = updateInfo.size;
             int percent = progress;
             // The title is built from progress and "%" when progress is non-negative, and from the

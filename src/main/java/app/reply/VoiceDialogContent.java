@@ -19,12 +19,12 @@ public final class VoiceDialogContent implements fn.Lambda2 {
      * other value for the custom section.
      */
     public final int kind;
-    public final fn.Lambda0 onDismiss;
+    public final Z1.a_2 onDismiss;
     public final String selected;
     public final Function1 onSelect;
     public final List options;
 
-    public VoiceDialogContent(fn.Lambda0 onDismiss, String selected, Function1 onSelect, List options, int kind) {
+    public VoiceDialogContent(Z1.a_2 onDismiss, String selected, Function1 onSelect, List options, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.selected = selected;
@@ -36,7 +36,7 @@ public final class VoiceDialogContent implements fn.Lambda2 {
      * Fills the same fields as the other constructor but takes the list first. The extra int is
      * not stored.
      */
-    public VoiceDialogContent(List options, String selected, fn.Lambda0 onDismiss, Function1 onSelect, int flags, int kind) {
+    public VoiceDialogContent(List options, String selected, Z1.a_2 onDismiss, Function1 onSelect, int flags, int kind) {
         this.kind = kind;
         this.options = options;
         this.selected = selected;
@@ -61,7 +61,7 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                         long background = graphics.Colors.color(theme.DarkTheme.isDark(composer) ? 4280163872L : 4294967295L);
                         Function1 onSelect = this.onSelect;
                         List options = this.options;
-                        fn.Lambda0 onDismiss = this.onDismiss;
+                        Z1.a_2 onDismiss = this.onDismiss;
                         String selected = this.selected;
                         // The content lambda is a new kind 1 instance carrying the same captured
                         // values. Its fixed key lets the composer match it across recompositions.
@@ -154,7 +154,7 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg0;
                     ((Integer) arg1).getClass();
                     int flags = runtime.ComposeUtils.updateChangedFlags(1);
-                    fn.Lambda0 onDismiss = this.onDismiss;
+                    Z1.a_2 onDismiss = this.onDismiss;
                     Function1 onSelect = this.onSelect;
                     // Reads the selected field directly and uses the same argument order as the
                     // default branch.
@@ -166,7 +166,7 @@ public final class VoiceDialogContent implements fn.Lambda2 {
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg0;
                     ((Integer) arg1).getClass();
                     int flags = runtime.ComposeUtils.updateChangedFlags(1);
-                    fn.Lambda0 onDismiss = this.onDismiss;
+                    Z1.a_2 onDismiss = this.onDismiss;
                     Function1 onSelect = this.onSelect;
                     // Same forwarding as kind 2, but to the section entry point.
                     AsrComposables.ShowCustomSection(this.options, selected, onDismiss, onSelect, composer, flags);

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.ui.DispatchTask;
+
 import kotlin.jvm.functions.Function3;
 
 public final class VoicePageContent2 implements Function3 {

@@ -43,7 +43,6 @@ import node.UiNode;
 import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
-import runtime.MutableState2;
 import runtime.RetryCounter;
 import runtime.UiComposer;
 import runtime.Updaters;
@@ -69,8 +68,8 @@ public final class VoiceSettingsLambda implements Function3 {
      */
     public final Object captured0;
     public final Object captured1;
-    public final MutableState2 captured10;
-    public final MutableState2 captured11;
+    public final Q.Z_2 captured10;
+    public final Q.Z_2 captured11;
     public final Object captured2;
     public final Object captured3;
     public final Object captured4;
@@ -85,7 +84,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured2` and `captured5` are row actions, `captured3` and `captured4` describe the in-app
      * module, and `captured7` to `captured11` feed the exit-diagnostics action.
      */
-    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Action action, ModuleInfo moduleInfo, String str, Action action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, MutableState2 mutableState2, RetryCounter retryCounter) {
+    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Action action, ModuleInfo moduleInfo, String str, Action action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
         this.variant = 1;
         this.captured0 = botConfig;
         this.captured1 = function1;
@@ -107,7 +106,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured9` the one-off date. `captured0` holds the weekday set, `captured4` the month day
      * and `captured1` the interval, and the rest feed the trailing items.
      */
-    public VoiceSettingsLambda(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212) {
+    public VoiceSettingsLambda(Q.Z_2 mutableState2, Q.Z_2 mutableState22, Q.Z_2 mutableState23, Q.Z_2 mutableState24, Q.Z_2 mutableState25, Q.Z_2 mutableState26, Q.Z_2 mutableState27, Q.Z_2 mutableState28, Q.Z_2 mutableState29, Q.Z_2 mutableState210, Q.Z_2 mutableState211, Q.Z_2 mutableState212) {
         this.variant = 2;
         this.captured10 = mutableState2;
         this.captured3 = mutableState22;
@@ -129,7 +128,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured7`, `captured9` and `captured11` hold the fetch progress, error and result. The
      * three strings and the scope are used by the hint line, the URL field and the fetch action.
      */
-    public VoiceSettingsLambda(List list, String str, String str2, String str3, TaskScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
+    public VoiceSettingsLambda(List list, String str, String str2, String str3, TaskScope coroutineScope, Q.Z_2 mutableState2, Q.Z_2 mutableState22, Q.Z_2 mutableState23, Q.Z_2 mutableState24, Q.Z_2 mutableState25, Q.Z_2 mutableState26, Q.Z_2 mutableState27) {
         this.variant = 0;
         this.captured0 = list;
         this.captured4 = str;
@@ -182,10 +181,10 @@ public final class VoiceSettingsLambda implements Function3 {
                     // `plus` keeps the order of its arguments. With presets A and B the list reads
                     // reuse-entry, A, B, and an empty preset list leaves just the reuse entry.
                     ArrayList plus = Lists.plus(listOf, arrayList);
-                    MutableState2 baseUrlState = this.captured10;
-                    MutableState2 apiKeyState = (MutableState2) this.captured3;
-                    MutableState2 modelState = (MutableState2) this.captured5;
-                    MutableState2 modeState = (MutableState2) this.captured6;
+                    Q.Z_2 baseUrlState = this.captured10;
+                    Q.Z_2 apiKeyState = (Q.Z_2) this.captured3;
+                    Q.Z_2 modelState = (Q.Z_2) this.captured5;
+                    Q.Z_2 modeState = (Q.Z_2) this.captured6;
                     ComposeScreens.showItemList(plus, ComposableLambdas.composableLambda(-1567704072, new SettingsContentLambda3(iterable, baseUrlState, apiKeyState, modelState, modeState, 3), composerCombine), composerCombine, 48);
                     ComposeScreens.showItemList(ListUtils.listOfStrings(new String[]{"对话式（小米 MiMo）", "标准转写式（OpenAI 等）"}), ComposableLambdas.composableLambda(-1386731231, new ReplySettingsContent3(modeState, 1), composerCombine), composerCombine, 54);
                     // The hint about reusing the cloud service appears only while the base URL
@@ -245,7 +244,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         composerCombine.updateRememberedValue(objRememberedValue3);
                     }
                     AiPanelKt.LabeledTextField(196998, 24, composerCombine, "模型", currentComposeProvider3, "如 mimo-v2.5-asr", null, (Function1) objRememberedValue3, false);
-                    MutableState2 fetchingState = (MutableState2) this.captured7;
+                    Q.Z_2 fetchingState = (Q.Z_2) this.captured7;
                     // The button text follows `fetchingState`, so it switches to the in-progress
                     // text while a fetch runs and back once the action resets that state.
                     String businessLabel = ((Boolean) fetchingState.getValue()).booleanValue() ? "拉取中…" : "拉取可用模型";
@@ -262,8 +261,8 @@ public final class VoiceSettingsLambda implements Function3 {
                     TaskScope coroutineScope = (TaskScope) this.captured8;
                     boolean zChangedInstance = zChanged2 | composerCombine.changedInstance(coroutineScope);
                     Object objRememberedValue4 = composerCombine.rememberedValue();
-                    MutableState2 fetchErrorState = (MutableState2) this.captured9;
-                    MutableState2 fetchedModelsState = this.captured11;
+                    Q.Z_2 fetchErrorState = (Q.Z_2) this.captured9;
+                    Q.Z_2 fetchedModelsState = this.captured11;
                     // `ApiFetchAction2` receives the URL, key, progress, error, result and model
                     // states, so a fetch can read the current field values and write its outcome
                     // back into the states this body reads further down.
@@ -398,15 +397,15 @@ public final class VoiceSettingsLambda implements Function3 {
                     // A single `InitState` is shared by every `applyEffect` call in this body, so
                     // all items of the editor are registered against the same instance.
                     InitState initState = new InitState();
-                    MutableState2 nameState = (MutableState2) this.captured3;
-                    MutableState2 repeatModeState = this.captured10;
+                    Q.Z_2 nameState = (Q.Z_2) this.captured3;
+                    Q.Z_2 repeatModeState = this.captured10;
                     // Items are added in a fixed order: name and repeat label, then time, then the
                     // mode-specific parts, then the two trailing items always. Reordering the
                     // calls reorders the editor.
                     AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(-406727814, new ScheduleLabel(0, repeatModeState, nameState), composerCombine3), composerCombine3);
-                    MutableState2 pickerState = (MutableState2) this.captured7;
-                    MutableState2 hourState = (MutableState2) this.captured5;
-                    MutableState2 minuteState = (MutableState2) this.captured6;
+                    Q.Z_2 pickerState = (Q.Z_2) this.captured7;
+                    Q.Z_2 hourState = (Q.Z_2) this.captured5;
+                    Q.Z_2 minuteState = (Q.Z_2) this.captured6;
                     AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(-2100450191, new TimeSelectionLambda(hourState, minuteState, pickerState, 1), composerCombine3), composerCombine3);
                     // Only the one-off mode shows a date row and can warn about a past time. Each
                     // later mode check reads the state again rather than reusing `currentMode`.
@@ -415,7 +414,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     if (currentMode == once) {
                         composerCombine3.startGroup(-134448700);
-                        MutableState2 dateState = (MutableState2) this.captured9;
+                        Q.Z_2 dateState = (Q.Z_2) this.captured9;
                         AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(-808985195, new ScheduleLabel(1, dateState, this.captured11), composerCombine3), composerCombine3);
                         RepeatMode repeatMode = (RepeatMode) repeatModeState.getValue();
                         LocalDate localDate2 = (LocalDate) dateState.getValue();
@@ -481,7 +480,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         // minus 1, so `fieldNames` must hold at least seven entries.
                         for (int i2 = 1; i2 < 8; i2++) {
                             String str4 = AppContextHolder.fieldNames[i2 - 1];
-                            MutableState2 weekdaysState = (MutableState2) this.captured0;
+                            Q.Z_2 weekdaysState = (Q.Z_2) this.captured0;
                             // A day is shown as selected when the set contains its number. For
                             // example, the set {1, 3} highlights the first and third buttons.
                             boolean zContains = ((Set) weekdaysState.getValue()).contains(Integer.valueOf(i2));
@@ -508,7 +507,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     // other modes take the shared empty group.
                     if (((RepeatMode) repeatModeState.getValue()) == RepeatMode.MONTHLY) {
                         composerCombine3.startGroup(-132429019);
-                        MutableState2 monthDayState = (MutableState2) this.captured4;
+                        Q.Z_2 monthDayState = (Q.Z_2) this.captured4;
                         AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(-1025418803, new SettingsItemLambda(monthDayState, 5), composerCombine3), composerCombine3);
                     } else {
                         composerCombine3.startGroup(-151470614);
@@ -516,7 +515,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     composerCombine3.endGroup(false);
                     if (((RepeatMode) repeatModeState.getValue()) == RepeatMode.INTERVAL) {
                         composerCombine3.startGroup(-132209632);
-                        MutableState2 intervalState = (MutableState2) this.captured1;
+                        Q.Z_2 intervalState = (Q.Z_2) this.captured1;
                         AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(71899086, new SettingsItemLambda(intervalState, 6), composerCombine3), composerCombine3);
                     } else {
                         composerCombine3.startGroup(-151470614);
@@ -524,9 +523,9 @@ public final class VoiceSettingsLambda implements Function3 {
                     composerCombine3.endGroup(false);
                     // These last two items are added in every repeat mode, after all mode-specific
                     // parts.
-                    MutableState2 trailingState = (MutableState2) this.captured2;
+                    Q.Z_2 trailingState = (Q.Z_2) this.captured2;
                     AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(-1003132302, new SettingsItemLambda(trailingState, 7), composerCombine3), composerCombine3);
-                    MutableState2 finalState = (MutableState2) this.captured8;
+                    Q.Z_2 finalState = (Q.Z_2) this.captured8;
                     AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(94185587, new SettingsItemLambda(finalState, 8), composerCombine3), composerCombine3);
                 } else {
                     composerCombine3.skipToGroupEnd();

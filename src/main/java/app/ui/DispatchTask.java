@@ -1,7 +1,7 @@
 /*
  * Click handler that runs an action with a captured value, picked by kind. Kind 12 (the 确定 of
  * the confirm dialog, ItemListLambda) runs first, then second: the confirm action, then the
- * dismissal.
+ * dismissal. Kind 2 (a timed-task run record row) puts first, the record, into the state second.
  */
 package app.ui;
 
@@ -19,6 +19,9 @@ public final class DispatchTask implements Z1.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 2:
+                ((Q.Z_2) this.second).setValue(this.first);
+                return M1.n_2.a;
             case 12:
                 ((Z1.a_2) this.first).a();
                 ((Z1.a_2) this.second).a();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 
+import app.reply.AppContextHolder;
 import app.reply.AppTheme;
 import app.reply.ComposeScreens;
 import app.reply.LogViewerKt;
@@ -17,6 +18,7 @@ public class ChatDebugActivity extends b.m_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppContextHolder.onContextReady(this);
         ComponentActivityKt.setContent(this, null, (Function2<Object, Object, Object>) (c, changed) -> {
             AppTheme.Theme(Y.k_2.d(-1207214746, (Function2<Object, Object, Object>) (c2, changed2) -> {
                 ComposeScreens.PageScaffold("日志", null, () -> {

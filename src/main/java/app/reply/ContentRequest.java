@@ -1,0 +1,9 @@
+/*
+ * The currency a price is quoted in.
+ */
+package app.reply;
+
+public enum ContentRequest {
+    CNY,
+    USD
+}

@@ -1,0 +1,35 @@
+/*
+ * Footer item of the session and label picker lists (RoleListContent kind 0, LazyListContent
+ * kind 1): how many entries carry a pending choice of their own, and 全部清除 to drop them.
+ */
+package app.reply;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ProviderItemCard implements Function3 {
+    public final int kind;
+    public final Q.Z_2 first;
+    public final Q.Z_2 second;
+    public final a0.v_2 pending;
+
+    public ProviderItemCard(int kind, Q.Z_2 first, Q.Z_2 second, a0.v_2 pending) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.pending = pending;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Q.s_2 composer = (Q.s_2) composerArg;
+        int n = this.pending.size();
+        if (n > 0) {
+            ComposeScreens.ActionItem("已单独设置 " + n + " 项", "全部清除", null, null, false, true, false, () -> {
+                this.pending.clear();
+                return M1.n_2.a;
+            }, composer, 0, 0);
+        }
+        ComposeScreens.spacer(16, composer, 6, 2);
+        return M1.n_2.a;
+    }
+}
