@@ -23,5 +23,8 @@ public final class Formatter {
         public static String g(String text, int n) {
             return text + n;
         }
+
+        /** Writes the node's compound key hash through setter (as C0.Q_2.y). */
+        public static void y(int hash, Q.s_2 composer, int value, Object setter) { C0.Q_2.y(hash, composer, value, setter); }
     }
 }

@@ -86,8 +86,8 @@ object ApkDownloader2 {
         }
 
         /**
-         * Set only by startDownload; isDownloading reads it to refuse a second launch while one is
-         * active.
+         * Set by startDownload and cleared by pause and cancel; isDownloading reads it to refuse a
+         * second launch while one is active.
          */
         @JvmField var job: k2.j0_2? = null
         @JvmStatic val isDownloading get() = job?.isActive == true

@@ -42,6 +42,16 @@ public final class AppContextHolder {
         ComposeScreens.spacer(dp, c, 0, 0);
     }
 
+    /** A session row of the talker picker: display name (or label), username below, ticked when selected; a tap runs onClick. */
+    public static void ItemSummary(SessionItem item, boolean selected, String label, Z1.a_2 onClick, Q.s_2 c, int changed) {
+        headless.Node row = c.open("Row");
+        row.text = label != null ? label : item.getDisplayName();
+        row.checked = selected;
+        row.onClick = onClick::invoke;
+        c.leaf("Text").text = item.username;
+        c.close();
+    }
+
     /** Card body of the usage page before anything was recorded. */
     public static final kotlin.jvm.functions.Function3 keyDefaultJ = (scope, c, changed) -> {
         ComposeScreens.emptyState("暂无用量记录", null, (Q.s_2) c, 0, 2);

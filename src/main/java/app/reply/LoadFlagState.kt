@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("UNUSED_PARAMETER")
-private suspend fun LoadFlagState(target: MutableState<Boolean>) {
+class LoadFlagState(private val target: MutableState<Boolean>, completion: Any?) : suspend (Any?) -> Unit { override suspend fun invoke(scope: Any?) {
     val value = withContext(Dispatchers.IO) { LoadFlagWork() }
     target.value = value
-}
+} }

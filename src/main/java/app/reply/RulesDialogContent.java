@@ -201,7 +201,7 @@ public final class RulesDialogContent implements Z1.e_2 {
                 ((Integer) obj2).getClass();
                 // Mode 1 passes a fixed change value of 49 through Q.b_2.z instead of using the
                 // incoming flags.
-                RulesDialogUi.rulesDialog(rules, onDismiss, composer, Q.b_2.z(49));
+                ComposeScreens.rulesDialog(rules, onDismiss, composer, Q.b_2.z(49));
                 return unit;
             }
         }

@@ -47,7 +47,7 @@ public final class ServiceProviderPageContent implements Function3 {
                 N.D0.b("克隆合成会把样本随请求发出去，只有兼容 chat/completions 且支持 voiceclone 的服务商能用。", modifier, n3, n2, null, null, 0L, null, n4, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                 final float spacing = AppStyle.itemSpacing;
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(a, spacing));
-                final ProviderListContent k = new ProviderListContent(this.index, this.provider, this.onSelect, this.onDelete);
+                final SettingsContentLambda2 k = new SettingsContentLambda2(this.index, this.provider, this.onSelect, this.onDelete);
                 // The list group sits between the caption, separated by itemSpacing, and the add
                 // button.
                 ComposeScreens.ContentBox(false, Y.k_2.d(-1115948412, k, composer), composer, 384, 3);

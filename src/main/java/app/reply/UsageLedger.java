@@ -1,7 +1,7 @@
 /*
  * Hook-side ledger of AI calls. record counts each call in memory (total, per day, route, kind
  * and hour of today; the daily count drives the daily cap) and adds its token usage to a JSON
- * ledger {"v":3,"at","ledger":{overall, byDay, byRoute, byKind, hourDay, byHour}} (the layout
+ * ledger {"v":3,"at","ledger":{since, overall, byDay, byRoute, byKind, hourDay, byHour}} (the layout
  * TimedTasks.parseStats reads), kept in files/usage.txt and sent to the app as usage.txt.
  */
 package app.reply;
@@ -118,7 +118,7 @@ public final class UsageLedger {
             root = null;
         }
         try {
-            if (root == null || root.optJSONObject("ledger") == null) root = new JSONObject().put("v", 3).put("ledger", new JSONObject());
+            if (root == null || root.optJSONObject("ledger") == null) root = new JSONObject().put("v", 3).put("ledger", new JSONObject().put("since", System.currentTimeMillis()));
             JSONObject ledger = root.getJSONObject("ledger");
             JSONArray byDay = ledger.optJSONArray("byDay");
             for (int i = 0; byDay != null && i < byDay.length(); i++) {
