@@ -37,6 +37,12 @@ public final class AppContextHolder {
 
     public static volatile Context appContext;
 
+    /** The intro box of the model-price page. */
+    public static final Y.e_2 ioDispatcher = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ComposeScreens.hintText("各服务商的官方价格页，点开查看；用量页的费用按这些价格估算。", (Q.s_2) c, 0);
+        return M1.n_2.a;
+    }, false);
+
     /** Vertical space under a page's last card. */
     public static void Spacer(int dp, Q.s_2 c) {
         ComposeScreens.spacer(dp, c, 0, 0);

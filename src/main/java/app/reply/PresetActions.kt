@@ -28,6 +28,18 @@ internal object PresetOps {
         if (snackbar != null) (scope ?: CoroutineScope(kotlinx.coroutines.Dispatchers.Main)).launch { showPersonaApplied(snackbar, p) }
     }
 
+    /** Renames a custom preset; returns what went wrong, or null. */
+    @JvmStatic
+    fun rename(ctx: Context, state: Q.Z_2<Any?>?, preset: PersonaPreset, name: String): String? {
+        val n = name.trim()
+        val cfg = config(ctx, state)
+        if (n.isEmpty()) return "请填写预设名称"
+        if (n == preset.name) return null
+        if (AssistantPresets.presets.any { (it as PersonaPreset).name == n } || cfg.customPresets.any { it.name == n }) return "已有同名预设「$n」"
+        store(ctx, state, cfg.copy(customPresets = cfg.customPresets.map { if (it.name == preset.name) it.copy(name = n) else it }))
+        return null
+    }
+
     /** Stores the preset being edited: it replaces the custom preset it was opened from (draft id), or is added. */
     @JvmStatic
     fun saveDraft(ctx: Context, state: Q.Z_2<Any?>?, draft: PresetDraft?, name: String, persona: PersonaProfile?, text: String): String? {

@@ -6,11 +6,11 @@ package app.reply;
 
 public final class PriceLink {
     public final String vendor;
-    public final ContentRequest currency;
+    public final Currency currency;
     public final String url;
     public final String reachNote;
 
-    public PriceLink(String vendor, ContentRequest currency, String url, String reachNote) {
+    public PriceLink(String vendor, Currency currency, String url, String reachNote) {
         this.vendor = vendor;
         this.currency = currency;
         this.url = url;

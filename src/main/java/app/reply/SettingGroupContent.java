@@ -321,16 +321,16 @@ public final class SettingGroupContent implements Function3 {
                 int flags4 = (Integer) obj3;
                 a2.k_2.e(group10, "$this$SettingGroup");
                 if (composer10.R(flags4 & 1, (flags4 & 17) != 16)) {
-                    List links = PriceTable.providers;
-                    Iterable $this$map$iv = PriceTable.providers;
-                    // Each ApiResult in PriceTable.providers becomes a PriceLink holding its
-                    // amount, currency, symbol and status.note, in source-list order.
+                    List links = CostCalculator.providers;
+                    Iterable $this$map$iv = CostCalculator.providers;
+                    // Each provider in CostCalculator.providers becomes a PriceLink holding its
+                    // name, currency, price-page url and status.note, in source-list order.
                     ArrayList destination$iv$iv = new ArrayList(N1.p_2.Z($this$map$iv, 10));
                     Iterator iterator2 = $this$map$iv.iterator();
                     while (iterator2.hasNext()) {
                         Object it = iterator2.next();
-                        ApiResult entry = (ApiResult) it;
-                        destination$iv$iv.add(new PriceLink(entry.amount, entry.currency, entry.symbol, entry.status.note));
+                        ModelEntry2 entry = (ModelEntry2) it;
+                        destination$iv$iv.add(new PriceLink(entry.providerName, entry.currency, entry.url, entry.status.note));
                     }
                     Iterable iterable = (List) destination$iv$iv;
                     int i = 0;
@@ -356,10 +356,10 @@ public final class SettingGroupContent implements Function3 {
                         // The row title is the link's vendor field, even though the local is named
                         // amount.
                         String amount = priceLink.vendor;
-                        // Only ContentRequest.CNY selects the first currency label, and any other
+                        // Only Currency.CNY selects the first currency label, and any other
                         // value gets the second. A null reachNote gives an empty suffix; otherwise
                         // " · " is put in front, so "x" becomes " · x".
-                        String tag = priceLink.currency == ContentRequest.CNY ? "人民币" : "美元";
+                        String tag = priceLink.currency == Currency.CNY ? "人民币" : "美元";
                         String str = priceLink.reachNote;
                         String note = str != null ? " · ".concat(str) : "";
                         String desc = C0.Q_2.A(tag, "计价", note);

@@ -27,6 +27,11 @@ public final class SettingItem implements Z1.e_2 {
     public final int changed;
     public final int $changed1;
 
+    /** The row's kind and title, as the settings-item list (SettingsGroupRenderer kind 5) shows them. */
+    public Object getType() { return kind; }
+
+    public String getLabel() { return title; }
+
     public SettingItem(String title, String subtitle, boolean checked, Integer payload, boolean enabled, Function1 callback, int changed, int changed1) {
         this.kind = 1;
         this.title = title;

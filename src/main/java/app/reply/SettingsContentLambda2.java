@@ -327,7 +327,7 @@ public final class SettingsContentLambda2 implements Function3 {
                                 boolean selectChanged = selectedChanged | composer.f(onSelect) | composer.f(provider) | composer.h(config);
                                 Object selectHandler = composer.O();
                                 if (selectChanged || selectHandler == empty) {
-                                    selectHandler = new ProviderSelectHandler(selected, onSelect, provider, config);
+                                    selectHandler = new ConfigTask(selected, onSelect, provider, config);
                                     composer.k0(selectHandler);
                                 }
                                 Function0 onClick = (Function0) selectHandler;
@@ -338,7 +338,7 @@ public final class SettingsContentLambda2 implements Function3 {
                                 boolean editChanged = composer.f(onEdit) | composer.f(provider);
                                 Object editHandler = composer.O();
                                 if (editChanged || editHandler == empty) {
-                                    editHandler = new ProviderActionHandler(onEdit, provider, 2);
+                                    editHandler = new CallbackRunner(onEdit, provider, 2);
                                     composer.k0(editHandler);
                                 }
                                 ComposeScreens.ProviderRow(name, summary, selected, onClick, (Function0) editHandler, composer, 0, 0);

@@ -2,7 +2,8 @@
  * Renders one settings group or handles one event, chosen by kind, with first and second holding
  * whatever that kind needs. Content draws kinds 0 to 6 from InfoRow, StatRow, OptionChip,
  * SettingItemRow and SettingDivider, casting first and second to the types each group expects.
- * invoke acts as a three-argument callback for kind 7 and for every kind other than 7. If kind and
+ * invoke draws Content for kinds 0 to 6 (used as a composable lambda) and acts as a three-argument
+ * callback for kind 7 and for every kind above 7. If kind and
  * the stored values do not match, the cast fails, so each construction must pair them correctly.
  */
 package app.reply
@@ -118,13 +119,13 @@ class SettingsGroupRenderer(
             }
             // ─── 未回复记录说明 ────────────────────
             3 -> {
-                val config = first as DebugLogConfig
+                val config = first as ChatConfig
                 val records = second as MutableState<List<*>>
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp)) {
                     // The message is chosen in order: logging disabled first, then no parsed
                     // records, and otherwise a note that none were blocked.
                     Text(
-                        text = if (!config.enabled) "开启调试日志后，才会记录每次未回复的判定结果。"
+                        text = if (!config.debug) "开启调试日志后，才会记录每次未回复的判定结果。"
                         else if (records.value.isEmpty()) "当前日志中没有可解析的回复记录。"
                         else "日志范围内没有被拦下的记录。",
                         color = Dimens.secondaryTextColor(),
@@ -151,13 +152,13 @@ class SettingsGroupRenderer(
                     }
                     // first may be null. In that case the main-reason line is left out and only
                     // the header row is drawn.
-                    val entry = first as Map.Entry<SkipReason, Any?>?
+                    val entry = first as Map.Entry<ReplyReason, Any?>?
                     if (entry != null) {
                         // A blank fixHint adds nothing. Otherwise it is appended after a comma as
                         // the place to change.
-                        val hint = if (entry.key.fixHint.isBlank()) "" else "，去改：" + entry.key.fixHint
+                        val hint = if (entry.key.hint.isBlank()) "" else "，去改：" + entry.key.hint
                         Text(
-                            text = "主要原因：${entry.key.title} · ${entry.value} 条$hint",
+                            text = "主要原因：${entry.key.label} · ${entry.value} 条$hint",
                             modifier = Modifier.padding(top = 3.dp),
                             color = Dimens.secondaryTextColor(),
                             fontSize = 11.5.sp,
@@ -186,13 +187,13 @@ class SettingsGroupRenderer(
                 SettingDivider()
                 StatRow(
                     "合计 Token",
-                    SettingFormatter.formatTokens(chat.tokens + voice.tokens),
+                    UsageSections.formatCount(chat.tokens + voice.tokens),
                     Dimens.textColor(),
                 )
                 SettingDivider()
-                StatRow("对话", "${chat.calls} 次 · ${SettingFormatter.formatTokens(chat.tokens)} token")
+                StatRow("对话", "${chat.calls} 次 · ${UsageSections.formatCount(chat.tokens)} token")
                 SettingDivider()
-                StatRow("语音", "${voice.calls} 次 · ${SettingFormatter.formatTokens(voice.tokens)} token")
+                StatRow("语音", "${voice.calls} 次 · ${UsageSections.formatCount(voice.tokens)} token")
             }
             else -> Unit
         }
@@ -200,6 +201,7 @@ class SettingsGroupRenderer(
 
     override fun invoke(a: Any?, b: Any?, c: Any?) {
         when (kind) {
+            in 0..6 -> Content()
             // ─── 按 span 样式解析字体 ────────────────────
             7 -> {
                 // a, b and c become the span style and the start and end offsets; each null style
@@ -250,7 +252,7 @@ class SettingsGroupRenderer(
                     // The delta is computed from previous.c and offset.a, then sent through node.x
                     // only if the channel exists.
                     val delta = i0.b_2.d(previous.c, offset.a)
-                    node.x?.l(q.s_2(delta))
+                    node.x?.trySend(q.s_2(delta))
                 }
             }
         }

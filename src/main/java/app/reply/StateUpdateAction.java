@@ -1,6 +1,7 @@
 /*
  * A preset card's action on one state of the preset page: 2 opens the editor on the preset (a
- * PresetDraft keyed by its name), 3 opens its full-text preview, 4 asks to delete it, 5 opens the
+ * PresetDraft keyed by its name), 3 opens its full-text preview (a built-in
+ * one) or the rename dialog (one of mine), 4 asks to delete it, 5 opens the
  * editor on a new copy of it (另存为副本).
  */
 package app.reply;

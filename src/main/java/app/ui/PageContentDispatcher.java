@@ -20,7 +20,7 @@ import app.reply.AppTheme;
 import app.reply.AuthHelper;
 import app.reply.LogViewerKt;
 import app.reply.PersonaProfile;
-import app.main.ProgressBus;
+import app.reply.ApkDownloader2;
 import app.reply.ProgressState;
 import c0.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -71,9 +71,9 @@ public final class PageContentDispatcher implements Function2 {
             case 2: {
                 int progress = (Integer) p1;
                 long total = (Long) p2;
-                n2.F_2 events = ProgressBus.events;
+                n2.F_2 events = ApkDownloader2.progressFlow;
                 // The state is built from progress, the constant 8, total and null, then passed to
-                // the shared ProgressBus.events through events.i.
+                // the shared ApkDownloader2.progressFlow through events.i.
                 ProgressState progressState = new ProgressState(progress, 8, total, null);
                 // Calling getClass() on a null reference throws NullPointerException, so
                 // publishing fails at once if events is null.

@@ -2,7 +2,8 @@
 package androidx.compose.foundation.layout;
 
 public interface a_2 {
-    a_2 a = ScopeInstance.INSTANCE;
+    // Not ScopeInstance.INSTANCE: ScopeInstance implements this interface, whose default method makes it initialise first, so that field would read null.
+    a_2 a = new a_2() { };
 
     default androidx.compose.ui.Modifier a(c0.p_2 m, c0.h_2 alignment) { return m.d(new androidx.compose.ui.InertElement("align", alignment)); }
 }

@@ -1,9 +1,0 @@
-/*
- * The currency a price is quoted in.
- */
-package app.reply;
-
-public enum ContentRequest {
-    CNY,
-    USD
-}
