@@ -616,7 +616,7 @@ public abstract class TimedTasks {
         }
         Q.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TtsSettingsContent(f, modifier, (Z1.a_2) function0, i, 6);
+            scope.d = new ComposableRestart(f, modifier, function0, i, 6);
         }
     }
 

@@ -1,0 +1,66 @@
+/*
+ * Builds the system prompt of a reply or draft and keeps the last draft per talker. The prompt is
+ * the persona (or a default one), the scene (private chat or group, the other side's name and
+ * contact label), the reply manners, then any extra sections the caller gives (memory, reply-form
+ * instructions), each as its own paragraph.
+ */
+package app.reply;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Mode {
+    /** talker → last draft; read and written under the monitor of ChatMediaHelper.instance. */
+    private static final HashMap<String, String> drafts = new HashMap<>();
+
+    private Mode() {
+    }
+
+    public static String buildSystemPrompt(ChatConfig cfg, String name, boolean isGroup, Object memory, String persona,
+                                           boolean isCustom, Object extra, Object extra2, String label) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(persona == null || persona.trim().isEmpty() ? "你就是我本人，正在用微信替我回消息。" : persona.trim());
+        sb.append("\n\n# 场景\n");
+        String who = name == null || name.trim().isEmpty() ? "对方" : "「" + name.trim() + "」";
+        sb.append(isGroup ? "这是群聊" + who + "，别人的消息前面写着发言人。" : "你在和" + who + "私聊。");
+        if (label != null && !label.trim().isEmpty()) {
+            sb.append("对方在我的通讯录标签「").append(label.trim()).append("」里。");
+        }
+        sb.append("\n回复要像真人发微信：口语、简短、一次说清，不用 Markdown，不要说自己是 AI。");
+        for (Object part : new Object[]{memory, extra, extra2}) {
+            if (part != null && !part.toString().trim().isEmpty()) {
+                sb.append("\n\n").append(part.toString().trim());
+            }
+        }
+        return sb.toString();
+    }
+
+    public static Map previousDrafts() {
+        return drafts;
+    }
+
+    public static void saveDraft(String talker, String draft) {
+        synchronized (ChatMediaHelper.instance) {
+            drafts.put(talker, draft);
+        }
+    }
+
+    /**
+     * Display names the app knows, id → name: the chats that have their own rules in the saved
+     * config (with includeLabels also the contact labels that have).
+     */
+    public static Map<String, String> createMap(boolean includeLabels) {
+        Map<String, String> names = new HashMap<>();
+        android.content.Context ctx = AppContextHolder.appContext;
+        if (ctx == null) return names;
+        for (PersonaRule r : AppContextHolder.loadSettings(ctx).personaRules) {
+            if ((r.scope.equals("talker") || includeLabels && r.scope.equals("label")) && !r.name.trim().isEmpty()) names.put(r.value, r.name);
+        }
+        return names;
+    }
+
+    /** The reply token limit in force: the configured one, 2048 when it is not positive. */
+    public static int maxTokens(ChatConfig cfg) {
+        return cfg.maxTokens > 0 ? cfg.maxTokens : 2048;
+    }
+}

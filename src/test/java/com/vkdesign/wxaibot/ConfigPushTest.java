@@ -1,0 +1,63 @@
+package com.vkdesign.wxaibot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.reply.AppContextHolder;
+import app.reply.CacheHolder;
+import app.reply.ConfigManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's channel to the module: a config saved in the app reaches the module's ConfigManager by
+ * broadcast (an older push is rejected); commands reach handleCmd and are answered back to the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigPushTest {
+    @Test
+    public void savedConfigReachesTheModuleAndOlderIsRejected() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("model", "deepseek-chat"))) {
+            assertEquals("deepseek-chat", ConfigManager.getConfig().model);
+            long savedAt = System.currentTimeMillis() + 60_000;
+
+            h.saveConfig(new JSONObject().put("model", "qwen-plus").put("triggerTalkers", new JSONArray().put("wxid_q")), savedAt);
+            h.settle(null, 500);
+            assertEquals("qwen-plus", ConfigManager.getConfig().model);
+            assertTrue(h.printed().contains("配置已更新[广播]: api=" + h.ai.baseUrl() + " model=qwen-plus"));
+            // The module answers with the pushed config.
+            h.deliver("wxid_q", null, "试试", 20000);
+            assertEquals("qwen-plus", h.ai.requests.get(h.ai.requests.size() - 1).getString("model"));
+
+            h.saveConfig(new JSONObject().put("model", "glm-lite"), savedAt - 1000);
+            h.settle(null, 500);
+            assertEquals("qwen-plus", ConfigManager.getConfig().model);
+            assertTrue(h.printed().contains("忽略更旧的配置推送"));
+        }
+    }
+
+    @Test
+    public void commandsAreAnsweredToTheApp() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject())) {
+            h.awaitChannel(10000);
+            h.app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "sendtask:exec-1|wxid_t|0|到点了"));
+            h.app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "testreply:t-1|wxid_t|你是谁"));
+            long end = System.currentTimeMillis() + 20000;
+            while ((!CacheHolder.cache.containsKey("exec-1") || !CacheHolder.cache.containsKey("testreply:t-1")) && System.currentTimeMillis() < end) {
+                h.settle(null, 100);
+            }
+            // The timed message went out and its receipt came back through DiagReceiver.
+            assertEquals("到点了", h.messenger.sender.sent.get(0).content);
+            assertEquals(h.printed(), new M1.g_2(true, ""), CacheHolder.cache.remove("exec-1"));
+            // The test reply is computed but not sent.
+            assertEquals(new M1.g_2(true, "收到：「你是谁」（3 字）"), CacheHolder.cache.remove("testreply:t-1"));
+            assertEquals(1, h.messenger.sender.sent.size());
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.vkdesign.wxaibot;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
+
+import app.reply.AppContextHolder;
+import app.reply.ChannelTokenStore;
+import app.reply.ChatConfig;
+import app.reply.ConfigManager;
+import app.reply.DiagLogger;
+
+import com.tencent.mm.Message;
+import com.tencent.mm.Messenger;
+
+import de.robv.android.xposed.IXposedHookLoadPackage;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ai.AiServer;
+
+/**
+ * Plays the Xposed framework and the messenger for the module, inside a Robolectric test: the AI
+ * stand-in, the app's saved config (its preferences file, read by the module through
+ * XSharedPreferences), the messenger stand-in with the module loaded into it, and a copy of what
+ * is printed (the messenger's sends and the module's log lines).
+ */
+final class ModuleHarness implements AutoCloseable {
+    /** The module is loaded once per class loader, as the framework loads it once per process. */
+    private static IXposedHookLoadPackage module;
+
+    final AiServer ai;
+    final Application app = RuntimeEnvironment.getApplication();
+    final Messenger messenger;
+    private final PrintStream out = System.out;
+    private final PrintStream err = System.err;
+    private final ByteArrayOutputStream seen = new ByteArrayOutputStream();
+
+    /** config: keys over the launch config (enabled, apiBase = the AI stand-in, key, model, no delays). */
+    ModuleHarness(JSONObject config) throws Exception {
+        System.setOut(new PrintStream(new Tee(out, seen), true, "UTF-8"));
+        // Robolectric reports every broadcast's receivers on stderr; those lines are left out.
+        System.setErr(new PrintStream(new Tee(err, null), true, "UTF-8"));
+        ai = new AiServer();
+        saveConfig(config, System.currentTimeMillis());
+        System.setProperty("xposed.prefs.dir", new File(app.getApplicationInfo().dataDir, "shared_prefs").getPath());
+        // A new messenger process: nothing of the last one's config or channel token is known.
+        ConfigManager.configFile = null;
+        ConfigManager.current = null;
+        DiagLogger.channelToken = null;
+        messenger = new Messenger(new MessengerContext(app), "wxid_self");
+        messenger.contacts.addContact("wxid_self", System.getProperty("self.name", "bot"));
+        if (module == null) {
+            module = (IXposedHookLoadPackage) Class.forName("com.vkdesign.wxaibot.MainHook").getDeclaredConstructor().newInstance();
+            try {
+                module.handleLoadPackage(new XC_LoadPackage.LoadPackageParam("com.tencent.mm", ModuleHarness.class.getClassLoader()));
+            } catch (Throwable t) {
+                throw new Exception(t);
+            }
+        }
+        messenger.onCreate();
+        settle(null, 300);
+    }
+
+    /** The app's part: saves the config as the settings app does (preferences + push to the messenger). */
+    String saveConfig(JSONObject keys, long savedAt) throws Exception {
+        JSONObject cfg = new JSONObject().put("enabled", true).put("apiBase", ai.baseUrl()).put("apiKey", "sk-launcher-0001")
+                .put("model", "deepseek-chat").put("replyDelaySec", 0).put("mergeWindowSec", 0).put("savedAt", savedAt);
+        for (Iterator<String> it = keys.keys(); it.hasNext(); ) {
+            String k = it.next();
+            cfg.put(k, keys.get(k));
+        }
+        ChatConfig config = AppContextHolder.parseConfig(cfg.toString());
+        return AppContextHolder.saveConfig(app, config);
+    }
+
+    /** An incoming message; sender is null in a private chat. Waits until the module answered or dropped it. */
+    void deliver(String talker, String sender, String text, int waitMs) throws InterruptedException {
+        int from = seen.size();
+        messenger.deliver(talker, sender, text, Message.TYPE_TEXT);
+        settle(talker, waitMs, from);
+    }
+
+    /** Runs the main looper for waitMs. */
+    void settle(String talker, int waitMs) throws InterruptedException {
+        settle(talker, waitMs, seen.size());
+    }
+
+    /** Runs the main looper until the module has replied to or dropped talker's message (printed after from), or waitMs passes. */
+    private void settle(String talker, int waitMs, int from) throws InterruptedException {
+        long end = System.currentTimeMillis() + waitMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String log = printedSince(from);
+            if (talker != null && (log.contains("已回复 talker=" + talker) || log.contains("未回复 talker=" + talker)
+                    || log.contains("AI 请求失败 talker=" + talker))) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the module holds the app's channel token (the module asks for it
+     * with "tokenreq" when it starts without one), so its answers to the app count.
+     */
+    void awaitChannel(int waitMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + waitMs;
+        while (!String.valueOf(ChannelTokenStore.loadToken(app)).equals(DiagLogger.channelToken) && System.currentTimeMillis() < end) {
+            settle(null, 50);
+        }
+    }
+
+    /** Runs the main looper until text has been printed, or waitMs passes; true when it was. */
+    boolean awaitPrinted(String text, int waitMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + waitMs;
+        while (!printed().contains(text) && System.currentTimeMillis() < end) {
+            settle(null, 50);
+        }
+        return printed().contains(text);
+    }
+
+    String printed() {
+        return printedSince(0);
+    }
+
+    private String printedSince(int from) {
+        byte[] all = seen.toByteArray();
+        return new String(all, from, all.length - from, StandardCharsets.UTF_8);
+    }
+
+    /** The messenger's files (where the module keeps its own files). */
+    File messengerFiles() {
+        return messenger.context.getFilesDir();
+    }
+
+    @Override
+    public void close() {
+        ai.stop();
+        System.setOut(out);
+        System.setErr(err);
+    }
+
+    /** The messenger's process as the module sees it: its package and its own files directory. */
+    static final class MessengerContext extends ContextWrapper {
+        MessengerContext(Context base) {
+            super(base);
+        }
+
+        @Override
+        public String getPackageName() {
+            return "com.tencent.mm";
+        }
+
+        @Override
+        public File getFilesDir() {
+            File dir = new File(getBaseContext().getFilesDir(), "mm");
+            dir.mkdirs();
+            return dir;
+        }
+
+        @Override
+        public Context getApplicationContext() {
+            return this;
+        }
+    }
+
+    /** Copies whole lines to a and b (b may be null); lines of Robolectric's broadcast report are dropped. */
+    private static final class Tee extends OutputStream {
+        private final PrintStream a;
+        private final ByteArrayOutputStream b;
+        private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+        Tee(PrintStream a, ByteArrayOutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public synchronized void write(int c) {
+            line.write(c);
+            if (c == '\n') {
+                byte[] l = line.toByteArray();
+                line.reset();
+                if (!new String(l, StandardCharsets.UTF_8).startsWith("Intent = ")) {
+                    a.write(l, 0, l.length);
+                    if (b != null) {
+                        b.write(l, 0, l.length);
+                    }
+                }
+            }
+        }
+    }
+}
