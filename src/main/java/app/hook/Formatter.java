@@ -10,6 +10,10 @@ public final class Formatter {
             return String.join("", parts);
         }
 
+        public static String format(String prefix, String suffix, int count) {
+            return prefix + count + suffix;
+        }
+
         public static String z(String a, String b) {
             return a + b;
         }

@@ -39,6 +39,29 @@ public final class AdaptWindow {
         }
     }
 
+    /** The composable singletons of the activity frames (bodies in PageContentDispatcher): a card puts its panel in the theme. */
+    public static final Y.e_2 primaryPanel = new Y.e_2(0, new app.ui.PageContentDispatcher(7), false);
+    public static final Y.e_2 primaryCard = new Y.e_2(0, new app.ui.PageContentDispatcher(6), false);
+    public static final Y.e_2 secondaryPanel = new Y.e_2(0, new app.ui.PageContentDispatcher(10), false);
+    public static final Y.e_2 secondaryCard = new Y.e_2(0, new app.ui.PageContentDispatcher(9), false);
+    /** The "更多" header of the top bar, and its actions slot (a row-scope lambda; the bar has no actions). */
+    public static final Y.e_2 topBarTitle = new Y.e_2(0, new app.ui.PageContentDispatcher(12), false);
+    public static final Y.e_2 topBarActions = new Y.e_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, changed) -> M1.n_2.a, false);
+
+    /** The window frame of an activity's content: runs content inside it. */
+    public static void SectionCard(Y.e_2 content, Q.s_2 c, int changed) {
+        c.open("Window");
+        content.g(c, changed & 14);
+        c.close();
+    }
+
+    /** The "更多" page frame with its transparent top bar. */
+    public static void Screen(int changed, Q.s_2 c) {
+        c.open("Screen");
+        new app.ui.PageContentDispatcher(13).invoke(c, 0);
+        c.close();
+    }
+
     /** 0 and 2 stay as they are; anything else means auto. */
     public static int sanitizeMode(int thinking) {
         return thinking == 0 || thinking == THINK_ON ? thinking : THINK_AUTO;

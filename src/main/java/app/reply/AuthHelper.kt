@@ -95,6 +95,33 @@ object AuthHelper {
     private fun minTier(f: FeatureKind): PlanTier =
         if (f == FeatureKind.MEMORY || f == FeatureKind.IMAGE || f == FeatureKind.RHYTHM) PlanTier.BASIC else PlanTier.PRO
 
+    /** The licence page: status, upgrade banner, records, activation or management, diagnostics. */
+    @JvmStatic
+    fun AuthScreen(changed: Int, c: Q.s_2) {
+        val ctx = LocalContext.current
+        val scope = rememberCoroutineScope() as k2.w_2
+        val snackbar = remember { N.u0_2() }
+        val rev = LicenseManager.revision.value
+        val seen = remember { intArrayOf(rev) }
+        val license = remember { mutableStateOf(LicenseManager.loadLicense(ctx)) }
+        if (seen[0] != rev) { seen[0] = rev; license.value = LicenseManager.loadLicense(ctx) }
+        val message = remember { mutableStateOf("") }
+        val busy = remember { mutableStateOf(false) }
+        val input = remember { mutableStateOf("") }
+        val confirmClear = remember { mutableStateOf(false) }
+        val snap = license.value
+        val now = System.currentTimeMillis()
+        val status = LicenseManager.computeStatus(LicenseManager.INSTANCE, snap, now)
+        val canRenew = status == TokenState.EXPIRED || (snap.expiresAt > 0 && snap.expiresAt - now < 15L * 86_400_000L)
+        val onManage = remember { PayLauncher(ctx, scope, snackbar) }
+        node("Column", "授权") {
+            text("授权")
+            StatusPanelContent(LicenseManager.getLocalTier(ctx), canRenew, ctx, scope, snackbar, status,
+                LicenseManager.getDeviceId(ctx), snap.expiresAt, snap.code, license, message, busy, input, onManage, confirmClear).f(null, c, 0)
+            SnackbarHost(snackbar)
+        }
+    }
+
     /** The features of each plan, the given plan's column marked. */
     @JvmStatic
     fun PlanComparison(tier: PlanTier, c: Q.s_2, changed: Int) {

@@ -1,5 +1,6 @@
 package app.reply;
 
+import app.hook.Formatter;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -23,6 +23,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function1 {
                 String error = "异常：" + (th.getMessage() != null ? th.getMessage() : th.getClass().getSimpleName());
                 return TimedRecord.copy$default((TimedRecord) arg, null, null, null, 0L, null, "失败", 0, null, error, 0x6dc);
             }
+            case 16: {
+                app.reply.CostTotal all = (app.reply.CostTotal) this.value;
+                app.reply.Dimensions d = (app.reply.Dimensions) all.countsByCategory.get(arg);
+                return app.reply.UsageSections.formatAmount(d.total, (app.reply.Currency) arg);
+            }
             default:
                 throw new IllegalStateException("ComposeLambda kind " + this.kind);
         }

@@ -1,10 +1,15 @@
 /*
  * Restart block group: draws a composable again with the arguments it had. The four-argument form is
- * TimedTasks.settingItem; by kind: 10 TimedTasks.showDownloadDialog (release, onBack, onDownload).
+ * TimedTasks.settingItem; by kind: 10 TimedTasks.showDownloadDialog (release, onBack, onDownload),
+ * 12 UsageSections.UsageStatsScreen (config, snackbar, onBack), 13 UsageSections.CumulativeTab
+ * (chat report, voice report, config).
  */
 package app.ui;
 
+import app.reply.ChatConfig;
+import app.reply.StatsReport;
 import app.reply.TimedTasks;
+import app.reply.UsageSections;
 import app.reply.VersionInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +43,12 @@ public final class DeferredAction implements Function2 {
                 break;
             case 10:
                 TimedTasks.showDownloadDialog((VersionInfo) first, (Function0) second, (Function0) third, composer, flags);
+                break;
+            case 12:
+                UsageSections.UsageStatsScreen((ChatConfig) first, (N.u0_2) second, (Z1.a_2) third, composer, flags);
+                break;
+            case 13:
+                UsageSections.CumulativeTab((StatsReport) first, (StatsReport) second, (ChatConfig) third, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("DeferredAction kind " + kind);
