@@ -289,6 +289,11 @@ public final class AsrComposables {
      * The provider page of the main chat API: one row per saved profile (the active one shows [on]; a
      * tap makes it active through onCfg, 编辑 hands it to onEdit), and 添加服务商 (onAdd).
      */
+    /** The preset activity's page (人设预设); onBack closes it. */
+    public static void presetManagementScreen(Function0 onBack, Q.s_2 c, int changed) {
+        PersonaPages.presets(onBack, c);
+    }
+
     public static void ConfigScreen(int changed, ChatConfig cfg, N.u0_2 snackbar, Q.s_2 c, Function0 onBack, Function0 onAdd, Function1 onCfg, Function1 onEdit) {
         ComposeScreens.PageScaffold("服务商", null, onBack, snackbar, null, null, 0f, false, 0f, null, null, (Function3) (scope, composer, ch) -> {
             for (ApiProfile p : cfg.profiles)

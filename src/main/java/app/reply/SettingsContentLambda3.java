@@ -30,7 +30,7 @@ public final class SettingsContentLambda3 implements Function3 {
     public final Object payload;
     /**
      * Always a Q.Z_2, unlike the other fields; kinds 2 and 3 read its value as a String, and the
-     * default branch reads it as a TaskMode.
+     * default branch reads it as a ContentSourceType.
      */
     public final Q.Z_2 valueState;
     public final Object secondary;
@@ -272,7 +272,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         onClick = new WebViewReloadAction((Context) this.target, this.valueState, (PriceLink) this.payload, (k2.w_2) this.secondary, (N.u0_2) this.callback, 1);
                         c5.k0(onClick);
                     }
-                    c0.p_2 E = TimedTasks.clickableItem(sized, role, (Z1.a_2) onClick, c5, 6, 5);
+                    c0.p_2 E = TimedTasks.wxClickableBorderless(sized, role, (Z1.a_2) onClick, c5, 6, 5);
                     z0.J_2 d = t.n_2.d(c0.c_2.h, false);
                     int i = Long.hashCode(c5.T);
                     Q.n0_2 l = c5.l();
@@ -308,9 +308,9 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 a2.k_2.e(settingGroup2, "$this$SettingGroup");
                 if (c6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    // Only ordinals 0, 1 and 2 have a label; any further TaskMode constant would
+                    // Only ordinals 0, 1 and 2 have a label; any further ContentSourceType constant would
                     // reach the D1.c_2 throw.
-                    int ordinal = ((TaskMode) this.valueState.getValue()).ordinal();
+                    int ordinal = ((ContentSourceType) this.valueState.getValue()).ordinal();
                     String source;
                     if (ordinal == 0) {
                         source = "固定";
@@ -328,11 +328,11 @@ public final class SettingsContentLambda3 implements Function3 {
                     }
                     ComposeScreens.ActionItem("内容来源", source, null, null, false, false, false, (Z1.a_2) O6, c6, 100663686, 248);
                     ComposeScreens.spacer(0, c6, 0, 3);
-                    String str2 = ((TaskMode) this.valueState.getValue()) == TaskMode.AI ? "AI 提示词" : "消息内容";
+                    String str2 = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? "AI 提示词" : "消息内容";
                     // In AI mode the value row shows payload's text; every other mode shows
                     // secondary's. The hint line has three cases: TEMPLATE, AI and otherwise.
-                    String str3 = ((TaskMode) this.valueState.getValue()) == TaskMode.AI ? (String) ((Q.Z_2) this.payload).getValue() : (String) ((Q.Z_2) this.secondary).getValue();
-                    String str4 = ((TaskMode) this.valueState.getValue()) == TaskMode.TEMPLATE ? "支持 {date} {time} {weekday} {name}" : ((TaskMode) this.valueState.getValue()) == TaskMode.AI ? "到点前按此提示词生成" : "到点发送的正文";
+                    String str3 = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? (String) ((Q.Z_2) this.payload).getValue() : (String) ((Q.Z_2) this.secondary).getValue();
+                    String str4 = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.TEMPLATE ? "支持 {date} {time} {weekday} {name}" : ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? "到点前按此提示词生成" : "到点发送的正文";
                     Object O7 = c6.O();
                     if (O7 == Q.n_2.a) {
                         O7 = new ToggleAction((Q.Z_2) this.callback, 9);
