@@ -2,8 +2,9 @@
  * Merged click actions over four captured values, picked by kind. Kind 5 (the home page's licence
  * notice, once confirmed): remembers the notice as seen today (prefs "wxai_ui": notice_day as
  * yyyyMMdd, notice_hash as the notice's hashCode) and hides both the prompt and the banner.
- * The pages with the other kinds (3 export settings, 4 ASR preset, 6 insert token, 7 provider
- * preset) add theirs.
+ * Kind 7 (a provider preset chip of the service editor): fills the name, base URL and model fields
+ * from the preset. The pages with the other kinds (3 export settings, 4 ASR preset, 6 insert
+ * token) add theirs.
  */
 package app.reply;
 
@@ -40,6 +41,14 @@ public final class ActionTask3 implements Z1.a_2 {
                         .apply();
                 ((Q.Z_2) third).setValue(false);
                 ((Q.Z_2) fourth).setValue(true);
+                return M1.n_2.a;
+            }
+            case 7: {
+                // A provider preset chip of the service editor: fills name, base URL and the first model.
+                ProviderPreset preset = (ProviderPreset) first;
+                ((Q.Z_2) second).setValue(preset.name);
+                ((Q.Z_2) third).setValue(preset.base);
+                if (!preset.models.isEmpty()) ((Q.Z_2) fourth).setValue(preset.models.get(0));
                 return M1.n_2.a;
             }
             default:

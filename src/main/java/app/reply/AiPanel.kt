@@ -249,6 +249,21 @@ object AiPanelKt {
         row("今日已回复 $count 次", if (start > 0 && end > 0) f.format(Date(start)) + "–" + f.format(Date(end)) else null, null, onClick = null)
     }
 
+    /**
+     * The estimated fee of the days in chat (priced by the main provider's model) and voice (by the
+     * speech model): "约 ¥0.0120", with "≥ " when some calls have no known price; null when nothing is priced.
+     */
+    @JvmStatic
+    fun formatRangeEstimate(config: ChatConfig, chat: DailyStats, voice: DailyStats): String? {
+        val total = CostTotal()
+        if (chat.calls > 0) total.add(CostCalculator.costForApiBase(chat.inputTokens, chat.cachedTokens, chat.outputTokens, config.apiBase, config.model), chat.calls)
+        if (voice.calls > 0) total.add(CostCalculator.costForModel(config.ttsModel, voice.inputTokens, voice.cachedTokens, voice.outputTokens), voice.calls)
+        val priced = total.nonEmptyCategories()
+        if (priced.isEmpty()) return null
+        return "约 " + (if (total.hasUnpriced) "≥ " else "") +
+            priced.joinToString(" · ") { UsageSections.formatAmount((total.countsByCategory[it] as Dimensions).total, it as Currency) }
+    }
+
     @JvmStatic
     fun drawDailyCalls(calls: Int, tokens: Long, estimate: String?, onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) {
         node("Card", "今日用量") {

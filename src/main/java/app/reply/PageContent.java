@@ -1,6 +1,7 @@
 /*
  * The settings app's page area for one EditMode (the AnimatedContent body of AnimatedPageContent).
- * MAIN shows the page opened over the tabs (a frame with its title and 返回), or the selected tab's
+ * MAIN shows the page opened over the tabs (a frame with its title and 返回 around its body, where the
+ * page has one yet, e.g. 授权与激活), or the selected tab's
  * page (首页: the status page; 语音: rows that open the voice pages; AI: the AI panel; 设置: the settings menu)
  * above the bottom tab bar. UPDATE shows the update page's frame. Every state here belongs to
  * MainActivity; navigation goes through EffectHandler over tab, page, back stack and the per-tab
@@ -78,7 +79,7 @@ public final class PageContent implements Function4 {
                 return M1.n_2.a;
             };
             a1.a_2.a(true, leave, c, 0, 0);
-            frame("版本更新", leave, c);
+            frame("版本更新", leave, null, c);
             return M1.n_2.a;
         }
         SettingsPage open = (SettingsPage) page.getValue();
@@ -86,17 +87,33 @@ public final class PageContent implements Function4 {
         a1.a_2.a(open != null, back, c, 0, 0);
         column(c, androidx.compose.foundation.layout.c_2.c, () -> {
             column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
-                if (open != null) frame(open.title, back, c);
+                if (open != null) frame(open.title, back, body(open, c), c);
                 else tabPage((HomeScreen) tab.getValue(), c);
             });
-            if (open == null) tabBar(c);
+            if (open == null) {
+                tabBar(c);
+                androidx.compose.material3.Material3Kt.SnackbarHost(snackbar, c0.m_2.a);
+            }
         });
         return M1.n_2.a;
     }
 
-    /** A page's frame: its title and 返回 over its body (the bodies come with their pages). */
-    private void frame(String title, Z1.a_2 onBack, Q.s_2 c) {
-        ComposeScreens.PageScaffold(title, null, onBack, snackbar, null, null, 0F, false, 0F, null, null, null, c, 0, 0);
+    /** A page's frame: its title and 返回 over its body. */
+    private void frame(String title, Z1.a_2 onBack, Object body, Q.s_2 c) {
+        ComposeScreens.PageScaffold(title, null, onBack, snackbar, null, null, 0F, false, 0F, null, null, body, c, 0, 0);
+    }
+
+    /** The body of a page, or null for a page that shows its frame only until its content comes. */
+    private static Object body(SettingsPage page, Q.s_2 c) {
+        switch (page) {
+            case LICENSE:
+                return (Z1.a_2) () -> {
+                    AuthHelper.AuthScreen(0, c);
+                    return M1.n_2.a;
+                };
+            default:
+                return null;
+        }
     }
 
     /** 重启微信: the messenger's app page, where it can be force-stopped and opened again. */
@@ -109,10 +126,19 @@ public final class PageContent implements Function4 {
     private void tabPage(HomeScreen screen, Q.s_2 c) {
         Function1 navigate = new EffectHandler(entries, tab, page, stack, 2);
         switch (screen) {
-            case HOME:
-                // The status page (WxaiStatusScreen) joins once it compiles; until then the tab shows its title.
-                ComposeScreens.CaptionText(screen.label, true, null, null, false, c, 0, 0);
+            case HOME: {
+                ModuleInfo info = (ModuleInfo) moduleInfo.getValue();
+                ChatConfig cfg = (ChatConfig) config.getValue();
+                Function1 update = next -> {
+                    ChatConfig n = (ChatConfig) next;
+                    AppActions.selectAndLaunch(scope, config, snackbar, context, n,
+                            n.enabled == cfg.enabled ? "已保存" : n.enabled ? "已开启自动回复" : "已停止自动回复");
+                    return M1.n_2.a;
+                };
+                new WxaiStatusScreen(context, info != null, info, cfg, Boolean.TRUE.equals(storageWritable.getValue()), update, navigate,
+                        snackbar, this::openWeChatSettings, (M1.g_2) alive.getValue(), updateState, pushState).f(NO_PADDING, c, 0);
                 break;
+            }
             case VOICE:
                 rows(c, navigate, SettingsPage.VOICE, SettingsPage.ASR_MODELS, SettingsPage.TTS_MODELS, SettingsPage.VOICE_CLOUD);
                 break;
@@ -141,14 +167,10 @@ public final class PageContent implements Function4 {
     private void settingsMenu(Q.s_2 c, Function1 navigate) {
         ComposeScreens.CaptionText("设置", true, null, null, false, c, 0, 0);
         rows(c, navigate, SettingsPage.PROVIDERS, SettingsPage.PERSONA, SettingsPage.IMAGE, SettingsPage.ADVANCED);
-        // The settings groups (SettingGroupContent 3 … 8 and 备份与迁移) join once it compiles; until then their rows.
-        rows(c, navigate, SettingsPage.TRIGGER, SettingsPage.SCHEDULE);
-        rows(c, navigate, SettingsPage.GENERATION, SettingsPage.MEMORY);
-        rows(c, navigate, SettingsPage.RHYTHM, SettingsPage.THROTTLE);
-        rows(c, navigate, SettingsPage.DECORATION);
-        rows(c, navigate, SettingsPage.TIMED);
-        rows(c, navigate, SettingsPage.USAGE);
-        rows(c, navigate, SettingsPage.BACKUP);
+        for (int variant : new int[]{3, 4, 5, 6, 7, 8, 11}) {
+            ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+            ComposeScreens.ContentBox(false, Y.k_2.d(-1553719420 + variant, new SettingGroupContent(navigate, variant), c), c, 0, 0);
+        }
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
         rows(c, navigate, SettingsPage.LICENSE, SettingsPage.ABOUT);
         ComposeScreens.ActionItem("检查更新", null, null, null, false, true, false, () -> {

@@ -160,7 +160,7 @@ public final class WxaiStatusScreen implements Function3 {
             // current time on every pass, so expiry shows up at the next recomposition.
             LicenseSnapshot license = LicenseManager.loadLicense(context);
             TokenState tokenState = LicenseManager.computeStatus(licenseManager, license, System.currentTimeMillis());
-            M1.g_2 usage = AiPanelKt.loadUsageTexts(composer);
+            M1.g_2 usage = SharedUi.rememberUsageStats(composer);
             StatsReport primaryStats = (StatsReport) usage.d;
             StatsReport secondaryStats = (StatsReport) usage.e;
             // The date is stored once on first composition and then reused, so the header keeps
