@@ -29,6 +29,9 @@ public class c_2 {
         try { if (content != null) content.invoke(composer, 0); } finally { composer.close(); }
     }
 
+    /** Modifier.rotate(degrees) (graphics helper, merged here): recorded on the node like alpha. */
+    public static androidx.compose.ui.Modifier P(c0.p_2 m, float degrees) { return m.d(new androidx.compose.ui.InertElement("rotate", degrees)); }
+
     public void S(boolean light) {}
 
     public void R(boolean light) {}

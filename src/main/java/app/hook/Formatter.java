@@ -4,6 +4,11 @@
 package app.hook;
 
 public final class Formatter {
+    /** prefix + count + suffix (the same as Strings.format). */
+    public static String format(String prefix, String suffix, int count) {
+        return Strings.format(prefix, suffix, count);
+    }
+
     public static final class Strings {
         /** The pieces joined in order. */
         public static String join(String... parts) {
@@ -27,6 +32,12 @@ public final class Formatter {
         public static String g(String text, int n) {
             return text + n;
         }
+
+        /** One hashCode step over a nullable String (as C0.Q_2.b): (hash + hash(value)) * factor. */
+        public static int hashStep(int hash, int factor, String value) { return C0.Q_2.b(hash, factor, value); }
+
+        /** Appends value and tail and returns the text (as C0.Q_2.t). */
+        public static String finish(StringBuilder sb, String value, String tail) { return C0.Q_2.t(sb, value, tail); }
 
         /** Writes the node's compound key hash through setter (as C0.Q_2.y). */
         public static void y(int hash, Q.s_2 composer, int value, Object setter) { C0.Q_2.y(hash, composer, value, setter); }

@@ -73,6 +73,17 @@ public final class Strings {
 
     public static String n(String a, String b, String c, String d) { return a + b + c + d; }
 
+    /** The key-hash write under another outlined name (as y). */
+    public static void updateNode(int hash, Q.s_2 composer, int value, Object setter) { C0.Q_2.y(hash, composer, value, setter); }
+
+    /** prefix, then n, then suffix (as k). */
+    public static String formatCount(String prefix, String suffix, int n) { return prefix + n + suffix; }
+
+    /** p1, then a, then p2, then b: "内置 19 · 我的 2". */
+    public static String concatCounts(int a, int b, String p1, String p2) { return p1 + a + p2 + b; }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
+
     /** Appends s and then end, and returns the text. */
     public static String concat(StringBuilder sb, String s, String end) {
         return sb.append(s).append(end).toString();

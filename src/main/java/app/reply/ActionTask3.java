@@ -3,8 +3,8 @@
  * notice, once confirmed): remembers the notice as seen today (prefs "wxai_ui": notice_day as
  * yyyyMMdd, notice_hash as the notice's hashCode) and hides both the prompt and the banner.
  * Kind 7 (a provider preset chip of the service editor): fills the name, base URL and model fields
- * from the preset. The pages with the other kinds (3 export settings, 4 ASR preset, 6 insert
- * token) add theirs.
+ * from the preset. Kind 3 (备份与迁移 "导出"): writes the settings backup to a file the user picks.
+ * The pages with the other kinds (4 ASR preset, 6 insert token) add theirs.
  */
 package app.reply;
 
@@ -49,6 +49,22 @@ public final class ActionTask3 implements Z1.a_2 {
                 ((Q.Z_2) second).setValue(preset.name);
                 ((Q.Z_2) third).setValue(preset.base);
                 if (!preset.models.isEmpty()) ((Q.Z_2) fourth).setValue(preset.models.get(0));
+                return M1.n_2.a;
+            }
+            case 3: {
+                // 导出设置: the user picks where the backup goes (ACTION_CREATE_DOCUMENT through the app's shared
+                // launcher); exportTask writes the stored config's JSON there and reports in the snackbar.
+                Context context = (Context) first;
+                ChatConfig config = AppContextHolder.loadSettings(context);
+                com.vkdesign.wxaibot.MainActivity.activityResultCallback = r -> {
+                    android.content.Intent data = ((androidx.activity.result.ActivityResult) r).getData();
+                    android.net.Uri uri = data == null ? null : data.getData();
+                    if (uri != null) k2.y_2.s((k2.w_2) fourth, null, (kotlin.jvm.functions.Function2) (s, k) -> ExportTaskKt.exportTask(
+                            (N.u0_2) third, config, context, uri, AppContextHolder.exportSettingsJson(config), (kotlin.coroutines.Continuation) k), 3);
+                    return M1.n_2.a;
+                };
+                ((com.vkdesign.wxaibot.MainActivity) second).launcher.P(new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(android.content.Intent.EXTRA_TITLE, "wxaibot-settings-" + new SimpleDateFormat("yyyyMMdd-HHmm", Locale.CHINA).format(new Date()) + ".json"));
                 return M1.n_2.a;
             }
             default:

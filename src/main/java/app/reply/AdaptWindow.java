@@ -66,4 +66,9 @@ public final class AdaptWindow {
     public static int sanitizeMode(int thinking) {
         return thinking == 0 || thinking == THINK_ON ? thinking : THINK_AUTO;
     }
+
+    /** What a settings backup holds, e.g. "2 个服务 · 3 个会话 · 1 条人设规则" (the backup rows and the export message). */
+    public static String summarizeConfig(ChatConfig c) {
+        return c.profiles.size() + " 个服务 · " + c.triggerTalkers.size() + " 个会话 · " + c.personaRules.size() + " 条人设规则";
+    }
 }

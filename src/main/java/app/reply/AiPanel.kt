@@ -215,17 +215,30 @@ object AiPanelKt {
     fun LicenseBadge(label: String, c: Q.s_2, changed: Int) { node("Badge", label) }
 
     @JvmStatic
-    fun NoticeBanner(text: String, onClick: Function0<*>?, c: Q.s_2, changed: Int) {
+    fun NoticeBanner(text: String, onClick: Z1.a_2<*>, c: Q.s_2, changed: Int) {
+        c.b0(-1993466938)
         node("Card", text) { text(text) }.onClick = Runnable { run0(onClick) }
+        c.t().d = NoticeDialogContent(text, onClick, changed, 2)
     }
 
-    /** The opened notice with a button that hides it for today. */
+    /** The opened notice (公告, its text and 知道了, which runs onDismiss: it hides the notice for today). */
     @JvmStatic
-    fun showNoticeAction(text: String, onDismiss: Function0<*>?, c: Q.s_2, changed: Int) {
-        PanelKit.dialog("通知", { run0(onDismiss) }) {
-            text(text)
-            button("今天不再提示") { run0(onDismiss) }
+    fun showNoticeAction(text: String, onDismiss: Z1.a_2<*>, c: Q.s_2, changed: Int) {
+        c.b0(-1561349210)
+        a1.c_2.a(onDismiss, null, Y.k_2.d(-1217431930, NoticeDialogContent(text, onDismiss, 0), c), c, 0, 2)
+        c.t().d = NoticeDialogContent(text, onDismiss, changed, 1)
+    }
+
+    /** The price page of one provider (a PriceLink): its name, currency and note, the page's address, and 返回 (onBack). */
+    @JvmStatic
+    fun ProviderItem(link: PriceLink, snackbar: N.u0_2?, onBack: Z1.a_2<*>?, c: Q.s_2, changed: Int) {
+        c.b0(1408167364)
+        node("Column", link.vendor) {
+            text((if (link.currency == Currency.CNY) "人民币" else "美元") + "计价" + (link.reachNote?.let { " · $it" } ?: ""))
+            text(link.url)
+            button("返回") { run0(onBack) }
         }
+        c.t().d = ScreenActionHandler(link, snackbar, onBack, changed, 0)
     }
 
     @JvmStatic

@@ -369,11 +369,11 @@ object AppActions {
         return if (id == 0) 0f else res.getDimensionPixelSize(id) / res.displayMetrics.density
     }
 
-    /** An entry card (e.g. "检查更新" with its status and a "NEW" badge); tap runs onClick. */
+    /** An entry card (e.g. "检查更新" with its status and a "NEW" badge); tap runs onClick. muted (default false) only tones the status down. */
     @JvmStatic
-    fun storeLicense(title: String, subtitle: String?, busy: Boolean, badge: String?, enabled: Boolean, modifier: c0.p_2?,
+    fun storeLicense(title: String, subtitle: String?, muted: Boolean, badge: String?, enabled: Boolean, modifier: c0.p_2?,
                      onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) {
-        val n = row(title, subtitle, badge, enabled && !busy) { run0(onClick) }
+        val n = row(title, subtitle, badge, enabled) { run0(onClick) }
         c.applyModifier(n, modifier)
     }
 
@@ -494,6 +494,7 @@ object AppActions {
                     toPersona: Function0<*>?, toAsrModels: Function0<*>?, toTtsModels: Function0<*>?, toClone: Function0<*>?, title: String,
                     bottomPad: Boolean, c: Q.s_2, changed: Int) {
         fun upd(n: ChatConfig) = run1(onAction, n)
+        c.b0(-1183722105)
         node("Column", title) {
             when (title) {
                 "语音消息" -> {
@@ -520,6 +521,8 @@ object AppActions {
                 }
             }
         }
+        c.t().d = FormContent(config, snackbar as N.u0_2?, fallback as Z1.a_2<*>?, onAction, toTimed as Z1.a_2<*>?, toPersona as Z1.a_2<*>?,
+            toAsrModels as Z1.a_2<*>?, toTtsModels as Z1.a_2<*>?, toClone as Z1.a_2<*>?, title, bottomPad, changed, 0)
     }
 
     // ---------- voice dialogs ----------

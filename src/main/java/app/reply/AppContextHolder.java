@@ -64,20 +64,10 @@ public final class AppContextHolder {
         return M1.n_2.a;
     };
 
-    /** A dialog listing options (Option) by label, the selected value [on]; a tap hands the option's value to onSelect. */
+    /** A dialog listing options (Option) by label (ServiceListContent), the selected value [on]; a tap hands the option's value to onSelect. */
     public static void SelectionDialog(String title, List options, String selected, kotlin.jvm.functions.Function1 onSelect,
             Z1.a_2 onDismiss, Q.s_2 c, int changed) {
-        headless.Node dialog = c.open("Dialog");
-        dialog.text = title;
-        dialog.onDismiss = onDismiss::invoke;
-        for (Object o : options) {
-            Option option = (Option) o;
-            headless.Node row = c.leaf("Row");
-            row.text = option.label;
-            row.checked = option.value.equals(selected);
-            row.onClick = () -> onSelect.invoke(option.value);
-        }
-        c.close();
+        a1.c_2.a(onDismiss, null, Y.k_2.d(-343605369, new ServiceListContent(0, onDismiss, title, selected, options, onSelect), c), c, 0, 0);
     }
 
     private AppContextHolder() {

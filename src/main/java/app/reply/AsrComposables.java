@@ -285,6 +285,11 @@ public final class AsrComposables {
         ShowCustomItems(options, selected, onDismiss, onSelect, c, changed);
     }
 
+    /** The persona activity's page (人设与风格); onBack closes it. */
+    public static void renderRules(Function0 onBack, Q.s_2 c, int changed) {
+        PersonaPages.rules(onBack, c);
+    }
+
     /**
      * The provider page of the main chat API: one row per saved profile (the active one shows [on]; a
      * tap makes it active through onCfg, 编辑 hands it to onEdit), and 添加服务商 (onAdd).

@@ -19,9 +19,9 @@ public final class AsrLoadSuspend extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object l(Object result) {
         t0.c_2.a0(result);
-        AsrLoader loader = AsrLoader.INSTANCE;
+        UpdateInfo loader = UpdateInfo.INSTANCE;
         // The loader's return value is wrapped in M1.j_2 before being returned.
-        Object loaded = AsrLoader.load(AppContextHolder.appContext);
+        Object loaded = UpdateInfo.load(AppContextHolder.appContext);
         return new M1.j_2(loaded);
     }
 

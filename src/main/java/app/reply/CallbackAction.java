@@ -15,10 +15,25 @@ public final class CallbackAction implements Z1.a_2 {
         this.variant = variant;
         this.callback = callback;
         this.target = target;
+        this.source = null;
+    }
+
+    /** The group blacklist's 确定: hands the selected set the state holds when a() runs. */
+    public final Q.Z_2 source;
+
+    public CallbackAction(Function1 callback, Q.Z_2 source, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.target = null;
+        this.source = source;
     }
 
     @Override
     public final Object a() {
+        if (this.source != null) {
+            this.callback.invoke(this.source.getValue());
+            return M1.n_2.a;
+        }
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.target);

@@ -371,12 +371,14 @@ public final class ComposeScreens {
     /** A text field; placeholder is its visible name. defaults bit 4: enabled = true. */
     public static void TextInputField(String value, Function1 onChange, String placeholder, c0.p_2 modifier, boolean enabled, Object leading,
                                       Object trailing, int keyboardType, Q.s_2 c, int changed, int defaults) {
+        c.b0(-1742296385);
         if ((defaults & 16) != 0) enabled = true;
         Node n = open(c, "TextField", placeholder, modifier);
         n.value = value;
         n.enabled = enabled;
         n.onValueChange = v -> { if (n.enabled) onChange.invoke(String.valueOf(v)); };
         c.close();
+        c.t().d = new TextFieldContent(value, onChange, placeholder, modifier, enabled, (Y.e_2) leading, (Function1) trailing, keyboardType, changed, defaults);
     }
 
     /** A labelled text field; hint (when given) is shown under it. */
@@ -431,7 +433,7 @@ public final class ComposeScreens {
     // ---- page, dialogs ----
 
     /**
-     * A sub page: top bar with the title, a 返回 button (onBack) and actions (RowScope), the content
+     * A sub page: top bar with the title, the 返回 icon (onBack; NoticeDialogContent 3) and actions (RowScope), the content
      * (ColumnScope), an optional bottom bar (composer, changed), and the snackbar of snackbar.
      */
     public static void PageScaffold(String title, Object navigationIcon, Function0 onBack, androidx.compose.material3.SnackbarHostState snackbar,
@@ -439,10 +441,7 @@ public final class ComposeScreens {
                                     Object content, Q.s_2 c, int changed, int defaults) {
         open(c, "Scaffold", null, null);
         open(c, "TopAppBar", title, null);
-        if (onBack != null) {
-            onClick(open(c, "Button", "返回", null), true, onBack);
-            c.close();
-        }
+        if (onBack != null) new NoticeDialogContent(title, onBack instanceof Z1.a_2 ? (Z1.a_2) onBack : onBack::invoke, 3).g(c, 0);
         content(actions, c);
         c.close();
         open(c, "Column", null, null);

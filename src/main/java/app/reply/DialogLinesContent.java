@@ -1,7 +1,7 @@
 /*
  * Draws a padded column of dialog lines, one styled text per entry of $items, and can add a
  * running elapsed-time line at the end. It is called with three arguments: the box scope, the
- * composer and the changed flags. Each item is read as a pair whose d field is a LineKind that
+ * composer and the changed flags. Each item is read as a pair whose d field is a LogLevel that
  * picks the colour and whose e field is the text. The text's leading spaces set the indent of its
  * wrapped lines. Each composer.Z call here is followed by a composer.p(false) before the closing
  * p(true), and any new branch must keep that pairing.
@@ -64,10 +64,10 @@ public final class DialogLinesContent implements Function3 {
             }
             Q.b_2.w(composer, B0.j_2.c, modifierD);
             composer.Z(372617425);
-            // The list is cast without checks, so an item whose d is not a LineKind or whose e is
+            // The list is cast without checks, so an item whose d is not a LogLevel or whose e is
             // not a String throws ClassCastException when the loop reaches it.
             for (M1.g_2 line : (List<M1.g_2>) this.$items) {
-                LineKind lineKind = (LineKind) line.d;
+                LogLevel lineKind = (LogLevel) line.d;
                 String text = (String) line.e;
                 // Wrapped lines are indented by the width of the leading spaces (at least two).
                 int length = text.length();
@@ -98,7 +98,7 @@ public final class DialogLinesContent implements Function3 {
                 long labelTextSizeSp = AppStyle.labelTextSizeSp;
                 long lineHeight = c2.a_2.F(18);
                 long color;
-                // Only ordinals 0 to 5 have a colour. Any further LineKind constant reaches the
+                // Only ordinals 0 to 5 have a colour. Any further LogLevel constant reaches the
                 // default branch and throws D1.c_2 instead of drawing the line.
                 switch (lineKind.ordinal()) {
                     case 0:

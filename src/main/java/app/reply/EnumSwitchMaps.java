@@ -156,20 +156,20 @@ public abstract class EnumSwitchMaps {
         // Screen positions 0 to 3 map straight to 1 to 4. Screen.HOME is read inside the later
         // guards, so a missing HOME field raises NoSuchFieldError there and only that entry is
         // skipped.
-        int[] screens = new int[Screen.values().length];
+        int[] screens = new int[HomeScreen.values().length];
         try {
             screens[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.HOME;
+            HomeScreen screen = HomeScreen.HOME;
             screens[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.HOME;
+            HomeScreen screen = HomeScreen.HOME;
             screens[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Screen screen = Screen.HOME;
+            HomeScreen screen = HomeScreen.HOME;
             screens[3] = 4;
         } catch (NoSuchFieldError e) {}
         // Only positions 2 and 1 are mapped, in reverse order (2 to 1, 1 to 2), so position 0 and

@@ -23,7 +23,7 @@ internal suspend fun exportTask(
     // still on screen.
     progress.currentSnackbarData?.dismiss()
     progress.showSnackbar(
-        err ?: "已导出 · 共 ${summarizeConfig(config)}",
+        err ?: "已导出 · 共 ${AdaptWindow.summarizeConfig(config)}",
         duration = SnackbarDuration.Short,
     )
 }

@@ -1,5 +1,5 @@
 /*
- * Carries the full set of inputs for ReplyComposables.showAiPanel. When g is called with a
+ * Carries the full set of inputs for AppActions.showAiPanel. When g is called with a
  * composer and an Integer, it forwards every stored field in constructor order, plus
  * Q.b_2.z(805306753). The mode field is read, but both switch branches make the identical call, so
  * the output does not depend on it.
@@ -46,11 +46,11 @@ public final class FormContent implements Z1.e_2 {
         switch (mode) {
             case 0:
                 ((Integer) obj2).getClass();
-                ReplyComposables.showAiPanel(this.config, this.style, this.leadingIcon, this.onValueChange, this.content, this.label, this.helper, this.supporting, this.footer, this.title, this.enabled, composer, Q.b_2.z(805306753));
+                AppActions.showAiPanel(this.config, this.style, this.leadingIcon, this.onValueChange, this.content, this.label, this.helper, this.supporting, this.footer, this.title, this.enabled, composer, Q.b_2.z(805306753));
                 return M1.n_2.a;
             default:
                 ((Integer) obj2).getClass();
-                ReplyComposables.showAiPanel(this.config, this.style, this.leadingIcon, this.onValueChange, this.content, this.label, this.helper, this.supporting, this.footer, this.title, this.enabled, composer, Q.b_2.z(805306753));
+                AppActions.showAiPanel(this.config, this.style, this.leadingIcon, this.onValueChange, this.content, this.label, this.helper, this.supporting, this.footer, this.title, this.enabled, composer, Q.b_2.z(805306753));
                 return M1.n_2.a;
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Key function of a lazy list's items: kind 25 keys a contact label by its tagId; other kinds
- * key an item by itself.
+ * Key function of a lazy list's items: kind 25 keys a contact label by its tagId, kind 24 a
+ * session by its username; other kinds key an item by itself.
  */
 package app.reply;
 
@@ -15,6 +15,6 @@ public final class FormatLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return this.kind == 25 ? ((LabelItem) item).tagId : item;
+        return this.kind == 25 ? ((LabelItem) item).tagId : this.kind == 24 ? ((SessionItem) item).username : item;
     }
 }

@@ -1,5 +1,7 @@
 package app.reply;
 
+import app.hook.Formatter;
+
 public final class LabelDef {
     public final String table;
     public final String idColumn;

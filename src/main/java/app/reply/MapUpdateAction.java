@@ -26,7 +26,7 @@ public final class MapUpdateAction implements Action {
      * Modes 3, 4, 6, 8 and 9 null the map state and hand the entry to trigger.
      */
     public final int mode;
-    public final CategoryEntry entry;
+    public final SessionItem entry;
     /**
      * In value modes it must hold a non-null Map when invoke runs, since checkNotNullParameter
      * throws otherwise.
@@ -37,7 +37,7 @@ public final class MapUpdateAction implements Action {
      */
     public final MutableState2 trigger;
 
-    public MapUpdateAction(CategoryEntry entry, MutableState2 map, MutableState2 trigger, int mode) {
+    public MapUpdateAction(SessionItem entry, MutableState2 map, MutableState2 trigger, int mode) {
         this.mode = mode;
         this.entry = entry;
         this.map = map;
@@ -53,7 +53,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Integer integer = 0;
                     // Throws if the state holds null, before anything is written, so neither state
                     // changes.
@@ -85,7 +85,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Integer integer = 1;
                     Intrinsics.checkNotNullParameter(current, "<this>");
                     boolean empty = current.isEmpty();
@@ -107,7 +107,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Integer integer = 2;
                     Intrinsics.checkNotNullParameter(current, "<this>");
                     boolean empty = current.isEmpty();
@@ -139,7 +139,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     // Here the stored value is the string "clone" rather than an integer, so the
                     // map can hold values of mixed types.
                     String value = "clone";
@@ -167,7 +167,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Integer integer = 0;
                     // Stores a Pair of 0 and an empty string; a new Pair is made on each call.
                     Pair candidate = new Pair(integer, "");
@@ -199,7 +199,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Intrinsics.checkNotNullParameter(current, "<this>");
                     boolean empty = current.isEmpty();
                     String username = entry.username;
@@ -223,7 +223,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Integer integer = -1;
                     // Same as mode 7 but with -1 as the Pair's first element.
                     Pair candidate = new Pair(integer, "");
@@ -249,7 +249,7 @@ public final class MapUpdateAction implements Action {
                 {
                     MutableState2 mapState = this.map;
                     Map current = (Map) mapState.getValue();
-                    CategoryEntry entry = this.entry;
+                    SessionItem entry = this.entry;
                     Integer integer = -1;
                     Intrinsics.checkNotNullParameter(current, "<this>");
                     boolean empty = current.isEmpty();

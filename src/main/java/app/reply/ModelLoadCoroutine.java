@@ -29,9 +29,9 @@ public final class ModelLoadCoroutine extends SuspendBlock implements BiAction {
     public final Object invokeSuspend(Object o) {
         // A failed resume result is rethrown before any load is attempted.
         ResultChecks.throwOnFailure(o);
-        AsrLoader instance = AsrLoader.INSTANCE;
-        Object o1 = AsrLoader.load(AppContextHolder.appContext);
-        return new Result(o1);
+        UpdateInfo instance = UpdateInfo.INSTANCE;
+        Object o1 = UpdateInfo.load(AppContextHolder.appContext);
+        return new M1.j_2(o1);
     }
 
     public ModelLoadCoroutine(int arity, ResumeHandle continuation) {

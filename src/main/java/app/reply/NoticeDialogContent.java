@@ -2,8 +2,8 @@
  * Renders one of several small notice and row UI pieces through a Compose composer, picked by the
  * mode fixed at construction. Every instance captures a text and an action. g casts its first
  * argument to the composer and its second to an Integer of flags. Modes 0 and 3 then lay out nodes
- * directly, mode 4 forwards to OptionRows.optionRow, and modes 1, 2 and any other value hand the
- * text and action to ReplyComposables or LabeledActions. Every branch returns the shared unit
+ * directly, mode 4 forwards to ComposeScreens.optionRow, and modes 1, 2 and any other value hand the
+ * text and action to AiPanelKt (the notice dialog and banner) or LabeledActions. Every branch returns the shared unit
  * value M1.n_2.a.
  */
 package app.reply;
@@ -152,14 +152,14 @@ public final class NoticeDialogContent implements Z1.e_2 {
                     ((Integer) obj2).getClass();
                     // Modes 1 and 2 do no flag check here: the getClass call throws on a null
                     // obj2, and the callee receives a fixed value from Q.b_2.z.
-                    ReplyComposables.TitledSection(str, callback, composer, Q.b_2.z(1));
+                    AiPanelKt.showNoticeAction(str, callback, composer, Q.b_2.z(1));
                     return unit;
                 }
             case 2:
                 {
                     Q.s_2 composer = (Q.s_2) obj;
                     ((Integer) obj2).getClass();
-                    ReplyComposables.DetailRow(str, callback, composer, Q.b_2.z(49));
+                    AiPanelKt.NoticeBanner(str, callback, composer, Q.b_2.z(49));
                     return unit;
                 }
             case 3:
@@ -251,7 +251,7 @@ public final class NoticeDialogContent implements Z1.e_2 {
                         // Unlike modes 1 and 2, this branch checks the flags itself, then passes
                         // the fixed arguments true, true, 0.0F and null along with the text and
                         // action.
-                        OptionRows.optionRow(this.text, true, true, 0.0F, null, this.action, composer, 384, 24);
+                        ComposeScreens.optionRow(this.text, true, true, 0.0F, null, this.action, composer, 384, 24);
                     } else {
                         composer.U();
                     }

@@ -87,7 +87,8 @@ public final class PageContent implements Function4 {
         a1.a_2.a(open != null, back, c, 0, 0);
         column(c, androidx.compose.foundation.layout.c_2.c, () -> {
             column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
-                if (open != null) frame(open.title, back, body(open, c), c);
+                if (open == SettingsPage.VOICE_CLOUD) voiceClone(back, c);
+                else if (open != null) frame(open.title, back, body(open, c), c);
                 else tabPage((HomeScreen) tab.getValue(), c);
             });
             if (open == null) {
@@ -104,8 +105,35 @@ public final class PageContent implements Function4 {
     }
 
     /** The body of a page, or null for a page that shows its frame only until its content comes. */
-    private static Object body(SettingsPage page, Q.s_2 c) {
+    private Object body(SettingsPage page, Q.s_2 c) {
         switch (page) {
+            case WHITELIST:
+                return (Z1.a_2) () -> {
+                    WhitelistPage.show(config, snackbar, scope, context, c);
+                    return M1.n_2.a;
+                };
+            case PERSONA:
+                return PersonaPages.rulesBody(config, scope, snackbar, context);
+            case ABOUT: {
+                String wx;
+                try {
+                    wx = context.getPackageManager().getPackageInfo("com.tencent.mm", 0).versionName;
+                } catch (Exception e) {
+                    wx = null;
+                }
+                Q.Z_2 device = c.remember("about.device", () -> Q.b_2.s(AppActions.getDeviceMarketName() != null ? AppActions.getDeviceMarketName() : AppActions.getDeviceName()));
+                return new SettingsContentLambda3((ModuleInfo) moduleInfo.getValue(), wx, "Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT,
+                        device, new EffectHandler(entries, tab, this.page, stack, 2));
+            }
+            case BACKUP:
+                return new BackupSettingsContent((ChatConfig) config.getValue(), context, (android.app.Activity) context, snackbar, scope, 0);
+            case ASR_MODELS:
+                return (kotlin.jvm.functions.Function3) (s, cc, ch) -> {
+                    AsrService.WatchStates(context);
+                    return new SettingsContentLambda(AsrService.statuses, snackbar, AsrService.requested, 2).invoke(s, cc, ch);
+                };
+            case PROVIDERS: case ADVANCED: case TRIGGER: case DECORATION: case RHYTHM: case THROTTLE: case SCHEDULE:
+                return ReplyPages.body(page, this);
             case LICENSE:
                 return (Z1.a_2) () -> {
                     AuthHelper.AuthScreen(0, c);
@@ -121,6 +149,38 @@ public final class PageContent implements Function4 {
         context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.tencent.mm"))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return M1.n_2.a;
+    }
+
+    /** 声音克隆: the voice-clone page (its own frame); its 服务商 row opens the 克隆服务商 picker over it. */
+    private void voiceClone(Z1.a_2 back, Q.s_2 c) {
+        c.Z(-1845646462);
+        Object o = c.O();
+        if (o == Q.n_2.a) {
+            o = Q.b_2.s(false);
+            c.k0(o);
+        }
+        Q.Z_2 picking = (Q.Z_2) o;
+        ChatConfig cfg = (ChatConfig) config.getValue();
+        Function1 onCfg = next -> {
+            AppActions.selectAndLaunch(scope, config, snackbar, context, (ChatConfig) next, "已保存");
+            return M1.n_2.a;
+        };
+        Z1.a_2 close = () -> {
+            picking.setValue(false);
+            return M1.n_2.a;
+        };
+        if ((Boolean) picking.getValue()) {
+            Function1 navigate = new EffectHandler(entries, tab, page, stack, 2);
+            a1.a_2.a(true, close, c, 0, 0);
+            SampleRenderer.ProviderScreen(0, cfg, snackbar, c, close, () -> navigate.invoke(SettingsPage.PROVIDERS), onCfg,
+                    profile -> navigate.invoke(SettingsPage.PROVIDERS));
+        } else {
+            SampleRenderer.VoiceCloneScreen(cfg, snackbar, back, onCfg, () -> {
+                picking.setValue(true);
+                return M1.n_2.a;
+            }, (app.runtime.UiComposer) c, 0);
+        }
+        c.p(false);
     }
 
     private void tabPage(HomeScreen screen, Q.s_2 c) {
@@ -172,11 +232,25 @@ public final class PageContent implements Function4 {
             ComposeScreens.ContentBox(false, Y.k_2.d(-1553719420 + variant, new SettingGroupContent(navigate, variant), c), c, 0, 0);
         }
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
-        rows(c, navigate, SettingsPage.LICENSE, SettingsPage.ABOUT);
-        ComposeScreens.ActionItem("检查更新", null, null, null, false, true, false, () -> {
-            mode.setValue(EditMode.UPDATE);
-            return M1.n_2.a;
-        }, c, 0, 0);
+        rows(c, navigate, SettingsPage.LICENSE);
+        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        c.Z(-1553719400);
+        Object o = c.O();
+        if (o == Q.n_2.a) {
+            o = Q.b_2.s(false);
+            c.k0(o);
+        }
+        Q.Z_2 restart = (Q.Z_2) o;
+        // 检查更新 (checks in place), 关于, and 强制重启微信, whose 重启 asks first
+        ComposeScreens.ContentBox(false, Y.k_2.d(-1553719411, new SettingsSectionLambda(navigate, restart, 1), c), c, 0, 0);
+        if ((Boolean) restart.getValue()) {
+            Z1.a_2 close = () -> {
+                restart.setValue(false);
+                return M1.n_2.a;
+            };
+            DialogComponents.ConfirmDialog("强制重启微信", "重新加载模块与新配置：在微信的应用信息页「强行停止」，再重新打开微信。", "前往", this::openWeChatSettings, close, c, 0);
+        }
+        c.p(false);
     }
 
     /** The bottom tab bar: glass where the platform blurs (API 31+), plain colours otherwise. */

@@ -6,6 +6,9 @@
 package app.reply;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.vkdesign.wxaibot.PresetActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,6 +19,33 @@ final class PersonaPages {
 
     private static Q.Z_2 state(Q.s_2 c, String key, Object[] inputs, Object initial) {
         return c.remember(key, inputs, () -> Q.b_2.s(initial));
+    }
+
+    /** 人设与风格 (the persona activity's page): the rules body under its title; onBack closes it. */
+    static void rules(Function0 onBack, Q.s_2 c) {
+        Context ctx = c.context();
+        Q.Z_2 config = c.remember("rules.config", () -> Q.b_2.s(AppContextHolder.loadSettings(ctx)));
+        N.u0_2 snackbar = c.remember("rules.snackbar", N.u0_2::new);
+        k2.w_2 scope = c.remember("rules.scope", () -> Q.b_2.l(c));
+        ComposeScreens.PageScaffold(SettingsPage.PERSONA.title, null, onBack, snackbar, null, null, 0F, false, 0F, null, null,
+                rulesBody(config, scope, snackbar, ctx), c, 0, 0);
+    }
+
+    /**
+     * The rules body (SettingsContent2's rules variant) over a config state: every change is stored at
+     * once; 人设预设 and the picker's 管理预设 open the preset activity.
+     */
+    static SettingsContent2 rulesBody(Q.Z_2 config, k2.w_2 scope, N.u0_2 snackbar, Context ctx) {
+        ChatConfig cfg = (ChatConfig) config.getValue();
+        Function1 onConfigChange = v -> {
+            AppActions.selectAndLaunch(scope, config, snackbar, ctx, (ChatConfig) v, null);
+            return M1.n_2.a;
+        };
+        Z1.a_2 openPresets = () -> {
+            ctx.startActivity(new Intent(ctx, PresetActivity.class));
+            return M1.n_2.a;
+        };
+        return new SettingsContent2(AssistantPresets.mergePresets(cfg.customPresets), cfg, onConfigChange, scope, snackbar, p -> openPresets.a(), openPresets);
     }
 
     /** 人设预设: my presets and the built-in ones with their dialogs, or the editor while a PresetDraft is open. */

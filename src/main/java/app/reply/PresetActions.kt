@@ -111,11 +111,31 @@ class PresetPickAction(
     }
 }
 
-/** The editor's AI 优化: has the model rewrite the spoken-style description in rule into reply rules. */
+/**
+ * Background actions of the pages. The five-argument form (the editor's AI 优化) has the model rewrite
+ * the spoken-style description in rule into reply rules; kind 7 (清除该会话记忆 on the memory page) asks
+ * the module to clear one conversation's memory and drops it from the page's copy.
+ */
 class BackgroundTask(
-    private val scope: k2.w_2, private val optimizing: Q.Z_2<Any?>, private val status: Q.Z_2<Any?>, private val config: ChatConfig, private val rule: Q.Z_2<Any?>,
+    private val p1: Any?, private val p2: Any?, private val p3: Any?, private val p4: Any?, private val p5: Any?, private val kind: Int,
 ) : Z1.a_2<Any?> {
+    constructor(scope: k2.w_2, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) :
+        this(scope, optimizing, status, config, rule, -1)
+
+    @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
+        when (kind) {
+            -1 -> optimise(p1 as k2.w_2, p2 as Q.Z_2<Any?>, p3 as Q.Z_2<Any?>, p4 as ChatConfig, p5 as Q.Z_2<Any?>)
+            7 -> clearMemory(p1 as Context, p2 as TalkEntry, p3 as k2.w_2, p4 as Q.Z_2<Any?>, p5 as N.u0_2)
+            // 移出 in the whitelist page's 移出白名单？ dialog: the config without the entry's talker goes to onRemove, the dialog closes
+            0 -> { PanelKit.run1(p2 as Function1<*, *>, (p3 as ChatConfig).let { it.copy(triggerTalkers = it.triggerTalkers - (p1 as WhitelistViewModel).talker) })
+                PanelKit.set(p4 as Q.Z_2<*>, null); PanelKit.set(p5 as Q.Z_2<*>, null) }
+            else -> throw IllegalStateException("BackgroundTask kind $kind")
+        }
+        return M1.n_2.a
+    }
+
+    private fun optimise(scope: k2.w_2, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) {
         optimizing.value = true
         status.value = null
         val text = rule.value as String
@@ -129,7 +149,18 @@ class BackgroundTask(
                 optimizing.value = false
             }
         }
-        return M1.n_2.a
+    }
+
+    private fun clearMemory(ctx: Context, entry: TalkEntry, scope: k2.w_2, entries: Q.Z_2<Any?>, snackbar: N.u0_2) {
+        val msg = try {
+            ctx.sendBroadcast(android.content.Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm")
+                .putExtra("cmd", "memclear:" + entry.talker).putExtra("token", AppContextHolder.channelToken(ctx)))
+            entries.value = (entries.value as List<*>).filterNot { it == entry }
+            "已清除该会话记忆"
+        } catch (t: Throwable) {
+            "清除失败：" + (t.message ?: t.javaClass.simpleName)
+        }
+        PanelKit.snack(snackbar, msg, scope)
     }
 }
 

@@ -289,7 +289,7 @@ public final class ReplyPanel implements Lambda2 {
                     }
                     composer3.endGroup(false);
                     // The confirm row is enabled only while not loading.
-                    DialogComponents.DialogActions(this.onClose, "关闭", strForResult, onRetry, !loading, false, composer3, 48, 32);
+                    DialogComponents.DialogActions(this.onClose::invoke, "关闭", strForResult, onRetry == null ? null : onRetry::invoke, !loading, false, composer3, 48, 32);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class RoleListContent implements Function1 {
         }
 
         // count, keyFactory and accessor all come from the same items list, taken at this call.
-        DiaryFactory factory = new DiaryFactory(24);
+        FormatLambda factory = new FormatLambda(24);
         List itemList = this.items;
         int count = itemList.size();
         A.h0_2 keyFactory = new A.h0_2(factory, 7, itemList);

@@ -82,6 +82,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class SampleRenderer {
 
+    /** The shared empty list (read by FloatSyncCoroutine). */
+    public static final List emptyList = java.util.Collections.emptyList();
+
     /**
      * Three fixed sentences. VoiceCloneScreen picks one at random the first time it composes and
      * keeps it for the life of that composition. The list must stay non-empty, because the picker

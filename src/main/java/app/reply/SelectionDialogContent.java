@@ -64,7 +64,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
     public final Q.Z_2 tabState;
     public final k2.w_2 resources;
     /**
-     * Holds the String shown in the search field; the same holder is given to TextChangeAction and
+     * Holds the String shown in the search field; the same holder is given to app.ui.StateSetter and
      * StateActionTask.
      */
     public final Q.Z_2 searchText;
@@ -85,7 +85,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
     public final Q.Z_2 tagFilter;
     public final Q.Z_2 selectedKind;
     /**
-     * Holds a LabelEntry or null. On the labels tab, null shows the label list, and any entry
+     * Holds a LabelItem or null. On the labels tab, null shows the label list, and any entry
      * sends the content area to the item-list branch.
      */
     public final Q.Z_2 openLabelState;
@@ -112,7 +112,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
     public final Object secondaryList;
     public final List contactList;
     /**
-     * Passed into ItemListContent; composer.f on it is part of that content's rebuild test.
+     * Passed into RoleListContent; composer.f on it is part of that content's rebuild test.
      */
     public final Z1.e_2 itemRenderer;
     public final Q.Z_2 detailState;
@@ -307,7 +307,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             C0.Q_2.y(cancelHash, composer, cancelHash, setHash);
                         }
                         Q.b_2.w(composer, setModifier, cancelMaterialized);
-                        Widgets.SecondaryButton("\u53d6\u6d88", false, false, 0.0F, null, onCancel, composer, 6, 30);
+                        ComposeScreens.ActionButton("\u53d6\u6d88", false, false, 0.0F, null, onCancel, composer, 6, 30);
                         // Balances the cancel box's d0(). The two p(true) calls after the confirm
                         // button close the confirm box and then the header box, in that order.
                         composer.p(true);
@@ -346,7 +346,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         }
                         // The confirm button passes true as its third flag where cancel passes
                         // false, and receives the cached ReportBuilder cast to Z1.a_2.
-                        Widgets.PrimaryButton("\u786e\u5b9a", false, true, 0.0F, null, (Z1.a_2) confirmAction,
+                        ComposeScreens.ActionButton("\u786e\u5b9a", false, true, 0.0F, null, (Z1.a_2) confirmAction,
                                 composer, 390, 26);
                         composer.p(true);
                         composer.p(true);
@@ -387,7 +387,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         // change key, so once built they keep the tabState holder they were given.
                         Object sessionsAction = composer.O();
                         if (sessionsAction == emptySlot) {
-                            sessionsAction = new StateAction(tabState, 28);
+                            sessionsAction = new StateAssigner(tabState, 28);
                             composer.k0(sessionsAction);
                         }
                         ComposeScreens.clickableTextButton("\u6700\u8fd1\u4f1a\u8bdd", sessionsSelected, (Z1.a_2) sessionsAction,
@@ -397,7 +397,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         boolean contactsSelected = currentTab == contactsTab;
                         Object contactsAction = composer.O();
                         if (contactsAction == emptySlot) {
-                            contactsAction = new StateAction(tabState, 29);
+                            contactsAction = new StateAssigner(tabState, 29);
                             composer.k0(contactsAction);
                         }
                         ComposeScreens.clickableTextButton("\u901a\u8baf\u5f55", contactsSelected, (Z1.a_2) contactsAction,
@@ -407,7 +407,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         boolean labelsSelected = currentTab1 == labelsTab;
                         Object labelsAction = composer.O();
                         if (labelsAction == emptySlot) {
-                            labelsAction = new StateSetAction(tabState, 0);
+                            labelsAction = new ToggleAction(tabState, 0);
                             composer.k0(labelsAction);
                         }
                         ComposeScreens.clickableTextButton("\u6807\u7b7e", labelsSelected, (Z1.a_2) labelsAction, composer, 390);
@@ -441,11 +441,11 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             }
                             Q.b_2.w(composer, setModifier, searchRowMaterialized);
                             // The field's value is read from searchText on each pass, and the
-                            // cached TextChangeAction is built once with that same holder.
+                            // cached app.ui.StateSetter is built once with that same holder.
                             String query = (String) searchText.getValue();
                             Object textChange = composer.O();
                             if (textChange == emptySlot) {
-                                textChange = new TextChangeAction(searchText, 14);
+                                textChange = new app.ui.StateSetter(searchText, 14);
                                 composer.k0(textChange);
                             }
                             Function1 onTextChange = (Function1) textChange;
@@ -462,7 +462,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
                             float weight = a1.c_2.p(1.0F, Float.MAX_VALUE);
-                            Widgets.SearchField(query, onTextChange, placeholder, new LayoutWeightElement(weight, true),
+                            ComposeScreens.TextInputField(query, onTextChange, placeholder, new LayoutWeightElement(weight, true),
                                     false, null, null, 0, composer, 48, 240);
                             // Picks one of three texts in order: refreshing (through readFlag)
                             // wins first, then the contacts tab gets the search text, and
@@ -483,7 +483,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                         searchText, tagFilter, listState);
                                 composer.k0(refreshAction);
                             }
-                            Widgets.SecondaryButton(buttonText, buttonEnabled, false, 0.0F, null,
+                            ComposeScreens.ActionButton(buttonText, buttonEnabled, false, 0.0F, null,
                                     (Z1.a_2) refreshAction, composer, 0, 28);
                             composer.p(true);
                             // p(true) has closed the row node, and this p(false) closes the group
@@ -565,7 +565,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         } else if ((String) errorMessage.getValue() != null) {
                             status = (String) errorMessage.getValue();
                         } else if ((ExportKind) tabState.getValue() == labelsTab
-                                && (LabelEntry) openLabelState.getValue() == null) {
+                                && (LabelItem) openLabelState.getValue() == null) {
                             // The labels overview joins, through C0.Q_2.h, the size of the
                             // contactItems list and the selected Set size. For example, 6 entries
                             // with 2 selected gives the phrase with 6 and then 2.
@@ -665,20 +665,20 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             c0.p_2 toggleModifier = a1.a_2.k(androidx.compose.foundation.layout.b_2.k(baseModifier,
                                     0.0F, 0.0F, AppStyle.contentPadding(), 0.0F, 11), AppStyle.actionShape);
                             // The single | makes both composer.g and composer.h run on every pass.
-                            // A change in either gives a new SelectAllAction carrying the current
+                            // A change in either gives a new SelectionUpdater carrying the current
                             // allSelected and items.
                             boolean toggleChanged = composer.g(allSelected) | composer.h(items);
                             Object toggleAction = composer.O();
                             if (toggleChanged || toggleAction == emptySlot) {
-                                toggleAction = new SelectAllAction(allSelected, items, selectedIds, filterState,
+                                toggleAction = new SelectionUpdater(allSelected, items, selectedIds, filterState,
                                         queryState, sortState, menuState, listState);
                                 composer.k0(toggleAction);
                             }
-                            // The toggle text is clickable through Modifiers.clickable with the
+                            // The toggle text is clickable through TimedTasks.wxClickable with the
                             // cached action, clipped to AppStyle.actionShape and padded by
                             // AppStyle.actionHorizontalPadding and AppStyle.actionVerticalPadding.
                             N.D0.b(toggleText,
-                                    androidx.compose.foundation.layout.b_2.h(Modifiers.clickable(toggleModifier, false,
+                                    androidx.compose.foundation.layout.b_2.h(TimedTasks.wxClickable(toggleModifier, false,
                                             null, 0.0F, false, null, (Z1.a_2) toggleAction, composer, 6, 63),
                                             AppStyle.actionHorizontalPadding, AppStyle.actionVerticalPadding),
                                     toggleColor, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -724,8 +724,8 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         ExportKind contentTab = AsrComposables.readTab(tabState);
                         // The label list shows only on the labels tab with no open label. With a
                         // label open, the labels tab falls through to the item-list branch, whose
-                        // ItemListContent receives openLabelState.
-                        if (contentTab == labelsTab && (LabelEntry) openLabelState.getValue() == null) {
+                        // RoleListContent receives openLabelState.
+                        if (contentTab == labelsTab && (LabelItem) openLabelState.getValue() == null) {
                             composer.Z(1826045974);
                             // The loading text appears only while refreshing with an empty
                             // contactItems list, so a fetch over an existing list keeps the list
@@ -765,19 +765,19 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             } else {
                                 composer.Z(1826471015);
                                 c0.p_2 listModifier = androidx.compose.foundation.layout.c_2.b(baseModifier);
-                                c0.p_2 cardModifier = Widgets.cardStyle(androidx.compose.foundation.layout.b_2.k(
+                                c0.p_2 cardModifier = ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.b_2.k(
                                         listModifier, AppStyle.contentPadding(), 0.0F, AppStyle.contentPadding(),
                                         AppStyle.bottomPadding(), 2), AppStyle.cardShape, composer, 0);
-                                // LabelListContent is rebuilt when composer.h reports a change for
+                                // LazyListContent is rebuilt when composer.h reports a change for
                                 // labelList, secondaryList or resources; the single | keeps all
                                 // three calls running on each pass.
                                 boolean listChanged = composer.h(labelList) | composer.h(secondaryList)
                                         | composer.h(resources);
                                 Object listContent = composer.O();
                                 if (listChanged || listContent == emptySlot) {
-                                    listContent = new LabelListContent(contactItems, resources, labelList,
+                                    listContent = new LazyListContent(contactItems, (coroutines.CoroutineScope) resources, labelList,
                                             (List) secondaryList, loadingState, sessionState, memberState,
-                                            openLabelState, refreshing, errorMessage, tagFilter, listState,
+                                            openLabelState, refreshing, errorMessage, tagFilter, (input.ItemCallback) listState,
                                             detailState, selectedIds);
                                     composer.k0(listContent);
                                 }
@@ -830,7 +830,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             } else {
                                 composer.Z(1828754196);
                                 c0.p_2 listModifier = androidx.compose.foundation.layout.c_2.b(baseModifier);
-                                c0.p_2 cardModifier = Widgets.cardStyle(androidx.compose.foundation.layout.b_2.k(
+                                c0.p_2 cardModifier = ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.b_2.k(
                                         listModifier, AppStyle.contentPadding(), 0.0F, AppStyle.contentPadding(),
                                         AppStyle.bottomPadding(), 2), AppStyle.cardShape, composer, 0);
                                 // The rebuild test covers contactList, items, labelList and
@@ -841,7 +841,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 boolean contentChanged = listChanged | composer.f(itemRenderer);
                                 Object listContent = composer.O();
                                 if (contentChanged || listContent == emptySlot) {
-                                    listContent = new ItemListContent(items, tabState, contactList, openLabelState,
+                                    listContent = new RoleListContent(items, tabState, contactList, openLabelState,
                                             selectedIds, listState, filterState, queryState, sortState, menuState,
                                             itemRenderer, labelList, (List) secondaryList, loadingState, editState,
                                             detailState);

@@ -1,7 +1,8 @@
 /*
  * The reply settings rows' edits (ReplySettingsLambda): the new value goes into a copy of config,
  * which goes to onChange. Kind 10 styleRules, 7 historyLimit, 8 maxTokens, 9 temperature (a float
- * from the slider), 23 minReplyIntervalSec, 24 maxRepliesPerHour.
+ * from the slider), 23 minReplyIntervalSec, 24 maxRepliesPerHour; 6 groupAtOnly and 22 atSenderInGroup
+ * (trigger and decoration pages), 17 voiceEmotion and 18 voiceSing (the voice group).
  */
 package app.reply
 
@@ -16,6 +17,10 @@ class SettingChangeHandler(
             9 -> config.copy(temperature = Math.round((value as Number).toDouble() * 100) / 100.0)
             23 -> config.copy(minReplyIntervalSec = (value as Number).toInt())
             24 -> config.copy(maxRepliesPerHour = (value as Number).toInt())
+            6 -> config.copy(groupAtOnly = value as Boolean)
+            22 -> config.copy(atSenderInGroup = value as Boolean)
+            17 -> config.copy(voiceEmotion = value as Boolean)
+            18 -> config.copy(voiceSing = value as Boolean)
             else -> throw IllegalStateException("SettingChangeHandler kind $kind")
         })
         return M1.n_2.a

@@ -162,10 +162,10 @@ public final class SettingsContentLambda4 implements Function3 {
                                 "\u70b9\u5f00\u9009\u62e9\uff0c\u7acb\u5373\u751f\u6548", null, false, false, false,
                                 onDefaultClick, composer, 100663686, 248);
                         AiPanelKt.spacer(0, composer, 0, 3);
-                        // The built-in count comes from Personas.BUILT_IN and the custom count
+                        // The built-in count comes from AssistantPresets.presets and the custom count
                         // from subject's customPresets. Case 0 therefore fails with a
                         // ClassCastException if subject is not a BotConfig.
-                        String counts = Strings.concatCounts(Personas.BUILT_IN.size(),
+                        String counts = Strings.concatCounts(AssistantPresets.presets.size(),
                                 ((ChatConfig) subject).customPresets.size(), "\u5185\u7f6e ", " \u00b7 \u6211\u7684 ");
                         Z1.a_2 openPresets = (Z1.a_2) action;
                         boolean changedOpen = composer.f(openPresets);
@@ -173,7 +173,7 @@ public final class SettingsContentLambda4 implements Function3 {
                         // The presets handler is rebuilt when openPresets reports a change, so a
                         // new callback passed into a new instance takes effect on the next draw.
                         if (changedOpen || presetsClick == empty) {
-                            presetsClick = new InvokeClick(openPresets, 13);
+                            presetsClick = new AddProviderAction(openPresets, 13);
                             composer.k0(presetsClick);
                         }
                         AiPanelKt.SettingValueRow("\u4eba\u8bbe\u9884\u8bbe", counts,
@@ -196,7 +196,7 @@ public final class SettingsContentLambda4 implements Function3 {
                         ModuleInfo moduleInfo = (ModuleInfo) subject;
                         // isConfigOutdated is called only when moduleInfo is non-null, so a null
                         // ModuleInfo gives outdated false and never reaches that method.
-                        boolean outdated = moduleInfo != null && ReplyModeSectionKt.isConfigOutdated(moduleInfo);
+                        boolean outdated = moduleInfo != null && AiPanelKt.isConfigOutdated(moduleInfo);
                         String moduleText;
                         if (moduleInfo == null) {
                             moduleText = "\u672a\u4e0a\u62a5";
@@ -367,7 +367,7 @@ public final class SettingsContentLambda4 implements Function3 {
                                 boolean changedEdit = composer.f(onEdit) | composer.f(profile);
                                 Object editClick = composer.O();
                                 if (changedEdit || editClick == empty) {
-                                    editClick = new ProfileClick(onEdit, profile, 1);
+                                    editClick = new CallbackRunner(onEdit, profile, 1);
                                     composer.k0(editClick);
                                 }
                                 Z1.a_2 onEditClick = (Z1.a_2) editClick;
@@ -445,7 +445,7 @@ public final class SettingsContentLambda4 implements Function3 {
                             openClick = new CallbackClick(onOpenProvider, 8);
                             composer.k0(openClick);
                         }
-                        ReplyModeSectionKt.ReplyModeSection("\u56fe\u7247\u670d\u52a1\u5546", providerLabel, null, false, null,
+                        AiPanelKt.ReplyModeSection("\u56fe\u7247\u670d\u52a1\u5546", providerLabel, null, false, null,
                                 null, null, (Z1.a_2) openClick, composer, 6, 508);
                     } else {
                         composer.U();
@@ -464,7 +464,7 @@ public final class SettingsContentLambda4 implements Function3 {
                             composer.Z(325441322);
                             AiPanelKt.CaptionText("\u957f\u671f\u8bb0\u5fc6", true, null, null, false, composer, 54, 28);
                             AiPanelKt.ContentBox(false, MemorySingletons.emptyContent, composer, 384, 3);
-                            ReplyModeSectionKt.showText("\u6b64\u5904\u4e3a\u6a21\u578b\u6240\u8bb0\u5f55\u7684\u3001\u5173\u4e8e\u5404\u4f1a\u8bdd\u7684\u957f\u671f\u4e8b\u5b9e\uff0c\u8d85\u51fa\u4e0a\u4e0b\u6587\u7a97\u53e3\u7684\u5386\u53f2\u5bf9\u8bdd\u4ea6\u4f1a\u88ab\u538b\u7f29\u7eb3\u5165\u3002\n\u5f53\u524d\u5c1a\u65e0\u5185\u5bb9\uff0c\u901a\u5e38\u6709\u4ee5\u4e0b\u4e09\u79cd\u60c5\u5f62\uff1a\n\u2460 \u300c\u957f\u671f\u8bb0\u5fc6\u300d\u5f00\u5173\u672a\u5f00\u542f\uff08\u4f4d\u4e8e\u4e0a\u4e00\u9875\uff0c\u9ed8\u8ba4\u5173\u95ed\uff09\uff1b\n\u2461 \u5df2\u5f00\u542f\uff0c\u4f46\u5bf9\u8bdd\u8f6e\u6570\u5c1a\u672a\u8fbe\u5230\u6574\u7406\u95f4\u9694\uff08\u9ed8\u8ba4 12 \u8f6e\u6574\u7406\u4e00\u6b21\uff09\uff1b\n\u2462 \u672c\u5217\u8868\u4e3a\u300c\u526f\u672c\u300d\uff0c\u5fae\u4fe1\u8fdb\u7a0b\u5c1a\u672a\u56de\u4f20\u8fc7\u4e00\u6b21\u3002",
+                            AiPanelKt.showText("\u6b64\u5904\u4e3a\u6a21\u578b\u6240\u8bb0\u5f55\u7684\u3001\u5173\u4e8e\u5404\u4f1a\u8bdd\u7684\u957f\u671f\u4e8b\u5b9e\uff0c\u8d85\u51fa\u4e0a\u4e0b\u6587\u7a97\u53e3\u7684\u5386\u53f2\u5bf9\u8bdd\u4ea6\u4f1a\u88ab\u538b\u7f29\u7eb3\u5165\u3002\n\u5f53\u524d\u5c1a\u65e0\u5185\u5bb9\uff0c\u901a\u5e38\u6709\u4ee5\u4e0b\u4e09\u79cd\u60c5\u5f62\uff1a\n\u2460 \u300c\u957f\u671f\u8bb0\u5fc6\u300d\u5f00\u5173\u672a\u5f00\u542f\uff08\u4f4d\u4e8e\u4e0a\u4e00\u9875\uff0c\u9ed8\u8ba4\u5173\u95ed\uff09\uff1b\n\u2461 \u5df2\u5f00\u542f\uff0c\u4f46\u5bf9\u8bdd\u8f6e\u6570\u5c1a\u672a\u8fbe\u5230\u6574\u7406\u95f4\u9694\uff08\u9ed8\u8ba4 12 \u8f6e\u6574\u7406\u4e00\u6b21\uff09\uff1b\n\u2462 \u672c\u5217\u8868\u4e3a\u300c\u526f\u672c\u300d\uff0c\u5fae\u4fe1\u8fdb\u7a0b\u5c1a\u672a\u56de\u4f20\u8fc7\u4e00\u6b21\u3002",
                                     false, composer, 0, 2);
                             composer.p(false);
                         } else {
@@ -478,11 +478,11 @@ public final class SettingsContentLambda4 implements Function3 {
                                 N.u0_2 snackbar = (N.u0_2) action;
                                 Context context = (Context) value;
                                 AiPanelKt.ContentBox(false, Y.k_2.d(775930073,
-                                        new TalkGroup(entry, context, coroutineScope, snackbar, entriesState), composer),
+                                        new SettingsContentLambda3(entry, context, coroutineScope, snackbar, entriesState), composer),
                                         composer, 384, 3);
                             }
                             composer.p(false);
-                            ReplyModeSectionKt.showText("\u6b64\u5904\u663e\u793a\u7684\u662f\u526f\u672c\uff1a\u5b9e\u9645\u751f\u6548\u7684\u6570\u636e\u4fdd\u5b58\u5728\u5fae\u4fe1\u8fdb\u7a0b\u4e2d\uff0c\u7531\u8be5\u6570\u636e\u51b3\u5b9a\u6a21\u578b\u6bcf\u8f6e\u6240\u643a\u5e26\u7684\u5185\u5bb9\u3002\u56e0\u6b64\u5728\u5fae\u4fe1\u4e2d\u5bf9\u8bdd\u540e\uff0c\u672c\u5217\u8868\u53ef\u80fd\u9700\u5f85\u4e0b\u4e00\u6b21\u56de\u4f20\u65b9\u4f1a\u66f4\u65b0\u3002",
+                            AiPanelKt.showText("\u6b64\u5904\u663e\u793a\u7684\u662f\u526f\u672c\uff1a\u5b9e\u9645\u751f\u6548\u7684\u6570\u636e\u4fdd\u5b58\u5728\u5fae\u4fe1\u8fdb\u7a0b\u4e2d\uff0c\u7531\u8be5\u6570\u636e\u51b3\u5b9a\u6a21\u578b\u6bcf\u8f6e\u6240\u643a\u5e26\u7684\u5185\u5bb9\u3002\u56e0\u6b64\u5728\u5fae\u4fe1\u4e2d\u5bf9\u8bdd\u540e\uff0c\u672c\u5217\u8868\u53ef\u80fd\u9700\u5f85\u4e0b\u4e00\u6b21\u56de\u4f20\u65b9\u4f1a\u66f4\u65b0\u3002",
                                     false, composer, 0, 2);
                         }
                     } else {
@@ -512,7 +512,7 @@ public final class SettingsContentLambda4 implements Function3 {
                                 break;
                             }
                             StylePreset preset = (StylePreset) iterator.next();
-                            String title = preset.title;
+                            String title = preset.name;
                             // Each preset's handler depends on onPick and the preset. A ValueClick
                             // with code 17 is built only when one of them changes.
                             boolean changedPick = composer.f(onPick) | composer.f(preset);
@@ -522,7 +522,7 @@ public final class SettingsContentLambda4 implements Function3 {
                                 composer.k0(pickClick);
                             }
                             Z1.a_2 onClick = (Z1.a_2) pickClick;
-                            AiPanelKt.showSettingItem(title, preset.summary, 0L, 5, null, 0, 0L, false, onClick, composer, 3072,
+                            AiPanelKt.showSettingItem(title, preset.desc, 0L, 5, null, 0, 0L, false, onClick, composer, 3072,
                                     244);
                         }
                         composer.p(false);
@@ -558,7 +558,7 @@ public final class SettingsContentLambda4 implements Function3 {
                             boolean changedClear = composer.f(onClear);
                             Object clearClick = composer.O();
                             if (changedClear || clearClick == empty) {
-                                clearClick = new InvokeClick(onClear, 18);
+                                clearClick = new AddProviderAction(onClear, 18);
                                 composer.k0(clearClick);
                             }
                             AiPanelKt.showSettingItem("\u4e0d\u4f7f\u7528\u9884\u8bbe",
@@ -617,7 +617,7 @@ public final class SettingsContentLambda4 implements Function3 {
                         }
                         // FeatureKind.FRIEND_ACCEPT is passed to the reply row, while the switch
                         // above receives the PRO check itself.
-                        ReplyModeSectionKt.ReplyModeSection("\u901a\u8fc7\u540e\u81ea\u52a8\u56de\u590d", null, replyState, false,
+                        AiPanelKt.ReplyModeSection("\u901a\u8fc7\u540e\u81ea\u52a8\u56de\u590d", null, replyState, false,
                                 null, feature, null, (Z1.a_2) editClick, composer, 12582966, 376);
                         AiPanelKt.spacer(0, composer, 0, 3);
                         boolean antiRecall = config.antiRecall;

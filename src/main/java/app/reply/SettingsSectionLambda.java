@@ -111,7 +111,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
                         async.TaskScope taskScope = (async.TaskScope) scopeHolder;
                         // Read once per composition. Null means no newer release is known.
-                        LicenseInfo latest = (LicenseInfo) UpdateInfo.latest.getValue();
+                        VersionInfo latest = (VersionInfo) UpdateInfo.latest.getValue();
                         ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
                         ui.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.c(
                                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F));
@@ -145,13 +145,13 @@ public final class SettingsSectionLambda implements Function3 {
                         String status;
                         // Status priority is checking, then downloading, then an available
                         // version, then up to date. Example: not checking, not downloading and
-                        // latest.version "2.1" gives "可更新到 v2.1".
+                        // latest.name "2.1" gives "可更新到 v2.1".
                         if ((Boolean) checking.getValue()) {
                             status = "检查中…";
                         } else {
-                            flow.FlowState downloadState = Downloader.progressState;
-                            status = Downloader.isDownloading() ? "下载中…"
-                                    : latest != null ? "可更新到 v".concat(latest.version)
+                            n2.F_2 downloadState = ApkDownloader2.progressFlow;
+                            status = ApkDownloader2.isDownloading() ? "下载中…"
+                                    : latest != null ? "可更新到 v".concat(latest.name)
                                     : "已是最新";
                         }
                         boolean enabled;
@@ -159,8 +159,8 @@ public final class SettingsSectionLambda implements Function3 {
                         // downloading and no newer release is known. An available update therefore
                         // leaves it disabled.
                         if (!(Boolean) checking.getValue()) {
-                            flow.FlowState downloadState = Downloader.progressState;
-                            if (!Downloader.isDownloading() && latest == null) {
+                            n2.F_2 downloadState = ApkDownloader2.progressFlow;
+                            if (!ApkDownloader2.isDownloading() && latest == null) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -258,7 +258,7 @@ public final class SettingsSectionLambda implements Function3 {
                         // and reused for as long as this slot lives.
                         Object onRestart = composer.rememberedValue();
                         if (onRestart == empty) {
-                            onRestart = new StateUpdater(state, 16);
+                            onRestart = new StateUpdater((Q.Z_2) state, 16);
                             composer.updateRememberedValue(onRestart);
                         }
                         ComposeScreens.ActionButton("重启", false, false, 0.0F, null, (fn.Lambda0) onRestart, composer, 196614, 30);

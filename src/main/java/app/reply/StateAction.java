@@ -17,11 +17,21 @@ public final class StateAction implements Z1.a_2 {
     public final int kind;
     public final ChatConfig state;
     public final Function1 callback;
+    /** The dialog flag of the (state, kind) form: kind 1 opens the voice page's dialect picker. */
+    public final Q.Z_2 flag;
+
+    public StateAction(Q.Z_2 flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.state = null;
+        this.callback = null;
+    }
 
     /**
      * Fixes kind to 2, so instances built here only run the visionProfileId branch of a().
      */
     public StateAction(ChatConfig state, Function1 callback) {
+        this.flag = null;
         this.kind = 2;
         this.state = state;
         this.callback = callback;
@@ -32,6 +42,7 @@ public final class StateAction implements Z1.a_2 {
      * falls to the reset branch.
      */
     public StateAction(Function1 callback, ChatConfig state, int kind) {
+        this.flag = null;
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -39,6 +50,11 @@ public final class StateAction implements Z1.a_2 {
 
     @Override
     public final Object a() {
+        if (this.flag != null) {
+            if (this.kind != 1) throw new IllegalStateException("StateAction kind " + this.kind);
+            this.flag.setValue(Boolean.TRUE);
+            return M1.n_2.a;
+        }
         // Each case reads this.state when a() is called but never reassigns it. The callback
         // receives the value built from it, so storing that value is up to the caller.
         switch (this.kind) {

@@ -21,8 +21,8 @@ public final class SuspendPrefReader extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object l(Object obj) {
         t0.c_2.a0(obj);
-        AsrLoader asrLoader = AsrLoader.INSTANCE;
-        Object result = AsrLoader.load(AppContextHolder.appContext);
+        UpdateInfo asrLoader = UpdateInfo.INSTANCE;
+        Object result = UpdateInfo.load(AppContextHolder.appContext);
         // A failed result is reported as null
         if (result instanceof M1.i_2) {
             return null;

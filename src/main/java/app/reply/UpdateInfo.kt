@@ -37,13 +37,18 @@ object UpdateInfo {
         }
     }
 
+    /** One check as a Result (the newer release or null; a failure carries its exception). */
+    @JvmStatic
+    @JvmName("load")
+    fun load(ctx: Context?): Result<VersionInfo?> = runCatching { check(ctx!!) }
+
     @JvmStatic
     fun launchCheck(scope: CoroutineScope, ctx: Context, checking: MutableState<Any?>, error: MutableState<Any?>?) {
         if (checking.value == true) return
         checking.value = true
         scope.launch {
             try {
-                val found = withContext(Dispatchers.IO) { runCatching { check(ctx) } }
+                val found = withContext(Dispatchers.IO) { load(ctx) }
                 found.onSuccess { latest.value = it }
                 error?.value = found.exceptionOrNull()?.let { it.message ?: it.javaClass.simpleName }
             } finally {

@@ -146,7 +146,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
         Iterator<ScheduleAssign> it4 = schedules.iterator();
         while (it4.hasNext()) {
             ScheduleAssign x4 = it4.next();
-            config = AuthHelper.putRangeOption(config, "talker", x4.id, x4.name, x4.option, x4.range);
+            config = AuthHelper.putRangeOption(config, "talker", x4.talker, x4.display, x4.mode, x4.range);
         }
         Iterator<LabelScheduleAssign> it5 = labelSchedules.iterator();
         while (it5.hasNext()) {
@@ -156,7 +156,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
         Iterator<KindScheduleAssign> it6 = kindSchedules.iterator();
         while (it6.hasNext()) {
             KindScheduleAssign x6 = it6.next();
-            config = AuthHelper.putRangeOption(config, "kind", x6.id, x6.name, x6.option, x6.range);
+            config = AuthHelper.putRangeOption(config, "kind", x6.kindValue, x6.kindLabel, x6.mode, x6.range);
         }
         Iterator<VoiceAssign> it7 = voices.iterator();
         while (it7.hasNext()) {
@@ -166,17 +166,17 @@ public final class WhitelistUpdater implements Z1.c_2 {
         Iterator<LabelVoiceAssign> it8 = labelVoices.iterator();
         while (it8.hasNext()) {
             LabelVoiceAssign x8 = it8.next();
-            config = AuthHelper.putLevelOption(config, "label", x8.id, x8.name, x8.level);
+            config = AuthHelper.putLevelOption(config, "label", x8.tagId, x8.labelName, x8.mode);
         }
         Iterator<KindVoiceAssign> it9 = kindVoices.iterator();
         while (it9.hasNext()) {
             KindVoiceAssign x9 = it9.next();
-            config = AuthHelper.putLevelOption(config, "kind", x9.id, x9.name, x9.level);
+            config = AuthHelper.putLevelOption(config, "kind", x9.kindValue, x9.kindLabel, x9.mode);
         }
         Iterator<ToneAssign> it10 = toneTalkers.iterator();
         while (it10.hasNext()) {
             ToneAssign x10 = it10.next();
-            config = AuthHelper.putToneOption(config, "talker", x10.id, x10.name, x10.tone);
+            config = AuthHelper.putToneOption(config, "talker", x10.talker, x10.display, x10.voice);
         }
         Iterator<LabelToneAssign> it11 = toneLabels.iterator();
         while (it11.hasNext()) {
@@ -215,7 +215,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
         Iterator<ScheduleAssign> it16 = schedules.iterator();
         while (it16.hasNext()) {
             // An option of -1 is not counted as a schedule.
-            if (it16.next().option != -1) {
+            if (it16.next().mode != -1) {
                 talkerSchedules++;
             }
         }
@@ -229,7 +229,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
         int kindSchedulesCount = 0;
         Iterator<KindScheduleAssign> it18 = kindSchedules.iterator();
         while (it18.hasNext()) {
-            if (it18.next().option != -1) {
+            if (it18.next().mode != -1) {
                 kindSchedulesCount++;
             }
         }
@@ -239,7 +239,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
         int toneCount = 0;
         Iterator<ToneAssign> it19 = toneTalkers.iterator();
         while (it19.hasNext()) {
-            if (!i2.h_2.y0(it19.next().tone)) {
+            if (!i2.h_2.y0(it19.next().voice)) {
                 toneCount++;
             }
         }

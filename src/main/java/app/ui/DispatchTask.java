@@ -2,6 +2,8 @@
  * Click handler that runs an action with a captured value, picked by kind. Kind 12 (the 确定 of
  * the confirm dialog, ItemListLambda) runs first, then second: the confirm action, then the
  * dismissal. Kind 2 (a timed-task run record row) puts first, the record, into the state second.
+ * Kind 14 (立即重启 of the update-applied prompt) closes the prompt (second) and restarts the
+ * messenger through root; without root it opens the messenger's app page in first, the activity.
  */
 package app.ui;
 
@@ -26,6 +28,19 @@ public final class DispatchTask implements Z1.a_2 {
                 ((Z1.a_2) this.first).a();
                 ((Z1.a_2) this.second).a();
                 return M1.n_2.a;
+            case 14: {
+                ((Q.Z_2) this.second).setValue(Boolean.FALSE);
+                android.app.Activity activity = (android.app.Activity) this.first;
+                new Thread(() -> {
+                    try {
+                        if (Runtime.getRuntime().exec(new String[]{"su", "-c", "am force-stop com.tencent.mm && monkey -p com.tencent.mm 1"}).waitFor() == 0) return;
+                    } catch (Exception ignored) {
+                    }
+                    activity.runOnUiThread(() -> activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            android.net.Uri.parse("package:com.tencent.mm")).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
+                }, "restart-wechat").start();
+                return M1.n_2.a;
+            }
             default:
                 throw new IllegalStateException("DispatchTask kind " + this.kind);
         }

@@ -1,5 +1,6 @@
 /*
- * Function0 lambda group over one state. Kind 10: clears a text (state = "").
+ * Function0 lambda group over one state. Kind 10: clears a text (state = ""). Kind 13 closes the
+ * update-applied prompt; 14/27/28 open or close the voice page's reply-mode sections.
  */
 package app.ui;
 
@@ -20,15 +21,32 @@ public final class StateUpdater implements Z1.a_2 {
                 return M1.n_2.a;
             case 18:
             case 19:
-                // the voice page's 识别语音 (18) / 语音合成 (19) row: opens its section, or closes it when open
-                String section = this.kind == 18 ? "asr" : "tts";
+            case 25:
+                // the voice page's 识别语音 (18) / 语音合成 (19) row, the 图片消息处理 row (25): opens its section, or closes it when open
+                String section = this.kind == 18 ? "asr" : this.kind == 19 ? "tts" : "media";
                 this.state.setValue(section.equals(this.state.getValue()) ? "" : section);
                 return M1.n_2.a;
+            case 17:
+            case 20:
+                // closes the unify-members (17) / remove-from-whitelist (20) dialog
+                this.state.setValue(null);
+                return M1.n_2.a;
+            case 14:
+            case 27:
+            case 28: {
+                // the voice page's 语音回复 (14) / AI 快捷回复 (27) / 语音手势 (28) section: opens it, or closes it when open
+                String key = this.kind == 14 ? "form" : this.kind == 27 ? "quick" : "gesture";
+                this.state.setValue(key.equals(this.state.getValue()) ? "" : key);
+                return M1.n_2.a;
+            }
+            case 13:
             case 21:
             case 24:
-                // closes the rules page's built-in rules (21) / preset picker (24) dialog
+                // closes the update-applied prompt (13), the rules page's built-in rules (21) / preset picker (24) dialog
                 this.state.setValue(Boolean.FALSE);
                 return M1.n_2.a;
+            case 16:
+                // the settings menu's 重启 (强制重启微信): opens its confirm dialog
             case 26:
                 // opens the preset picker (默认人设)
                 this.state.setValue(Boolean.TRUE);

@@ -1,7 +1,7 @@
 /*
  * Function0 group of click tasks, by kind. Kind 2 (settings "检查更新") and kind 18 (the update page's
  * "重新检查"): run one update check in the given scope while the checking state is true; kind 18 also
- * reports a failure in its error state.
+ * reports a failure in its error state. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
  */
 package app.ui;
 
@@ -30,6 +30,24 @@ public final class TaskRunner2 implements Z1.a_2 {
                 UpdateInfo.launchCheck((kotlinx.coroutines.CoroutineScope) first, AppContextHolder.appContext,
                         (androidx.compose.runtime.MutableState) second, kind == 18 ? (androidx.compose.runtime.MutableState) third : null);
                 return M1.n_2.a;
+            case 4: {
+                // 导入设置: the user picks a backup (ACTION_OPEN_DOCUMENT through the app's shared launcher);
+                // ImportSettingsJob reads, checks and saves it off the main thread; its message shows in the snackbar.
+                android.app.Activity activity = (android.app.Activity) first;
+                com.vkdesign.wxaibot.MainActivity.activityResultCallback = r -> {
+                    android.content.Intent data = ((androidx.activity.result.ActivityResult) r).getData();
+                    android.net.Uri uri = data == null ? null : data.getData();
+                    if (uri != null) k2.y_2.s((k2.w_2) third, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
+                        String message = (String) new app.reply.ImportSettingsJob(activity, uri, null).l(M1.n_2.a);
+                        app.reply.AuthHelper.showSnackbarMessage((k2.w_2) third, (N.u0_2) second, message);
+                        return M1.n_2.a;
+                    }, 2);
+                    return M1.n_2.a;
+                };
+                ((com.vkdesign.wxaibot.MainActivity) activity).launcher.P(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"));
+                return M1.n_2.a;
+            }
             default:
                 throw new IllegalStateException("TaskRunner2 kind " + kind);
         }

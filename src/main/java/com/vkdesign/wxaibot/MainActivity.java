@@ -22,6 +22,7 @@ import app.reply.AppActions;
 import app.reply.AppContextHolder;
 import app.reply.AppContextHolder2;
 import app.reply.AppTheme;
+import app.reply.ConfigSyncEffect;
 import app.reply.EditMode;
 import app.reply.EffectHandler;
 import app.reply.HomeScreen;
@@ -46,7 +47,7 @@ public class MainActivity extends b.m_2 {
     private final Q.Z_2 updateState = Q.b_2.s(null);
     private final Q.Z_2 pushState = Q.b_2.s(null);
     private final Q.Z_2 storageWritable = Q.b_2.s(true);
-    private c.j_2 launcher;
+    public c.j_2 launcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +101,10 @@ public class MainActivity extends b.m_2 {
         Map entries = (Map) s[4];
         // While the app shows, a guarded click (locked feature) opens the licence page.
         app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new EffectHandler(tab, page, stack, entries), c);
+        // The config state follows the store: reloaded when the module reports the config in force (CONFIG_SYNC) and on resume.
+        k2.w_2 scope = Q.b_2.l(c);
+        app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new ConfigSyncEffect(this, scope, config, 1), c);
+        app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new ConfigSyncEffect(this, scope, config, 2), c);
         new AnimatedPageContent((N.u0_2) s[5], mode, page, tab, stack, config, moduleInfo, alive, updateState, pushState, storageWritable,
                 null, null, null, null, null, null, null, null, null, null, (Z.e_2) s[6], this, launcher, getString(R.string.app_name),
                 new ArrayList<>(Arrays.asList(HomeScreen.values())), entries, Q.b_2.l(c)).f(NO_PADDING, c, 0);

@@ -602,7 +602,7 @@ public final class MainHook implements IXposedHookLoadPackage {
      * message and answers with a receipt; "ttsdl…"/"ttsstate" go to the local TTS, "asrdl…" to the
      * local ASR; "testreply:id|talker|text" runs one reply without sending it; "configreq" sends
      * the config in force back to the app (CONFIG_SYNC, full); "reset" (the app's first start after
-     * a reinstall) stops the replies until a new config comes.
+     * a reinstall) stops the replies until a new config comes; "memclear:talker" clears one conversation's memory.
      */
     public void handleCmd(Context ctx, String cmd, ClassLoader cl) {
         String c = cmd.trim();
@@ -630,8 +630,14 @@ public final class MainHook implements IXposedHookLoadPackage {
             if (cfg != null) {
                 ConfigManager.broadcastConfig(AppContextHolder.exportSettingsJson(cfg), true);
             }
+        } else if (c.startsWith("contacts:")) {
+            // The whitelist pickers' lists, stored by the app as files/contacts.json.
+            String snapshot = app.reply.ContactDirectory.snapshotJson(c.substring(9));
+            if (snapshot != null) DiagLogger.logChunked(app.reply.ContactDirectory.FILE, snapshot);
         } else if (c.equals("reset")) {
             ConfigManager.resetConfig();
+        } else if (c.startsWith("memclear:")) {
+            TalkerMemory.clearTalker(c.substring(9));
         } else {
             DiagLogger.info("未知指令: " + i2.h_2.W0(60, c));
         }

@@ -1,0 +1,7 @@
+/*
+ * The companion object of SortMode (SortMode.Companion).
+ */
+package app.reply;
+
+public final class SortModeCompanion {
+}

@@ -1,0 +1,28 @@
+/*
+ * One style-hint chip of the speaking-style picker: selected while it is the current text; a tap
+ * hands the hint to onPick.
+ */
+package app.reply;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class StyleChip implements Function3 {
+    public final String current;
+    public final Function1 onPick;
+
+    public StyleChip(String current, Function1 onPick) {
+        this.current = current;
+        this.onPick = onPick;
+    }
+
+    @Override
+    public final Object invoke(Object hint, Object composer, Object changed) {
+        Z1.a_2 pick = () -> {
+            onPick.invoke(hint);
+            return M1.n_2.a;
+        };
+        AiPanelKt.clickableTextButton((String) hint, hint.equals(current), pick, (Q.s_2) composer, 0);
+        return M1.n_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+/*
+ * The 管理的会话 page (SettingsPage.WHITELIST): the whitelist box and the 群成员排除 row (as
+ * VoicePageContent mode 0 lays them out), and the dialogs they open: the session picker 选择回复对象
+ * (SelectionDialogContent, confirmed through ReportBuilder → WhitelistUpdater), a picked session's
+ * 设置 menu (MapUpdateAction choices), 移出白名单？ (WhitelistContent) for a listed session, and the
+ * 群成员黑名单 (GroupBlacklistContent). The lists come from the messenger (ContactDirectory); the
+ * whitelisted ids are always listed.
+ */
+package app.reply
+
+import android.content.Context
+import androidx.compose.runtime.remember
+import app.reply.PanelKit.dialog
+import app.reply.PanelKit.option
+import kotlinx.coroutines.launch
+
+internal object WhitelistPage {
+    private class States {
+        fun <T> st(v: T): Q.Z_2<Any?> = Q.b_2.s<Any?>(v)
+        val picker = st(false); val blacklist = st(false); val remove = st<String?>(null); val edit = st<Any?>(null)
+        val selected = st(emptySet<String>()); val tab = st(ExportKind.SESSIONS); val search = st(""); val refreshing = st(false)
+        val error = st<String?>(null); val raw = st(emptyList<SessionItem>()); val kind = st<ContactType?>(null); val openLabel = st<Any?>(null)
+        val labels = st(emptyList<LabelItem>()); val detail = st<Any?>(null)
+        /** styles, labelStyles, schedules, labelSchedules, kindStyles, kindSchedules, voices, labelVoices, kindVoices, tones, labelTones, kindTones */
+        val maps = List(12) { st(emptyMap<String, Any?>()) }
+        val names = input.ItemCallback<Any?, Any?>(); val labelNames = input.ItemCallback<Any?, Any?>()
+        val bSelected = st(emptySet<String>()); val bSearch = st(""); val bLoading = st(false); val bError = st<String?>(null); val bInput = st("")
+        var snapshot: ContactDirectory.Snapshot? = null
+    }
+
+    @JvmStatic
+    fun show(config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+        val s = remember { States().also { it.snapshot = ContactDirectory.cached(ctx); it.snapshot?.let { n -> learn(it, n) } } }
+        val cfg = config.value as ChatConfig
+        val onAdd = Z1.a_2 { open(s, cfg, scope, ctx); M1.n_2.a }
+        val onBlacklist = Z1.a_2 { openBlacklist(s, cfg, scope, ctx); M1.n_2.a }
+        // The body of VoicePageContent mode 0 (which is not in the build: its mode 1 needs RecordPermissionAction).
+        ComposeScreens.ContentBox(false, SessionGroupContent(cfg, ctx, scope, snackbar, onAdd, null, cfg.triggerTalkers, s.refreshing.value == true,
+            s.remove, null, null, null, null, null, s.names, null, null, null, null, null), c, 384, 3)
+        ComposeScreens.CaptionText("群成员排除", false, null, null, false, c, 6, 30)
+        ComposeScreens.ContentBox(false, ReplyGroupLambda(cfg, onBlacklist, 0), c, 384, 3)
+        PanelKit.text("仅名单内的会话会收到自动回复；专属风格规则亦仅对上述会话生效。群聊在名单内，不代表群内每位成员都会被回应——「群内不回应的人员」优先级更高。")
+        (s.remove.value as String?)?.let { id ->
+            val vm = WhitelistViewModel(id, s.names[id]?.toString() ?: id)
+            val onRemove: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已移出白名单：${vm.name}"); M1.n_2.a }
+            a1.c_2.a(Z1.a_2 { s.remove.value = null; M1.n_2.a }, null, Y.k_2.d(-610311, WhitelistContent(vm, onRemove, cfg,
+                "「${vm.name}」将不再收到自动回复。", s.remove, s.edit, 1), c), c, 390, 2)
+        }
+        if (s.picker.value == true) picker(s, cfg, config, snackbar, scope, ctx, c)
+        if (s.blacklist.value == true) blacklist(s, cfg, config, snackbar, scope, c)
+    }
+
+    private fun learn(s: States, n: ContactDirectory.Snapshot) {
+        for (i in n.sessions + n.contacts + n.senders) if (i.getDisplayName() != i.username || s.names[i.username] == null) s.names[i.username] = i.getDisplayName()
+        for (l in n.labels) s.labelNames[l.tagId] = l.name
+        s.labels.value = n.labels
+    }
+
+    /** 添加会话: the picker opens on the recent sessions with the whitelist checked, and fetches fresh lists. */
+    private fun open(s: States, cfg: ChatConfig, scope: k2.w_2, ctx: Context) {
+        s.selected.value = cfg.triggerTalkers.toSet()
+        s.maps.forEach { it.value = emptyMap<String, Any?>() }
+        s.tab.value = ExportKind.SESSIONS
+        s.openLabel.value = null
+        s.raw.value = s.snapshot?.sessions.orEmpty()
+        s.picker.value = true
+        load(s, scope, ctx) { s.raw.value = it.sessions }
+    }
+
+    private fun load(s: States, scope: k2.w_2, ctx: Context, done: (ContactDirectory.Snapshot) -> Unit) {
+        s.refreshing.value = true
+        s.error.value = null
+        scope.launch {
+            try {
+                val n = ContactDirectory.fetch(ctx)
+                s.snapshot = n
+                learn(s, n)
+                done(n)
+            } catch (t: Throwable) {
+                s.error.value = t.message ?: "拉取失败"
+            } finally {
+                s.refreshing.value = false
+            }
+        }
+    }
+
+    private fun picker(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+        val snap = s.snapshot
+        val tab = s.tab.value as ExportKind
+        val label = s.openLabel.value as LabelItem?
+        // The list of the tab (or of the open label), with the whitelisted ids the messenger did not list.
+        var base: List<SessionItem> = if (tab == ExportKind.LABELS) label?.let { l -> snap?.members?.get(l.tagId).orEmpty().map { id ->
+            snap?.contacts?.firstOrNull { it.username == id } ?: SessionItem(id, null, null) } }.orEmpty() else s.raw.value as List<SessionItem>
+        if (tab == ExportKind.SESSIONS) base = base + cfg.triggerTalkers.filter { id -> base.none { it.username == id } }
+            .map { SessionItem(it, s.names[it]?.toString(), null) }
+        val shown = base.filter { ContactKinds.classify(it.username, null).let { k -> k != ContactType.OFFICIAL && k != ContactType.FILE_HELPER } }
+        val groups = shown.groupBy { ContactKinds.classify(it.username, null) }.map { (k, v) -> M1.g_2(k, v.size) }
+        Q.b_2.f(c, LargestItemEffect(groups, s.kind, null), groups)
+        val q = (s.search.value as String).trim()
+        val items = shown.filter { (groups.size <= 1 || s.kind.value == null || ContactKinds.classify(it.username, null) == s.kind.value) &&
+            (q.isEmpty() || tab == ExportKind.CONTACTS || ContactDirectory.matches(it, q)) }
+        for (i in items) if (s.names[i.username] == null) s.names[i.username] = i.getDisplayName()
+        val m = s.maps
+        val onConfirm = WhitelistUpdater(s.picker, config, scope, snackbar, ctx)
+        a1.c_2.a(Z1.a_2 { s.picker.value = false; M1.n_2.a }, null, Y.k_2.d(-610312, SelectionDialogContent(groups, Z1.a_2 { s.picker.value = false; M1.n_2.a },
+            onConfirm, s.names, s.selected, m[0], m[1], s.labelNames, m[2], m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10], m[11], s.tab, scope,
+            s.search, s.refreshing, s.error, s.raw, s.kind, s.openLabel, s.labels, items, base.size - shown.size, s.labels.value as List<*>,
+            emptyList<Any>(), s.labels.value as List<*>, null, s.detail, s.edit, 0), c), c, 390, 2)
+        (s.edit.value as? SessionItem)?.let { item -> menu(s, item) }
+    }
+
+    /** A picked session's 设置: its reply form, voice and reply hours for this confirm. */
+    private fun menu(s: States, item: SessionItem) = dialog("设置 · ${item.getDisplayName()}", { s.edit.value = null }) {
+        val voice = (s.maps[6].value as Map<*, *>)[item.username]
+        for ((mode, label) in listOf(0 to "回复形态：文字", 1 to "回复形态：语音", 2 to "回复形态：模型决定", 12 to "回复形态：继承全局"))
+            option(label, voice == (if (mode == 12) -1 else mode)) { MapUpdateAction(item, s.maps[6], s.edit, mode).invoke() }
+        val tone = (s.maps[9].value as Map<*, *>)
+        option("音色：我的声音（克隆）", tone[item.username] == "clone") { MapUpdateAction(item, s.maps[9], s.edit, 5).invoke() }
+        option("音色：默认", tone.containsKey(item.username) && tone[item.username] == null) { MapUpdateAction(item, s.maps[9], s.edit, 10).invoke() }
+        val hours = (s.maps[2].value as Map<*, *>)[item.username]
+        option("回复时段：全天", hours == kotlin.Pair(0, "")) { MapUpdateAction(item, s.maps[2], s.edit, 7).invoke() }
+        option("回复时段：继承全局", hours == kotlin.Pair(-1, "")) { MapUpdateAction(item, s.maps[2], s.edit, 11).invoke() }
+    }
+
+    /** 群内不回应的人员: the blacklist dialog over the people seen speaking in groups. */
+    private fun openBlacklist(s: States, cfg: ChatConfig, scope: k2.w_2, ctx: Context) {
+        s.bSelected.value = cfg.blockSenders.toSet()
+        s.bSearch.value = ""
+        s.bInput.value = ""
+        s.blacklist.value = true
+        s.bLoading.value = true
+        s.bError.value = null
+        scope.launch {
+            try {
+                learn(s, ContactDirectory.fetch(ctx).also { s.snapshot = it })
+            } catch (t: Throwable) {
+                s.bError.value = t.message ?: "拉取失败"
+            } finally {
+                s.bLoading.value = false
+            }
+        }
+    }
+
+    private fun blacklist(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, c: Q.s_2) {
+        val seen = s.snapshot?.senders.orEmpty()
+        val extra = (cfg.blockSenders + (s.bSelected.value as Set<String>)).distinct().filter { id -> seen.none { it.username == id } }
+        val q = (s.bSearch.value as String).trim()
+        val candidates = (seen + extra.map { SessionItem(it, s.names[it]?.toString(), null) }).filter { q.isEmpty() || ContactDirectory.matches(it, q) }
+        val close = Z1.a_2 { s.blacklist.value = false; M1.n_2.a }
+        val onConfirm: Function1<Any?, Any?> = { set ->
+            s.blacklist.value = false
+            val ids = (set as Set<*>).map { it.toString() }
+            AppActions.selectAndLaunch(scope, config, snackbar, AppContextHolder.appContext!!, cfg.copy(blockSenders = ids), "群成员黑名单已更新（${ids.size} 人）")
+            M1.n_2.a
+        }
+        a1.c_2.a(close, null, Y.k_2.d(-610313, GroupBlacklistContent(candidates, cfg.blockSenders, close, onConfirm, s.bSelected, s.bSearch, s.bLoading,
+            s.bError, s.bInput, 0), c), c, 390, 2)
+    }
+}
