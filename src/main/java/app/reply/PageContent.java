@@ -88,7 +88,8 @@ public final class PageContent implements Function4 {
         column(c, androidx.compose.foundation.layout.c_2.c, () -> {
             column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
                 if (open == SettingsPage.VOICE_CLOUD) voiceClone(back, c);
-                else if (open != null) frame(open.title, back, body(open, c), c);
+                // each page in its own group, so its remembered values never meet another page's
+                else if (open != null) c.group(open, () -> frame(open.title, back, body(open, c), c));
                 else tabPage((HomeScreen) tab.getValue(), c);
             });
             if (open == null) {

@@ -2,8 +2,9 @@
  * The 管理的会话 page (SettingsPage.WHITELIST): the whitelist box and the 群成员排除 row (as
  * VoicePageContent mode 0 lays them out), and the dialogs they open: the session picker 选择回复对象
  * (SelectionDialogContent, confirmed through ReportBuilder → WhitelistUpdater), a picked session's
- * 设置 menu (MapUpdateAction choices), 移出白名单？ (WhitelistContent) for a listed session, and the
- * 群成员黑名单 (GroupBlacklistContent). The lists come from the messenger (ContactDirectory); the
+ * 设置 menu (MapUpdateAction choices), 移出白名单？ (WhitelistContent) for a listed session, the
+ * 群成员黑名单 (GroupBlacklistContent), and a label's style for all its whitelisted members
+ * (UnifyMembersDialog when some have their own). The lists come from the messenger (ContactDirectory); the
  * whitelisted ids are always listed.
  */
 package app.reply
@@ -20,7 +21,7 @@ internal object WhitelistPage {
         val picker = st(false); val blacklist = st(false); val remove = st<String?>(null); val edit = st<Any?>(null)
         val selected = st(emptySet<String>()); val tab = st(ExportKind.SESSIONS); val search = st(""); val refreshing = st(false)
         val error = st<String?>(null); val raw = st(emptyList<SessionItem>()); val kind = st<ContactType?>(null); val openLabel = st<Any?>(null)
-        val labels = st(emptyList<LabelItem>()); val detail = st<Any?>(null)
+        val labels = st(emptyList<LabelItem>()); val detail = st<Any?>(null); val labelStyle = st<Any?>(null); val unify = st<Any?>(null)
         /** styles, labelStyles, schedules, labelSchedules, kindStyles, kindSchedules, voices, labelVoices, kindVoices, tones, labelTones, kindTones */
         val maps = List(12) { st(emptyMap<String, Any?>()) }
         val names = input.ItemCallback<Any?, Any?>(); val labelNames = input.ItemCallback<Any?, Any?>()
@@ -46,8 +47,35 @@ internal object WhitelistPage {
             a1.c_2.a(Z1.a_2 { s.remove.value = null; M1.n_2.a }, null, Y.k_2.d(-610311, WhitelistContent(vm, onRemove, cfg,
                 "「${vm.name}」将不再收到自动回复。", s.remove, s.edit, 1), c), c, 390, 2)
         }
+        labels(s, cfg, config, snackbar, scope, ctx, c)
         if (s.picker.value == true) picker(s, cfg, config, snackbar, scope, ctx, c)
         if (s.blacklist.value == true) blacklist(s, cfg, config, snackbar, scope, c)
+    }
+
+    /**
+     * 按标签统一: one row per contact label with whitelisted members; its style goes to every member
+     * (PersonaSaveAction), after 覆盖组内已设置的单独风格？ (UnifyMembersDialog) when members have their own.
+     */
+    private fun labels(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+        val snap = s.snapshot ?: return
+        val buckets = snap.labels.mapNotNull { l -> snap.members[l.tagId].orEmpty().filter { it in cfg.triggerTalkers }.takeIf { it.isNotEmpty() }?.let { l to TalkerBucket(l.name, it) } }
+        if (buckets.isEmpty()) return
+        val onResult: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已保存"); M1.n_2.a }
+        ComposeScreens.CaptionText("按标签统一", false, null, null, false, c, 6, 30)
+        for ((l, b) in buckets) PanelKit.row("标签「${l.name}」", "${b.members.size} 个会话", null) { s.labelStyle.value = l to b }
+        (s.labelStyle.value as Pair<*, *>?)?.let { (l, b) ->
+            l as LabelItem
+            val pick = PersonaSaveAction(onResult, cfg, "label", l.tagId, b as TalkerBucket, scope, snackbar, s.unify, 1)
+            dialog("统一风格 · 标签「${l.name}」", { s.labelStyle.value = null }) {
+                for (p in AssistantPresets.presets + cfg.customPresets) option((p as PersonaPreset).name, false) { s.labelStyle.value = null; pick.invoke(p) }
+                option("清除标签风格", false) { s.labelStyle.value = null; pick.invoke(null) }
+            }
+        }
+        (s.unify.value as M1.g_2?)?.let { u ->
+            val b = u.d as TalkerBucket
+            a1.c_2.a(Z1.a_2 { s.unify.value = null; M1.n_2.a }, null, Y.k_2.d(-610314, UnifyMembersDialog(cfg, onResult, scope, snackbar, b,
+                u.e as PersonaPreset, AppActions.countSelected(cfg, b), s.unify, 1), c), c, 390, 2)
+        }
     }
 
     private fun learn(s: States, n: ContactDirectory.Snapshot) {
