@@ -5,9 +5,8 @@
  */
 package app.reply
 
-import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class ApiFetchAction2(
     private val scope: k2.w_2, private val fetching: Q.Z_2<Any?>, private val url: Q.Z_2<Any?>, private val fallbackUrl: String,
@@ -24,16 +23,13 @@ class ApiFetchAction2(
         }
         fetching.value = true
         error.value = null
+        @Suppress("UNCHECKED_CAST")
         scope.launch {
-            try {
-                val list = withContext(Dispatchers.IO) { ChatClient.fetchModels(base, k) }
-                models.value = list
-                if (list.size == 1) model.value = list[0]
-            } catch (t: Throwable) {
-                error.value = t.message ?: "拉取失败"
-            } finally {
-                fetching.value = false
-            }
+            // A form without fallbacks (a provider's) reads the key from its state; the speech form may fall back to the service's.
+            if (fallbackUrl.isEmpty() && fallbackKey.isEmpty()) fetchListTask(base, key, models as MutableState<List<String>>,
+                model as MutableState<String>, error as MutableState<String>, fetching as MutableState<Boolean>)
+            else LoadSessionsTask(base, k, models as MutableState<List<String>>, model as MutableState<String>, error as MutableState<String?>,
+                fetching as MutableState<Boolean>)
         }
         return M1.n_2.a
     }

@@ -17,7 +17,7 @@ internal suspend fun fetchListTask(
     loadingState: MutableState<Boolean>,
 ) {
     try {
-        val list = withContext(Dispatchers.IO) { fetchConfigList(endpoint, source) }
+        val list = withContext(Dispatchers.IO) { ChatClient.fetchModels(endpoint, (source.value as String).trim()) }
         itemsState.value = list
         if (list.size == 1) {
             selectedState.value = list.get(0)

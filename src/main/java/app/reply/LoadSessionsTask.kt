@@ -19,7 +19,7 @@ internal suspend fun LoadSessionsTask(
     // Any Throwable from the fetch becomes error text, with a fixed fallback when its message is
     // null.
     try {
-        val list = withContext(Dispatchers.IO) { fetchSessions(address, apiKey) }
+        val list = withContext(Dispatchers.IO) { ChatClient.fetchModels(address, apiKey) }
         // sessions is replaced whole. chosen is set only when there is exactly one entry and is
         // otherwise left unchanged.
         sessions.value = list

@@ -37,10 +37,9 @@ object UpdateInfo {
         }
     }
 
-    /** One check as a Result (the newer release or null; a failure carries its exception). */
+    /** One check in the Result form the loaders (AsrLoadSuspend …) take: the newer release or null, or a failure (M1.i_2). */
     @JvmStatic
-    @JvmName("load")
-    fun load(ctx: Context?): Result<VersionInfo?> = runCatching { check(ctx!!) }
+    fun load(ctx: Context?): Any? = try { check(ctx!!) } catch (t: Throwable) { M1.i_2(t) }
 
     @JvmStatic
     fun launchCheck(scope: CoroutineScope, ctx: Context, checking: MutableState<Any?>, error: MutableState<Any?>?) {
@@ -49,8 +48,9 @@ object UpdateInfo {
         scope.launch {
             try {
                 val found = withContext(Dispatchers.IO) { load(ctx) }
-                found.onSuccess { latest.value = it }
-                error?.value = found.exceptionOrNull()?.let { it.message ?: it.javaClass.simpleName }
+                val failure = M1.j_2.a(found)
+                if (failure == null) latest.value = found as VersionInfo?
+                error?.value = failure?.let { it.message ?: it.javaClass.simpleName }
             } finally {
                 checking.value = false
             }
