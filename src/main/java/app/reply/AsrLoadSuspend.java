@@ -1,5 +1,5 @@
 /*
- * A suspend step that loads the model through AsrLoader using the app context held in
+ * A suspend step that runs one update check (UpdateInfo.load) using the app context held in
  * AppContextHolder.
  */
 package app.reply;

@@ -1,5 +1,5 @@
 /*
- * Suspend block that loads through AsrLoader using the application context from AppContextHolder,
+ * Suspend block that runs one update check (UpdateInfo.load) using the application context from AppContextHolder,
  * and returns the outcome wrapped in kotlin.Result. invoke ignores its scope argument, creates a
  * fresh instance and runs the body immediately with Unit.
  */

@@ -1,5 +1,5 @@
 /*
- * Runs as a suspend block that loads through AsrLoader.load with the stored app context. It yields
+ * Runs as a suspend block that runs one update check (UpdateInfo.load) with the stored app context. It yields
  * the loaded value, or null when the result is an M1.i_2 instance.
  */
 package app.reply;
