@@ -89,7 +89,7 @@ public final class PageContent implements Function4 {
             column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
                 if (open == SettingsPage.VOICE_CLOUD) voiceClone(back, c);
                 // each page in its own group, so its remembered values never meet another page's
-                else if (open != null) c.group(open, () -> frame(open.title, back, body(open, c), c));
+                else if (open != null) c.group(open, () -> { if (!SubPages.show(open, this, back, c)) frame(open.title, back, body(open, c), c); });
                 else tabPage((HomeScreen) tab.getValue(), c);
             });
             if (open == null) {
@@ -133,8 +133,13 @@ public final class PageContent implements Function4 {
                     AsrService.WatchStates(context);
                     return new SettingsContentLambda(AsrService.statuses, snackbar, AsrService.requested, 2).invoke(s, cc, ch);
                 };
-            case PROVIDERS: case ADVANCED: case TRIGGER: case DECORATION: case RHYTHM: case THROTTLE: case SCHEDULE:
+            case PROVIDERS: case ADVANCED: case TRIGGER: case DECORATION: case RHYTHM: case THROTTLE: case SCHEDULE: case ACCEPT_REPLY:
                 return ReplyPages.body(page, this);
+            case VOICE:
+                return (Z1.a_2) () -> {
+                    VoicePage.show(config, snackbar, scope, context, new EffectHandler(entries, tab, this.page, stack, 2), c);
+                    return M1.n_2.a;
+                };
             case LICENSE:
                 return (Z1.a_2) () -> {
                     AuthHelper.AuthScreen(0, c);
@@ -232,6 +237,8 @@ public final class PageContent implements Function4 {
             ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
             ComposeScreens.ContentBox(false, Y.k_2.d(-1553719420 + variant, new SettingGroupContent(navigate, variant), c), c, 0, 0);
         }
+        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        ComposeScreens.ContentBox(false, SubPages.friends(this, navigate), c, 0, 0);
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
         rows(c, navigate, SettingsPage.LICENSE);
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);

@@ -23,6 +23,7 @@ object ReplyPages {
             }
             SettingsPage.TRIGGER -> editing(h) { c, cfg, edit -> card(c, SettingsGroupContent3(1, cfg, edit, save)) }
             SettingsPage.DECORATION -> editing(h) { c, cfg, edit -> card(c, SettingsGroupContent3(2, cfg, edit, save)) }
+            SettingsPage.ACCEPT_REPLY -> editing(h) { c, cfg, edit -> SettingsGroupContent3(4, cfg, edit, save).invoke(t.t_2.a, c, 0) }
             SettingsPage.RHYTHM -> body { c -> card(c, SettingGroupRenderer(cfg(h), save, 0)) }
             SettingsPage.THROTTLE -> body { c -> throttle(h, save, c) }
             SettingsPage.SCHEDULE -> editing(h) { c, cfg, edit ->

@@ -34,7 +34,8 @@ public enum SettingsPage {
     LICENSE("授权与激活"),
     ABOUT("关于"),
     ABOUT_PRICE("模型价格"),
-    BILLING("计费说明");
+    BILLING("计费说明"),
+    ACCEPT_REPLY("自动通过好友");
 
     public final String title;
 

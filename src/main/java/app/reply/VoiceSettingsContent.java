@@ -287,7 +287,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 boolean autoInvalid = composer.f(onUpdate) | composer.h(config) | composer.h(host) | composer.f(actions);
                 Object autoCallback = composer.O();
                 if (autoInvalid || autoCallback == empty) {
-                    autoCallback = new AutoDecisionSettings(onUpdate, config, host, actions);
+                    autoCallback = new SettingsChangeHandler(onUpdate, config, host, actions);
                     composer.k0(autoCallback);
                 }
                 Function1 autoUpdate = (Function1) autoCallback;

@@ -27,6 +27,7 @@ internal object WhitelistPage {
         val names = input.ItemCallback<Any?, Any?>(); val labelNames = input.ItemCallback<Any?, Any?>()
         val bSelected = st(emptySet<String>()); val bSearch = st(""); val bLoading = st(false); val bError = st<String?>(null); val bInput = st("")
         var snapshot: ContactDirectory.Snapshot? = null
+        var lastTab: Any? = ExportKind.SESSIONS
     }
 
     @JvmStatic
@@ -35,12 +36,8 @@ internal object WhitelistPage {
         val cfg = config.value as ChatConfig
         val onAdd = Z1.a_2 { open(s, cfg, scope, ctx); M1.n_2.a }
         val onBlacklist = Z1.a_2 { openBlacklist(s, cfg, scope, ctx); M1.n_2.a }
-        // The body of VoicePageContent mode 0 (which is not in the build: its mode 1 needs RecordPermissionAction).
-        ComposeScreens.ContentBox(false, SessionGroupContent(cfg, ctx, scope, snackbar, onAdd, null, cfg.triggerTalkers, s.refreshing.value == true,
-            s.remove, null, null, null, null, null, s.names, null, null, null, null, null), c, 384, 3)
-        ComposeScreens.CaptionText("群成员排除", false, null, null, false, c, 6, 30)
-        ComposeScreens.ContentBox(false, ReplyGroupLambda(cfg, onBlacklist, 0), c, 384, 3)
-        PanelKit.text("仅名单内的会话会收到自动回复；专属风格规则亦仅对上述会话生效。群聊在名单内，不代表群内每位成员都会被回应——「群内不回应的人员」优先级更高。")
+        VoicePageContent(cfg, ctx, scope, snackbar, onAdd, null, cfg.triggerTalkers, s.refreshing.value == true, s.remove, null, null, null, null, null,
+            s.names, null, null, null, null, null, onBlacklist).invoke(t.t_2.a, c, 0)
         (s.remove.value as String?)?.let { id ->
             val vm = WhitelistViewModel(id, s.names[id]?.toString() ?: id)
             val onRemove: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已移出白名单：${vm.name}"); M1.n_2.a }
@@ -89,6 +86,7 @@ internal object WhitelistPage {
         s.selected.value = cfg.triggerTalkers.toSet()
         s.maps.forEach { it.value = emptyMap<String, Any?>() }
         s.tab.value = ExportKind.SESSIONS
+        s.lastTab = ExportKind.SESSIONS
         s.openLabel.value = null
         s.raw.value = s.snapshot?.sessions.orEmpty()
         s.picker.value = true
@@ -113,12 +111,16 @@ internal object WhitelistPage {
     }
 
     private fun picker(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
-        val snap = s.snapshot
         val tab = s.tab.value as ExportKind
+        if (tab != s.lastTab) {
+            // A tab shows its list from the last snapshot until 重新拉取 / 搜索 / a label brings a fresh one.
+            s.lastTab = tab
+            s.openLabel.value = null
+            s.raw.value = when (tab) { ExportKind.SESSIONS -> s.snapshot?.sessions; ExportKind.CONTACTS -> s.snapshot?.contacts; else -> null }.orEmpty()
+        }
         val label = s.openLabel.value as LabelItem?
         // The list of the tab (or of the open label), with the whitelisted ids the messenger did not list.
-        var base: List<SessionItem> = if (tab == ExportKind.LABELS) label?.let { l -> snap?.members?.get(l.tagId).orEmpty().map { id ->
-            snap?.contacts?.firstOrNull { it.username == id } ?: SessionItem(id, null, null) } }.orEmpty() else s.raw.value as List<SessionItem>
+        var base: List<SessionItem> = if (tab == ExportKind.LABELS && label == null) emptyList() else s.raw.value as List<SessionItem>
         if (tab == ExportKind.SESSIONS) base = base + cfg.triggerTalkers.filter { id -> base.none { it.username == id } }
             .map { SessionItem(it, s.names[it]?.toString(), null) }
         val shown = base.filter { ContactKinds.classify(it.username, null).let { k -> k != ContactType.OFFICIAL && k != ContactType.FILE_HELPER } }
