@@ -484,43 +484,23 @@ object AppActions {
     }
 
     /**
-     * One section of the voice settings, named by title ("语音消息", "识别语音", "语音合成",
-     * "语音手势"): its switches write the config through onAction, and its rows open the voice
-     * pages in the order the navigation wrappers come (timed messages, persona and tones,
-     * recognition models, synthesis models, voice clone). fallback is not run here.
+     * One section of the voice settings (VoiceSettingsContent), named by title ("语音消息", "识别语音", "语音合成",
+     * "语音手势"): its switches write the config through onAction, its rows open the pages of the navigation
+     * wrappers (timed messages, persona, recognition models, synthesis models; toClone and fallback are not run
+     * here) and its six dialogs show over it.
      */
     @JvmStatic
     fun showAiPanel(config: ChatConfig, snackbar: SnackbarHostState?, fallback: Function0<*>?, onAction: Function1<*, *>?, toTimed: Function0<*>?,
                     toPersona: Function0<*>?, toAsrModels: Function0<*>?, toTtsModels: Function0<*>?, toClone: Function0<*>?, title: String,
                     bottomPad: Boolean, c: Q.s_2, changed: Int) {
-        fun upd(n: ChatConfig) = run1(onAction, n)
         c.b0(-1183722105)
-        node("Column", title) {
-            when (title) {
-                "语音消息" -> {
-                    switch("语音回复", config.voiceReply) { upd(config.copy(voiceReply = it)) }
-                    switch("自动发送语音", config.voiceAuto, config.voiceReply) { upd(config.copy(voiceAuto = it)) }
-                    row("音色与语气", displayVoiceName(config.ttsVoice), null) { run0(toPersona) }
-                    row("定时消息", null, "到点主动发送") { run0(toTimed) }
-                }
-                "识别语音" -> {
-                    switch("识别语音消息", config.voiceAsr) { upd(config.copy(voiceAsr = it)) }
-                    switch("本地识别", config.asrLocal, config.voiceAsr) { upd(config.copy(asrLocal = it)) }
-                    row("识别模型", config.asrModel.ifBlank { "未配置" }, null) { run0(toAsrModels) }
-                }
-                "语音合成" -> {
-                    switch("云端合成", config.ttsCloud) { upd(config.copy(ttsCloud = it)) }
-                    switch("本地合成", config.ttsLocal) { upd(config.copy(ttsLocal = it)) }
-                    row("合成模型", null, null) { run0(toTtsModels) }
-                    row("声音克隆", null, null) { run0(toClone) }
-                }
-                else -> {
-                    switch("长按语音键转语音", config.longPressVoiceKey) { upd(config.copy(longPressVoiceKey = it)) }
-                    switch("转发语音", config.voiceForward) { upd(config.copy(voiceForward = it)) }
-                    switch("按住时自动发出", config.autoVoiceHold) { upd(config.copy(autoVoiceHold = it)) }
-                }
-            }
-        }
+        val pm = c.context()?.packageManager
+        val engine = runCatching { pm!!.getApplicationLabel(pm.getApplicationInfo(config.ttsEngine, 0)).toString() }.getOrDefault(config.ttsEngine)
+        // the flags of the cloud recognition, system engine, Kokoro voice, speed, pause and cloud voice dialogs
+        val f = c.remember("voice.section") { Array<Q.Z_2<*>>(6) { Q.b_2.s<Any?>(false) } }
+        VoiceSettingsContent(title, bottomPad, config, onAction, null, androidx.compose.runtime.rememberCoroutineScope() as k2.w_2, snackbar as N.u0_2?,
+            null, toPersona as Z1.a_2<*>?, toAsrModels as Z1.a_2<*>?, f[0], engine, toTtsModels as Z1.a_2<*>?, AiState.isMimoTTS(config),
+            f[1], f[2], f[3], f[4], f[5], toTimed as Z1.a_2<*>?).g(c, 1)
         c.t().d = FormContent(config, snackbar as N.u0_2?, fallback as Z1.a_2<*>?, onAction, toTimed as Z1.a_2<*>?, toPersona as Z1.a_2<*>?,
             toAsrModels as Z1.a_2<*>?, toTtsModels as Z1.a_2<*>?, toClone as Z1.a_2<*>?, title, bottomPad, changed, 0)
     }

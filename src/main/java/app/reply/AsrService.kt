@@ -19,21 +19,22 @@ object AsrService {
     /** True from a download request until the module reports the model downloading. */
     @JvmField val requested: Q.h0_2<Boolean> = Q.b_2.s(false)
 
-    @JvmStatic
-    fun readStates(ctx: Context): Map<String, AsrModelStatus> = runCatching {
-        val arr = JSONObject(File(ctx.filesDir, "asr_state.txt").readText()).getJSONArray("models")
+    /** The states of file (asr_state.txt, or tts_state.txt of the local synthesis, which has the same form). */
+    @JvmStatic @JvmOverloads
+    fun readStates(ctx: Context, file: String = "asr_state.txt"): Map<String, AsrModelStatus> = runCatching {
+        val arr = JSONObject(File(ctx.filesDir, file).readText()).getJSONArray("models")
         (0 until arr.length()).map { arr.getJSONObject(it) }.associate { o ->
             o.getString("id") to AsrModelStatus(o.getString("id"), o.optBoolean("ready"), o.optBoolean("downloading"),
                 o.optLong("got"), o.optLong("total"), o.optBoolean("loaded"), o.optString("phase", ""))
         }
     }.getOrDefault(emptyMap())
 
-    /** While the page shows: re-reads the module's states every second. */
-    @JvmStatic
-    fun WatchStates(ctx: Context) = LaunchedEffect(Unit) {
+    /** While the page shows: re-reads the module's states of file into into every second. */
+    @JvmStatic @JvmOverloads
+    fun WatchStates(ctx: Context, file: String = "asr_state.txt", into: Q.Z_2<Map<String, AsrModelStatus>> = statuses) = LaunchedEffect(file) {
         while (true) {
-            val read = withContext(Dispatchers.IO) { readStates(ctx) }
-            if (read != statuses.value) statuses.value = read
+            val read = withContext(Dispatchers.IO) { readStates(ctx, file) }
+            if (read != into.value) into.value = read
             delay(1000)
         }
     }

@@ -133,6 +133,14 @@ public final class PageContent implements Function4 {
                     AsrService.WatchStates(context);
                     return new SettingsContentLambda(AsrService.statuses, snackbar, AsrService.requested, 2).invoke(s, cc, ch);
                 };
+            case TTS_MODELS: {
+                // the local synthesis model's states (by id) and its 删除 confirmation flag
+                Q.Z_2[] st = c.remember("tts.models", () -> new Q.Z_2[]{Q.b_2.s(java.util.Collections.emptyMap()), Q.b_2.s(false)});
+                return (kotlin.jvm.functions.Function3) (s, cc, ch) -> {
+                    AsrService.WatchStates(context, "tts_state.txt", st[0]);
+                    return new VoicePageContent2(0, st[0], st[1]).invoke(s, cc, ch);
+                };
+            }
             case PROVIDERS: case ADVANCED: case TRIGGER: case DECORATION: case RHYTHM: case THROTTLE: case SCHEDULE: case ACCEPT_REPLY:
                 return ReplyPages.body(page, this);
             case VOICE:

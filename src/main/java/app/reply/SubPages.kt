@@ -68,8 +68,8 @@ object SubPages {
         if (records.value == true) return c.group("timed.log") {
             val list = st(c, "list", AppContextHolder2.loadRecords(ctx).reversed())
             val sel = st(c, "sel", null)
-            sub(h, "执行记录", off(records), card(c, VoicePageContent2(3, list, sel)), c)
-            if ((list.value as List<*>).isEmpty()) text("暂无执行记录")
+            val log = card(c, VoicePageContent2(3, list, sel))
+            sub(h, "执行记录", off(records), Z1.a_2 { if ((list.value as List<*>).isEmpty()) text("暂无执行记录") else log.a(); M1.n_2.a }, c)
             (sel.value as TimedRecord?)?.let { r ->
                 dialog(r.taskName.ifBlank { "执行记录" }, { sel.value = null }) {
                     text("${r.state} · 尝试 ${r.attempts} 次"); text(r.preview); if (!r.error.isNullOrBlank()) text(r.error)
