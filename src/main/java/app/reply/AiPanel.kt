@@ -229,15 +229,16 @@ object AiPanelKt {
         c.t().d = NoticeDialogContent(text, onDismiss, changed, 1)
     }
 
-    /** The price page of one provider (a PriceLink): its name, currency and note, the page's address, and 返回 (onBack). */
+    /** The price page of one provider (a PriceLink): its page in a web view (SettingsContent2 2); back goes back in the page first. */
     @JvmStatic
     fun ProviderItem(link: PriceLink, snackbar: N.u0_2?, onBack: Z1.a_2<*>?, c: Q.s_2, changed: Int) {
         c.b0(1408167364)
-        node("Column", link.vendor) {
-            text((if (link.currency == Currency.CNY) "人民币" else "美元") + "计价" + (link.reachNote?.let { " · $it" } ?: ""))
-            text(link.url)
-            button("返回") { run0(onBack) }
-        }
+        val scope = androidx.compose.runtime.rememberCoroutineScope() as k2.w_2
+        // load error, progress, the WebView
+        val s = c.remember("price.page") { listOf<Any?>(null, 0, null).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
+        a1.a_2.a(true, WebViewBackHandler(s[2], onBack), c, 0, 0)
+        ComposeScreens.PageScaffold(link.vendor, null, onBack, snackbar, null, null, 0f, false, 0f, null, null,
+            SettingsContent2(link, snackbar, s[0], s[1], s[2], c.context(), scope), c, 0, 0)
         c.t().d = ScreenActionHandler(link, snackbar, onBack, changed, 0)
     }
 
@@ -341,10 +342,12 @@ object AiPanelKt {
     // ---------- the per-chat editor ----------
 
     /**
-     * One chat's own settings over the global ones: reply style (a preset's prompt, "" inherits),
-     * reply window, reply form, the three voice options, reply burst, own prompt, expression rules
-     * and whether replies are on. Each row shows what is in force and where it comes from; every
-     * edit goes out through its callback. Rows whose title is empty are left out.
+     * One chat's own settings over the global ones, as the rule editor dialog DialectPanel (rows of
+     * RuleEditorContent: 回复风格, 开启时段, 表达规则, 回复形态, 频率, the three voice rows while their
+     * titles are set, and the rule's switch; 关闭 / 移除本条). Each row opens its dialog through its state:
+     * the preset picker, the reply window, ReplyRulesContent, ChipRowLambda, ReplyFrequencySettings,
+     * SettingsContentLambda4 5 (语音语气), DialectDialogContent and DialogContent2 (音色); every edit goes
+     * out through its callback.
      */
     @JvmStatic
     fun StyleScheduleEditor(
@@ -363,43 +366,66 @@ object AiPanelKt {
         c: Q.s_2, changed: Int, changed1: Int,
     ) {
         fun call2(f: Function2<*, *, *>?, a: Any?, b: Any?) { PanelCalls.call2(f, a, b) }
-        fun own(t: String?, o: Boolean) = if (o) "$t（专属）" else t
-        PanelKit.dialog(title, { run0(onDismiss) }) {
-            if (back != null) button("返回") { run0(back) }
-            row("回复风格", own(styleText, styleOwn), styleHint, onClick = null)
-            if (!promptText.isNullOrEmpty()) text(promptText)
-            option("继承全局", !styleOwn) { run1(onStyle, "") }
-            presets?.forEach { p -> (p as? PersonaPreset)?.let { option(it.name, styleOwn && it.prompt == promptText) { run1(onStyle, it.prompt) } } }
-            row("开启时段", own(scheduleText, scheduleOwn), scheduleHint, onClick = null)
-            listOf(-1 to "继承全局", 0 to "全天", 1 to "指定时段").forEach { (v, l) ->
-                option(l, ownSchedule == v) { call2(onSchedule, v, ownScheduleRange.orEmpty()) }
+        // the dialogs of RuleEditorContent's nine rows (its states, in row order), then the typed window
+        val s = c.remember("talker.editor") { Array(10) { Q.b_2.s<Any?>(if (it < 9) false else ownScheduleRange.orEmpty()) } }
+        fun off(i: Int) = Z1.a_2 { s[i].value = false; M1.n_2.a }
+        fun pick(i: Int, f: Function1<*, *>?, v: Any?) = Z1.a_2 { run1(f, v); s[i].value = false; M1.n_2.a }
+        val close = Z1.a_2 { run0(onDismiss); M1.n_2.a }
+        a1.c_2.a(close, null, DialectPanel(title, null, close, removeRule?.let { r -> Z1.a_2 { r.invoke(); M1.n_2.a } },
+            "回复风格", onStyle, styleText ?: "继承全局", styleOwn, styleHint, "开启时段", scheduleText.orEmpty(), scheduleOwn, scheduleHint,
+            rulesTitle.orEmpty(), onStyleRules, ownStyleRules, rulesHint, true, "回复形态", voiceText.orEmpty(), voiceOwn, voiceHint,
+            false, "", "", false, null, burstTitle.orEmpty(), onBurst?.let { f -> Z1.e_2<Any?, Any?, Any?> { a, b -> call2(f, a, b); M1.n_2.a } },
+            burstTitle, burstText.orEmpty(), burstOwn, burstHint, vsTitle.orEmpty(), vsTitle, vsText.orEmpty(), vsOwn, vsHint,
+            dTitle.orEmpty(), dTitle, dText.orEmpty(), dOwn, dHint, tTitle.orEmpty(), tTitle, tText.orEmpty(), tOwn, tHint,
+            onEnabled, ownEnabled, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], 0), c, 0, 0)
+        if (s[0].value == true) c.group("style") {
+            ComposeScreens.presetPicker(presets ?: emptyList<Any>(), off(0), { p: Any? -> run1(onStyle, p); s[0].value = false; M1.n_2.a }, null,
+                pick(0, onStyle, ""), styleHint.orEmpty(), null, null, "回复风格", "继承全局", promptText, c, 0, 0, 0)
+        }
+        if (s[1].value == true) c.group("schedule") {
+            PanelKit.dialog("开启时段", { s[1].value = false }) {
+                option("继承全局", ownSchedule == -1) { call2(onSchedule, -1, ""); s[1].value = false }
+                option(TimeRangeUtils.formatRangeLabel(0, ""), ownSchedule == 0) { call2(onSchedule, 0, ""); s[1].value = false }
+                field("每日开启时间", s[9].value as String) { s[9].value = it }
+                button("确定") { call2(onSchedule, 1, (s[9].value as String).trim()); s[1].value = false }
             }
-            if (ownSchedule == 1) field("时段（如 09:00-18:00）", ownScheduleRange.orEmpty()) { call2(onSchedule, 1, it.trim()) }
-            row("回复形态", own(voiceText, voiceOwn), voiceHint, onClick = null)
-            listOf(-1, 0, 1, 2).forEach { v -> option(modeLabel(v) ?: "继承全局", ownVoice == v) { run1(onVoiceMode, v) } }
-            for ((t, h, x, o, v, f) in listOf(Sextet(vsTitle, vsHint, vsText, vsOwn, vsValue, onVoiceStyle),
-                    Sextet(dTitle, dHint, dText, dOwn, dValue, onDialect), Sextet(tTitle, tHint, tText, tOwn, tValue, onTimbre))) {
-                if (t.isNullOrEmpty()) continue
-                row(t, own(x, o), h, onClick = null)
-                field(t, v.orEmpty()) { run1(f, it.trim()) }
+        }
+        if (s[2].value == true) c.group("rules") {
+            a1.c_2.a(off(2), null, ReplyRulesContent(ownStyleRules, 1, off(2), pick(2, onStyleRules, -1), pick(2, onStyleRules, 1),
+                pick(2, onStyleRules, 0), rulesTitle.orEmpty()), c, 0, 0)
+        }
+        if (s[3].value == true) c.group("voice") {
+            a1.c_2.a(off(3), null, ChipRowLambda(ownVoice, 0, off(3), pick(3, onVoiceMode, -1), pick(3, onVoiceMode, 0), pick(3, onVoiceMode, 1),
+                pick(3, onVoiceMode, 2), "回复形态", true, true), c, 0, 0)
+        }
+        if (s[5].value == true) c.group("burst") {
+            val count = c.remember("count") { Q.b_2.s<Any?>(if (ownBurstReplies >= 0) ownBurstReplies.toString() else "") }
+            val cool = c.remember("cooldown") { Q.b_2.s<Any?>(if (ownBurstCooldown >= 0) ownBurstCooldown.toString() else "") }
+            a1.c_2.a(off(5), null, ReplyFrequencySettings(burstDialogTitle ?: title, off(5), false,
+                Z1.e_2<Any?, Any?, Any?> { n, m -> call2(onBurst, n, m); s[5].value = false; M1.n_2.a }, globalBurstCooldown, count, cool, 0), c, 0, 0)
+        }
+        if (s[6].value == true) c.group("voiceStyle") {
+            val request = c.remember("request") { Q.b_2.s<Any?>(null) }
+            val onPick: Function1<Any?, Any?> = { v -> run1(onVoiceStyle, v); s[6].value = false; M1.n_2.a }
+            PanelKit.dialog(vsTitle, { s[6].value = false }) {
+                DialogComponents.FadingScrollColumn(420f, null, false, Y.k_2.d(-1710280505, SettingsContentLambda4(onPick, vsValue.orEmpty(),
+                    pick(6, onVoiceStyle, ""), request, 5), c), c, 3078, 6)
             }
-            row(burstTitle ?: "频率", own(burstText, burstOwn), burstHint, onClick = null)
-            field("每轮条数", if (ownBurstReplies >= 0) ownBurstReplies.toString() else "") { s ->
-                call2(onBurst, s.trim().toIntOrNull() ?: -1, if (ownBurstCooldown >= 0) ownBurstCooldown else globalBurstCooldown)
-            }
-            field("冷却分钟", if (ownBurstCooldown >= 0) ownBurstCooldown.toString() else "") { s ->
-                call2(onBurst, ownBurstReplies, s.trim().toIntOrNull() ?: -1)
-            }
-            field("专属提示词", ownPrompt.orEmpty()) { run1(onPrompt, it) }
-            row(rulesTitle ?: "表达规则", null, rulesHint, onClick = null)
-            listOf(-1 to "继承全局", 0 to "关闭", 1 to "开启").forEach { (v, l) -> option(l, ownStyleRules == v) { run1(onStyleRules, v) } }
-            if (ownEnabled != null) switch("在此会话回复", ownEnabled) { run1(onEnabled, it) }
-            if (removeRule != null) button("清除专属设置") { run0(removeRule) }
-            button("完成") { run0(onDismiss) }
+            (request.value as EditRequest?)?.let { ComposeScreens.EditRequestDialog(it, Z1.a_2 { request.value = null; M1.n_2.a }, c, 0) }
+        }
+        if (s[7].value == true) c.group("dialect") {
+            val kept = AiState.filterStyleWords(dValue.orEmpty())
+            val chosen = c.remember("chosen") { Q.b_2.s<Any?>(LinkedHashSet(AiState.splitWords(kept))) }
+            a1.c_2.a(off(7), null, DialectDialogContent(off(7), { v: Any? -> run1(onDialect, v) },
+                kept != AiState.splitWords(dValue.orEmpty()).joinToString(" "), chosen, 0), c, 0, 0)
+        }
+        if (s[8].value == true) c.group("timbre") {
+            val english = c.remember("english") { Q.b_2.s<Any?>(false) }
+            val sample = c.context()?.let { java.io.File(it.filesDir, "voice_clone/sample.wav").isFile } == true
+            a1.c_2.a(off(8), null, DialogContent2(off(8), pick(8, onTimbre, "clone"), sample, tValue == "clone", tValue.orEmpty(),
+                { v: Any? -> run1(onTimbre, v); s[8].value = false; M1.n_2.a }, english, 0), c, 0, 0)
         }
     }
-
-    private data class Sextet(val a: String?, val b: String?, val c: String?, val d: Boolean, val e: String?, val f: Function1<*, *>?)
 
     // ---------- generation parameters ----------
 

@@ -89,7 +89,7 @@ public final class PageContent implements Function4 {
             column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
                 if (open == SettingsPage.VOICE_CLOUD) voiceClone(back, c);
                 // each page in its own group, so its remembered values never meet another page's
-                else if (open != null) c.group(open, () -> { if (!SubPages.show(open, this, back, c)) frame(open.title, back, body(open, c), c); });
+                else if (open != null) c.group(open, () -> { if (!SubPages.show(open, this, back, c) && !InfoPages.show(open, this, back, c)) frame(open.title, back, body(open, c), c); });
                 else tabPage((HomeScreen) tab.getValue(), c);
             });
             if (open == null) {
@@ -154,7 +154,7 @@ public final class PageContent implements Function4 {
                     return M1.n_2.a;
                 };
             default:
-                return null;
+                return InfoPages.body(page, this);
         }
     }
 

@@ -2,7 +2,8 @@
  * The 管理的会话 page (SettingsPage.WHITELIST): the whitelist box and the 群成员排除 row (as
  * VoicePageContent mode 0 lays them out), and the dialogs they open: the session picker 选择回复对象
  * (SelectionDialogContent, confirmed through ReportBuilder → WhitelistUpdater), a picked session's
- * 设置 menu (MapUpdateAction choices), 移出白名单？ (WhitelistContent) for a listed session, the
+ * 设置 menu (MapUpdateAction choices), a listed session's 设置 (its own rule editor, 试一条, and
+ * 移出白名单？ through WhitelistContent), the
  * 群成员黑名单 (GroupBlacklistContent), and a label's style for all its whitelisted members
  * (UnifyMembersDialog when some have their own). The lists come from the messenger (ContactDirectory); the
  * whitelisted ids are always listed.
@@ -26,6 +27,8 @@ internal object WhitelistPage {
         val maps = List(12) { st(emptyMap<String, Any?>()) }
         val names = input.ItemCallback<Any?, Any?>(); val labelNames = input.ItemCallback<Any?, Any?>()
         val bSelected = st(emptySet<String>()); val bSearch = st(""); val bLoading = st(false); val bError = st<String?>(null); val bInput = st("")
+        /** a listed session's 设置 (its id), which of its dialogs shows, and 试一条's result, timeout, input and pending request */
+        val session = st<String?>(null); val view = st(0); val test = listOf<Any?>(null, false, "", null).map { st(it) }
         var snapshot: ContactDirectory.Snapshot? = null
         var lastTab: Any? = ExportKind.SESSIONS
     }
@@ -36,7 +39,7 @@ internal object WhitelistPage {
         val cfg = config.value as ChatConfig
         val onAdd = Z1.a_2 { open(s, cfg, scope, ctx); M1.n_2.a }
         val onBlacklist = Z1.a_2 { openBlacklist(s, cfg, scope, ctx); M1.n_2.a }
-        VoicePageContent(cfg, ctx, scope, snackbar, onAdd, null, cfg.triggerTalkers, s.refreshing.value == true, s.remove, null, null, null, null, null,
+        VoicePageContent(cfg, ctx, scope, snackbar, onAdd, null, cfg.triggerTalkers, s.refreshing.value == true, s.remove, s.session, null, null, null, null,
             s.names, null, null, null, null, null, onBlacklist).invoke(t.t_2.a, c, 0)
         (s.remove.value as String?)?.let { id ->
             val vm = WhitelistViewModel(id, s.names[id]?.toString() ?: id)
@@ -44,9 +47,35 @@ internal object WhitelistPage {
             a1.c_2.a(Z1.a_2 { s.remove.value = null; M1.n_2.a }, null, Y.k_2.d(-610311, WhitelistContent(vm, onRemove, cfg,
                 "「${vm.name}」将不再收到自动回复。", s.remove, s.edit, 1), c), c, 390, 2)
         }
+        (s.session.value as String?)?.let { id -> session(s, id, cfg, config, snackbar, scope, ctx, c) }
         labels(s, cfg, config, snackbar, scope, ctx, c)
         if (s.picker.value == true) picker(s, cfg, config, snackbar, scope, ctx, c)
         if (s.blacklist.value == true) blacklist(s, cfg, config, snackbar, scope, c)
+    }
+
+    /** A listed session's 设置: 按对象单独设置 (its own rule, TimedTasks.ruleEditor), 试一条 (ReplyPanel) and 移出白名单. */
+    private fun session(s: States, id: String, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+        val name = s.names[id]?.toString() ?: id
+        val close = Z1.a_2 { s.session.value = null; s.view.value = 0; M1.n_2.a }
+        val save: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已保存"); M1.n_2.a }
+        when (s.view.value) {
+            1 -> c.group("rules.$id") {
+                val snap = s.snapshot
+                // the talker's labels as the messenger lists them; unknown (no snapshot) leaves the label level out
+                val belong = snap?.let { n -> mapOf(id to n.labels.filter { id in n.members[it.tagId].orEmpty() }.map { it.tagId }) }.orEmpty()
+                TimedTasks.ruleEditor(id, name, cfg, save, snap?.labels.orEmpty(), belong, { r: Any? -> save.invoke(cfg.copy(personaRules = cfg.personaRules - r as PersonaRule)) },
+                    null, { m: Any? -> PanelKit.snack(snackbar, m.toString(), scope); M1.n_2.a }, close, c, 0, 0x80)
+            }
+            2 -> c.group("test.$id") {
+                val t = s.test
+                a1.c_2.a(close, null, ReplyPanel(name, t[3].value != null, id, close, t[0], t[1], t[2], t[3], 0), c, 0, 0)
+            }
+            else -> dialog("设置 · $name", { close.a() }) {
+                option("按对象单独设置", false) { s.view.value = 1 }
+                option("试一条", false) { listOf<Any?>(null, false, "", null).forEachIndexed { i, v -> s.test[i].value = v }; s.view.value = 2 }
+                option("移出白名单", false) { close.a(); s.remove.value = id }
+            }
+        }
     }
 
     /**

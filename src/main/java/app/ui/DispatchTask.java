@@ -4,6 +4,7 @@
  * dismissal. Kind 2 (a timed-task run record row) puts first, the record, into the state second.
  * Kind 14 (立即重启 of the update-applied prompt) closes the prompt (second) and restarts the
  * messenger through root; without root it opens the messenger's app page in first, the activity.
+ * Kind 16 (a price row of 模型价格, SettingGroupContent 9) hands second, the PriceLink, to first.
  */
 package app.ui;
 
@@ -23,6 +24,9 @@ public final class DispatchTask implements Z1.a_2 {
         switch (this.kind) {
             case 2:
                 ((Q.Z_2) this.second).setValue(this.first);
+                return M1.n_2.a;
+            case 16:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return M1.n_2.a;
             case 12:
                 ((Z1.a_2) this.first).a();
