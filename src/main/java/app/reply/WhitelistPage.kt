@@ -50,7 +50,7 @@ internal object WhitelistPage {
         (s.session.value as String?)?.let { id -> session(s, id, cfg, config, snackbar, scope, ctx, c) }
         labels(s, cfg, config, snackbar, scope, ctx, c)
         if (s.picker.value == true) picker(s, cfg, config, snackbar, scope, ctx, c)
-        if (s.blacklist.value == true) blacklist(s, cfg, config, snackbar, scope, c)
+        if (s.blacklist.value == true) blacklist(s, cfg, config, snackbar, scope, ctx, c)
     }
 
     /** A listed session's 设置: 按对象单独设置 (its own rule, TimedTasks.ruleEditor), 试一条 (ReplyPanel) and 移出白名单. */
@@ -200,7 +200,7 @@ internal object WhitelistPage {
         }
     }
 
-    private fun blacklist(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, c: Q.s_2) {
+    private fun blacklist(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
         val seen = s.snapshot?.senders.orEmpty()
         val extra = (cfg.blockSenders + (s.bSelected.value as Set<String>)).distinct().filter { id -> seen.none { it.username == id } }
         val q = (s.bSearch.value as String).trim()
@@ -209,7 +209,7 @@ internal object WhitelistPage {
         val onConfirm: Function1<Any?, Any?> = { set ->
             s.blacklist.value = false
             val ids = (set as Set<*>).map { it.toString() }
-            AppActions.selectAndLaunch(scope, config, snackbar, AppContextHolder.appContext!!, cfg.copy(blockSenders = ids), "群成员黑名单已更新（${ids.size} 人）")
+            AppActions.selectAndLaunch(scope, config, snackbar, ctx, cfg.copy(blockSenders = ids), "群成员黑名单已更新（${ids.size} 人）")
             M1.n_2.a
         }
         a1.c_2.a(close, null, Y.k_2.d(-610313, GroupBlacklistContent(candidates, cfg.blockSenders, close, onConfirm, s.bSelected, s.bSearch, s.bLoading,

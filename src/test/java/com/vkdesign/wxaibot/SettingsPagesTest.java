@@ -142,8 +142,6 @@ public class SettingsPagesTest {
         screen.click("大嗓门");
         screen.type("手工输入 wxid", "wxid_spam");
         screen.click("添加");
-        // The dialog saves through AppContextHolder.appContext; screens left by earlier tests repoint it at their app.
-        AppContextHolder.onContextReady(activity);
         screen.click("确定");
         await("saved blacklist", () -> stored().blockSenders.size() == 2);
         assertEquals(Set.of("wxid_loud", "wxid_spam"), Set.copyOf(stored().blockSenders));
