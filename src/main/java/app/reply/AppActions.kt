@@ -99,6 +99,11 @@ object AppActions {
         }
     }
 
+    /** A page's save callback: each new config goes through selectAndLaunch, confirmed with 已保存. */
+    @JvmStatic
+    fun saver(scope: CoroutineScope, state: MutableState<*>, snackbar: SnackbarHostState?, ctx: Context): Function1<Any?, Any?> =
+        { n -> selectAndLaunch(scope, state, snackbar, ctx, n as ChatConfig, "已保存") }
+
     /** Leaves the editor: the edited item, draft and selection states are cleared. */
     @JvmStatic
     fun navigateBack(editing: MutableState<*>, draft: MutableState<*>, selection: MutableState<*>, cache: Map<*, *>?) {

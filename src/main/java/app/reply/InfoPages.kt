@@ -20,9 +20,7 @@ object InfoPages {
     private val commands = listOf(CmdSpec("/summary N", "总结本会话最近 N 条消息（默认 50，最多 500）"), CmdSpec("/draft 重点", "按重点代拟下一条回复"),
         CmdSpec("/mem", "查看本会话的长期记忆"), CmdSpec("/mem clear", "清除本会话的长期记忆"))
 
-    private fun save(h: PageContent): Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(h.scope, h.config, h.snackbar, h.context, n as ChatConfig, "已保存"); M1.n_2.a }
-    private fun frame(h: PageContent, title: String, back: Z1.a_2<*>?, body: Any?, c: Q.s_2, actions: Any? = null) =
-        ComposeScreens.PageScaffold(title, null, back, h.snackbar, null, actions, 0f, false, 0f, null, null, body, c, 0, 0)
+    private fun save(h: PageContent) = AppActions.saver(h.scope, h.config, h.snackbar, h.context)
 
     /** The body of a page in PageContent's frame, or null. */
     @JvmStatic
@@ -46,7 +44,7 @@ object InfoPages {
                 val link = c.remember("price.link") { Q.b_2.s(null) } as Q.Z_2<Any?>
                 val open = link.value as PriceLink?
                 if (open != null) c.group("price." + open.url) { AiPanelKt.ProviderItem(open, h.snackbar, Z1.a_2 { link.value = null; M1.n_2.a }, c, 0) }
-                else frame(h, page.title, back, SettingGroupContent({ l: Any? -> link.value = l; M1.n_2.a }, 10), c)
+                else SubPages.frame(h, page.title, back, SettingGroupContent({ l: Any? -> link.value = l; M1.n_2.a }, 10), c)
             }
             else -> return false
         }
@@ -65,7 +63,7 @@ object InfoPages {
         val day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         fun at(m: Any?) = ChatLogs.parseClockSeconds((m as SentMessage).clock)?.let { day + it * 1000L } ?: 0L
         val count = SessionAction(list.size, 0, if (list.isEmpty()) 0L else at(list.last()), if (list.isEmpty()) 0L else at(list.first()))
-        frame(h, SettingsPage.TODAY_REPLIES.title, back, Z1.a_2 {
+        SubPages.frame(h, SettingsPage.TODAY_REPLIES.title, back, Z1.a_2 {
             count.invoke(c, 0)
             if (list.isNotEmpty()) ComposeScreens.ContentBox(false, VoicePageContent2(2, items, s[0]), c, 0, 0)
             M1.n_2.a

@@ -175,10 +175,7 @@ public final class PageContent implements Function4 {
         }
         Q.Z_2 picking = (Q.Z_2) o;
         ChatConfig cfg = (ChatConfig) config.getValue();
-        Function1 onCfg = next -> {
-            AppActions.selectAndLaunch(scope, config, snackbar, context, (ChatConfig) next, "已保存");
-            return M1.n_2.a;
-        };
+        Function1 onCfg = AppActions.saver(scope, config, snackbar, context);
         Z1.a_2 close = () -> {
             picking.setValue(false);
             return M1.n_2.a;

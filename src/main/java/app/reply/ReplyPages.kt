@@ -12,7 +12,7 @@ object ReplyPages {
 
     @JvmStatic
     fun body(page: SettingsPage, h: PageContent): Any? {
-        val save: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(h.scope, h.config, h.snackbar, h.context, n as ChatConfig, "已保存"); M1.n_2.a }
+        val save = AppActions.saver(h.scope, h.config, h.snackbar, h.context)
         return when (page) {
             SettingsPage.PROVIDERS -> body { c -> providers(h, save, c) }
             SettingsPage.ADVANCED -> editing(h) { c, cfg, edit ->

@@ -28,7 +28,7 @@ import java.time.ZoneId
 object SubPages {
     private fun st(c: Q.s_2, key: String, v: Any?) = c.remember(key) { Q.b_2.s(v) } as Q.Z_2<Any?>
     private fun off(s: Q.Z_2<Any?>) = Z1.a_2 { s.value = false; M1.n_2.a }
-    private fun frame(h: PageContent, title: String, back: Z1.a_2<*>, body: Any?, c: Q.s_2, actions: Any? = null, bottom: Any? = null) =
+    internal fun frame(h: PageContent, title: String, back: Z1.a_2<*>?, body: Any?, c: Q.s_2, actions: Any? = null, bottom: Any? = null) =
         ComposeScreens.PageScaffold(title, null, back, h.snackbar, bottom, actions, 0f, false, 0f, null, null, body, c, 0, 0)
     /** A page below this one: back closes it. */
     private fun sub(h: PageContent, title: String, close: Z1.a_2<*>, body: Any?, c: Q.s_2, actions: Any? = null, bottom: Any? = null) {
@@ -51,7 +51,7 @@ object SubPages {
         return true
     }
 
-    private fun save(h: PageContent): Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(h.scope, h.config, h.snackbar, h.context, n as ChatConfig, "已保存"); M1.n_2.a }
+    private fun save(h: PageContent) = AppActions.saver(h.scope, h.config, h.snackbar, h.context)
 
     @JvmStatic
     fun friends(h: PageContent, navigate: Function1<Any?, Any?>): Any =

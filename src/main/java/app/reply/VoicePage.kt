@@ -13,7 +13,7 @@ object VoicePage {
     @JvmStatic
     fun show(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, navigate: Function1<Any?, Any?>, c: Q.s_2) {
         val cfg = config.value as ChatConfig
-        val save: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已保存"); M1.n_2.a }
+        val save = AppActions.saver(scope, config, snackbar, ctx)
         // the open section's key, the voice picker and dialect picker flags, the picker's English voices shown
         val s = c.remember("voice.page") { arrayOf<Q.Z_2<Any?>>(Q.b_2.s(""), Q.b_2.s(false), Q.b_2.s(false), Q.b_2.s(false)) }
         ComposeScreens.ContentBox(false, ReplyModeLambda2(cfg, s[0], snackbar, save, navigate), c, 0, 0)

@@ -57,7 +57,7 @@ internal object WhitelistPage {
     private fun session(s: States, id: String, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
         val name = s.names[id]?.toString() ?: id
         val close = Z1.a_2 { s.session.value = null; s.view.value = 0; M1.n_2.a }
-        val save: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已保存"); M1.n_2.a }
+        val save = AppActions.saver(scope, config, snackbar, ctx)
         when (s.view.value) {
             1 -> c.group("rules.$id") {
                 val snap = s.snapshot
@@ -86,7 +86,7 @@ internal object WhitelistPage {
         val snap = s.snapshot ?: return
         val buckets = snap.labels.mapNotNull { l -> snap.members[l.tagId].orEmpty().filter { it in cfg.triggerTalkers }.takeIf { it.isNotEmpty() }?.let { l to TalkerBucket(l.name, it) } }
         if (buckets.isEmpty()) return
-        val onResult: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已保存"); M1.n_2.a }
+        val onResult = AppActions.saver(scope, config, snackbar, ctx)
         ComposeScreens.CaptionText("按标签统一", false, null, null, false, c, 6, 30)
         for ((l, b) in buckets) PanelKit.row("标签「${l.name}」", "${b.members.size} 个会话", null) { s.labelStyle.value = l to b }
         (s.labelStyle.value as Pair<*, *>?)?.let { (l, b) ->
