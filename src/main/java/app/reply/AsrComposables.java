@@ -290,21 +290,19 @@ public final class AsrComposables {
         PersonaPages.rules(onBack, c);
     }
 
-    /**
-     * The provider page of the main chat API: one row per saved profile (the active one shows [on]; a
-     * tap makes it active through onCfg, 编辑 hands it to onEdit), and 添加服务商 (onAdd).
-     */
     /** The preset activity's page (人设预设); onBack closes it. */
     public static void presetManagementScreen(Function0 onBack, Q.s_2 c, int changed) {
         PersonaPages.presets(onBack, c);
     }
 
+    /**
+     * The provider page of the main chat API: the saved profiles (SettingsContentLambda4 2: the active one
+     * shows [on]; a tap makes it active through onCfg, 编辑 hands it to onEdit), and 添加服务商 (onAdd).
+     */
     public static void ConfigScreen(int changed, ChatConfig cfg, N.u0_2 snackbar, Q.s_2 c, Function0 onBack, Function0 onAdd, Function1 onCfg, Function1 onEdit) {
+        Function1 onSelect = p -> onCfg.invoke(cfg.applyProfile((ApiProfile) p));
         ComposeScreens.PageScaffold("服务商", null, onBack, snackbar, null, null, 0f, false, 0f, null, null, (Function3) (scope, composer, ch) -> {
-            for (ApiProfile p : cfg.profiles)
-                ComposeScreens.ProviderRow(p.name.isEmpty() ? p.apiBase : p.name, p.model, p.id.equals(cfg.activeProfileId),
-                    () -> onCfg.invoke(cfg.applyProfile(p)), () -> onEdit.invoke(p), c, 0, 0);
-            if (cfg.profiles.isEmpty()) text(c, "还没有服务商");
+            ComposeScreens.ContentBox(false, new SettingsContentLambda4(cfg, cfg.activeProfileId, (Object) onSelect, (Object) onEdit, 2), c, 0, 0);
             ComposeScreens.ActionButton("添加服务商", true, false, 0f, null, onAdd, c, 0, 0);
             return M1.n_2.a;
         }, c, 0, 0);

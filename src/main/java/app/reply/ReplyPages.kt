@@ -71,12 +71,9 @@ object ReplyPages {
     private fun providers(h: PageContent, save: Function1<Any?, Any?>, c: Q.s_2) {
         val cfg = cfg(h)
         val editing = c.remember("providers.editing") { Q.b_2.s(null) } as Q.Z_2<Any?>
-        ComposeScreens.ContentBox(false, body {
-            for (p in cfg.profiles)
-                ComposeScreens.ProviderRow(p.name.ifBlank { p.apiBase }, p.model, p.id == cfg.activeProfileId,
-                    { save.invoke(cfg.applyProfile(p)) }, { editing.value = p; M1.n_2.a }, it, 0, 0)
-            if (cfg.profiles.isEmpty()) it.leaf("Text").text = "还没有服务商"
-        }, c, 0, 0)
+        val onSelect: Function1<Any?, Any?> = { p -> save.invoke(cfg.applyProfile(p as ApiProfile)) }
+        val onEdit: Function1<Any?, Any?> = { p -> editing.value = p; M1.n_2.a }
+        card(c, SettingsContentLambda4(cfg, cfg.activeProfileId, onSelect as Any, onEdit as Any, 2))
         ComposeScreens.ActionButton("添加服务商", true, false, 0f, null, { editing.value = ApiProfile("p" + System.currentTimeMillis(), "", "", "", ""); M1.n_2.a }, c, 0, 0)
         val p = editing.value as ApiProfile? ?: return
         c.group("providers.editor." + p.id) { editor(h, cfg, p, editing, save, c) }

@@ -99,7 +99,7 @@ public class SettingsPagesTest {
         screen.click("确认删除");
         await("deleted provider", () -> stored().profiles.isEmpty());
         assertEquals("", stored().activeProfileId);
-        awaitText("还没有服务商");
+        awaitText("尚未添加服务商");
     }
 
     @Test
