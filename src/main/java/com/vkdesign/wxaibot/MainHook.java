@@ -213,7 +213,6 @@ public final class MainHook implements IXposedHookLoadPackage {
 
     void onMessage(Object msg) {
         String talker = (String) field(msg, "talker");
-        String sender = (String) field(msg, "sender");
         String content = String.valueOf(field(msg, "content"));
         if ((Integer) field(msg, "isSend") == 1) {
             // The module's own replies come back through the store too; TextCache knows them.
@@ -222,6 +221,14 @@ public final class MainHook implements IXposedHookLoadPackage {
             }
             return;
         }
+        receive(msg);
+    }
+
+    /** An incoming message, from where the licence gate lets it through: the auto-reply path. */
+    void receive(Object msg) {
+        String talker = (String) field(msg, "talker");
+        String sender = (String) field(msg, "sender");
+        String content = String.valueOf(field(msg, "content"));
         Thread retry = new Thread(new BackgroundTask2(DiagLogger.appContext, 3), "WxAIBot-voiceretry");
         retry.setDaemon(true);
         retry.start();

@@ -93,6 +93,16 @@ final class ModuleHarness implements AutoCloseable {
         settle(talker, waitMs, from);
     }
 
+    /**
+     * An incoming message handed straight to the module's auto-reply path (MainHook.receive), past
+     * the licence gate that the messenger's store hook goes through: for tests of what lies behind it.
+     */
+    void deliverBehindGate(String talker, String sender, String text, int type, int waitMs) throws InterruptedException {
+        int from = seen.size();
+        ((MainHook) module).receive(new Message(talker, sender, text, type, 0));
+        settle(talker, waitMs, from);
+    }
+
     /** Runs the main looper for waitMs. */
     void settle(String talker, int waitMs) throws InterruptedException {
         settle(talker, waitMs, seen.size());
