@@ -1,6 +1,7 @@
 // Stand-in for the licence server: a local HTTP server on the loopback address (free port) that answers every
 // request under /api/v1/license/ (activate, verify, …) with a refusal. It never accepts a code and issues no token.
-// Point the app at it with the system property wxai.license.base = baseUrl().
+// Point the app at it with the system property wxai.license.base = baseUrl(). With the system property
+// standin.license.notice=TEXT its refusals carry that notice, with standin.license.killed=true a maintenance stop.
 package standin.license;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,6 +53,9 @@ public final class LicenseServer {
                 code = 403;
                 out.put("reason", "refused").put("msg", "授权校验未通过");
             }
+            String notice = System.getProperty("standin.license.notice", "");
+            if (!notice.isEmpty()) out.put("notice", notice);
+            if (Boolean.getBoolean("standin.license.killed")) out.put("killed", true);
         } catch (org.json.JSONException e) {
             throw new IOException(e);
         }

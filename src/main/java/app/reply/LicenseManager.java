@@ -67,6 +67,14 @@ public final class LicenseManager {
         revision.setValue(revision.getValue() + 1);
     }
 
+    /** Keeps what every licence server answer says of the service: a maintenance stop (killed) and its notice. */
+    static void storeService(Context ctx, JSONObject json) {
+        SharedPreferences.Editor e = prefs(ctx).edit().putBoolean("killed", json.optBoolean("killed", false));
+        if (json.has("notice")) e.putString("notice", json.optString("notice", ""));
+        e.apply();
+        revision.setValue(revision.getValue() + 1);
+    }
+
     public static TokenState computeStatus(LicenseManager manager, LicenseSnapshot s, long now) {
         if (!s.isActivated()) return TokenState.NONE;
         if (!s.reason.isEmpty()) return TokenState.REJECTED;
@@ -218,6 +226,7 @@ public final class LicenseManager {
         Throwable failed = M1.j_2.a(r);
         if (failed != null) throw new IllegalStateException(failed.getMessage() == null ? failed.toString() : failed.getMessage(), failed);
         JSONObject json = (JSONObject) r;
+        storeService(ctx, json);
         String token = json.optString("token", "");
         if (!json.optBoolean("ok", false) || token.isEmpty()) {
             String reason = json.optString("reason", "refused");
@@ -248,8 +257,10 @@ public final class LicenseManager {
         JSONObject json = (JSONObject) r;
         if (!json.optBoolean("ok", false)) {
             storeRefusal(ctx, json.optString("reason", "refused"), json.optString("msg", ""));
+            storeService(ctx, json);
             return TokenState.REJECTED;
         }
+        storeService(ctx, json);
         store(ctx, new LicenseSnapshot(s.code, json.optString("token", s.token), json.optString("plan", s.plan), json.optLong("expiresAt", s.expiresAt),
                 System.currentTimeMillis(), "", json.optString("notice", "")));
         return computeStatus(INSTANCE, loadLicense(ctx), System.currentTimeMillis());

@@ -88,6 +88,7 @@ public final class PageContent implements Function4 {
         column(c, androidx.compose.foundation.layout.c_2.c, () -> {
             column(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), () -> {
                 if (open == SettingsPage.VOICE_CLOUD) voiceClone(back, c);
+                else if (open == SettingsPage.UPDATE) update(back, c);
                 // each page in its own group, so its remembered values never meet another page's
                 else if (open != null) c.group(open, () -> { if (!SubPages.show(open, this, back, c) && !InfoPages.show(open, this, back, c)) frame(open.title, back, body(open, c), c); });
                 else tabPage((HomeScreen) tab.getValue(), c);
@@ -123,8 +124,16 @@ public final class PageContent implements Function4 {
                     wx = null;
                 }
                 Q.Z_2 device = c.remember("about.device", () -> Q.b_2.s(AppActions.getDeviceMarketName() != null ? AppActions.getDeviceMarketName() : AppActions.getDeviceName()));
-                return new SettingsContentLambda3((ModuleInfo) moduleInfo.getValue(), wx, "Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT,
+                SettingsContentLambda3 about = new SettingsContentLambda3((ModuleInfo) moduleInfo.getValue(), wx, "Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT,
                         device, new EffectHandler(entries, tab, this.page, stack, 2));
+                Q.Z_2[] diag = diagStates(c);
+                // 运行日志 and 模块版本 (seven taps turn the diagnostics mode on)
+                return (kotlin.jvm.functions.Function3) (s, cc, ch) -> {
+                    about.invoke(s, cc, ch);
+                    ComposeScreens.ContentBox(false, new SettingsContent2(new NavigationAction(context, 1), (ModuleInfo) moduleInfo.getValue(),
+                            context.getSharedPreferences("wxai_ui", 0), scope, snackbar, (Q.e0_2) diag[1], diag[0]), c, 0, 0);
+                    return M1.n_2.a;
+                };
             }
             case BACKUP:
                 return new BackupSettingsContent((ChatConfig) config.getValue(), context, (android.app.Activity) context, snackbar, scope, 0);
@@ -156,6 +165,32 @@ public final class PageContent implements Function4 {
             default:
                 return InfoPages.body(page, this);
         }
+    }
+
+    /** The diagnostics mode (prefs wxai_ui "diag_mode", as last stored) and the taps on 模块版本 toward it. */
+    private Q.Z_2[] diagStates(Q.s_2 c) {
+        return c.remember("diag", () -> new Q.Z_2[]{Q.b_2.s(context.getSharedPreferences("wxai_ui", 0).getBoolean("diag_mode", false)), new Q.e0_2(0)});
+    }
+
+    /**
+     * The diagnostics group while the mode is on: debug switches, 运行日志, 微信内模块 (shares the diagnostic
+     * package of the module's reports), 高级参数 and 退出诊断模式.
+     */
+    private void diagGroup(Q.s_2 c, Function1 navigate) {
+        Q.Z_2[] diag = diagStates(c);
+        if (!(Boolean) diag[0].getValue()) return;
+        ModuleInfo info = (ModuleInfo) moduleInfo.getValue();
+        String reported = info == null || info.reportedAt <= 0 ? null
+                : new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(info.reportedAt));
+        func.Action logs = () -> new NavigationAction(context, 1).a();
+        func.Action share = () -> {
+            ShareReportTaskKt.shareReport(scope, snackbar, context);
+            return M1.n_2.a;
+        };
+        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        ComposeScreens.ContentBox(false, new VoiceSettingsLambda((ChatConfig) config.getValue(), AppActions.saver(scope, config, snackbar, context), logs,
+                info, reported, share, navigate, context.getSharedPreferences("wxai_ui", 0), (coroutines.TaskScope) scope, snackbar, diag[0],
+                diag[1]), c, 0, 0);
     }
 
     /** 重启微信: the messenger's app page, where it can be force-stopped and opened again. */
@@ -192,6 +227,26 @@ public final class PageContent implements Function4 {
             }, (app.runtime.UiComposer) c, 0);
         }
         c.p(false);
+    }
+
+    /**
+     * 检查更新: the update page (版本更新提醒, the last check's result or failure, 重新检查); a newer release
+     * asks first (发现新版本: 稍后 leaves, 立即更新 opens the download page).
+     */
+    private void update(Z1.a_2 back, Q.s_2 c) {
+        Q.Z_2 go = c.remember("update.go", () -> Q.b_2.s(false));
+        VersionInfo latest = (VersionInfo) UpdateInfo.latest.getValue();
+        if (latest != null && (Boolean) go.getValue()) {
+            TimedTasks.showDownloadDialog(latest, back, back, c, 0);
+            return;
+        }
+        TimedTasks.showUpdateDialog(back, c, 0);
+        if (latest != null) {
+            DialogComponents.UpdatePromptDialog(latest.name, latest.changelog, () -> {
+                go.setValue(true);
+                return M1.n_2.a;
+            }, back, c, 0);
+        }
     }
 
     private void tabPage(HomeScreen screen, Q.s_2 c) {
@@ -263,6 +318,7 @@ public final class PageContent implements Function4 {
             };
             DialogComponents.ConfirmDialog("强制重启微信", "重新加载模块与新配置：在微信的应用信息页「强行停止」，再重新打开微信。", "前往", this::openWeChatSettings, close, c, 0);
         }
+        diagGroup(c, navigate);
         c.p(false);
     }
 

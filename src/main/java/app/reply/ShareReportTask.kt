@@ -9,8 +9,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.SnackbarHostState
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The diagnostics group's share row: runs ShareReportTask in scope. */
+fun shareReport(scope: CoroutineScope, snackbarHostState: SnackbarHostState, context: Context) {
+    scope.launch { ShareReportTask(snackbarHostState, context) }
+}
 
 /** 打包诊断，通过系统分享发出；打包或调起失败时弹 snackbar。 */
 private suspend fun ShareReportTask(snackbarHostState: SnackbarHostState, context: Context) {

@@ -2,7 +2,7 @@
  * The update check. check asks the update server for its latest release (GET {base}/version.json,
  * base = system property wxai.update.base, else the product's update host) and returns it when its
  * version code is above this build's. launchCheck runs one check on IO while checking is true,
- * publishes the result in latest and puts a failure's text into error (null on success).
+ * publishes the result in latest, puts a failure's text into error (null on success), then runs done.
  */
 package app.reply
 
@@ -42,7 +42,7 @@ object UpdateInfo {
     fun load(ctx: Context?): Any? = try { check(ctx!!) } catch (t: Throwable) { M1.i_2(t) }
 
     @JvmStatic
-    fun launchCheck(scope: CoroutineScope, ctx: Context, checking: MutableState<Any?>, error: MutableState<Any?>?) {
+    fun launchCheck(scope: CoroutineScope, ctx: Context, checking: MutableState<Any?>, error: MutableState<Any?>?, done: (() -> Unit)?) {
         if (checking.value == true) return
         checking.value = true
         scope.launch {
@@ -54,6 +54,7 @@ object UpdateInfo {
             } finally {
                 checking.value = false
             }
+            done?.invoke()
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Function0 group of click tasks, by kind. Kind 2 (settings "检查更新") and kind 18 (the update page's
- * "重新检查"): run one update check in the given scope while the checking state is true; kind 18 also
- * reports a failure in its error state. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
+ * "重新检查"): run one update check in the given scope while the checking state is true, its failure
+ * in the update page's error state (LicenseManager.sessionState; kind 18: the state given); kind 2
+ * then opens the update page through the navigate callback. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
  */
 package app.ui;
 
@@ -26,9 +27,16 @@ public final class TaskRunner2 implements Z1.a_2 {
     public final Object a() {
         switch (kind) {
             case 2:
+                UpdateInfo.launchCheck((kotlinx.coroutines.CoroutineScope) first, AppContextHolder.appContext,
+                        (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) (Object) app.reply.LicenseManager.sessionState,
+                        () -> {
+                            ((kotlin.jvm.functions.Function1) third).invoke(app.reply.SettingsPage.UPDATE);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return M1.n_2.a;
             case 18:
                 UpdateInfo.launchCheck((kotlinx.coroutines.CoroutineScope) first, AppContextHolder.appContext,
-                        (androidx.compose.runtime.MutableState) second, kind == 18 ? (androidx.compose.runtime.MutableState) third : null);
+                        (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, null);
                 return M1.n_2.a;
             case 4: {
                 // 导入设置: the user picks a backup (ACTION_OPEN_DOCUMENT through the app's shared launcher);

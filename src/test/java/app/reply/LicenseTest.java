@@ -101,6 +101,26 @@ public class LicenseTest {
     }
 
     @Test
+    public void refusalCarriesTheNoticeAndTheMaintenanceStopToTheHomePage() throws Exception {
+        System.setProperty("standin.license.notice", "今晚 23:00 起停机维护一小时");
+        System.setProperty("standin.license.killed", "true");
+        try {
+            N.u0_2 snackbar = new N.u0_2();
+            Q.h0_2<Object> busy = Q.b_2.s(false);
+            new DeferredSettingAction(headless.Effects.scope(), busy, snackbar, Q.b_2.s("ABCD-1234"), ctx, Q.b_2.s(LicenseManager.loadLicense(ctx)), 0).a();
+            waitFor(() -> Boolean.FALSE.equals(busy.getValue()) && snackbar.getCurrentSnackbarData() != null);
+        } finally {
+            System.clearProperty("standin.license.notice");
+            System.clearProperty("standin.license.killed");
+        }
+        assertTrue(LicenseManager.isKilled(ctx));
+        assertEquals(PlanTier.NONE, LicenseManager.getLocalTier(ctx));
+        String home = headless.Screen.of(Robolectric.buildActivity(com.vkdesign.wxaibot.MainActivity.class).setup().get()).print();
+        assertTrue(home, home.contains("今晚 23:00 起停机维护一小时"));
+        assertTrue(home, home.contains("服务维护中，恢复后自动继续"));
+    }
+
+    @Test
     public void payScreenWithoutLicenceStopsAtItsGate() throws Exception {
         pay = new PayServer();
         System.setProperty("wxai.pay.base", pay.baseUrl());

@@ -43,6 +43,25 @@ public class ConfigPushTest {
     }
 
     @Test
+    public void appStartPushesTheStoredConfigToTheMessenger() throws Exception {
+        // The app's start created the provider (declared in the manifest) before this test ran.
+        assertEquals(1, AppCtxProvider.initFlag);
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("model", "start-model"))) {
+            h.awaitChannel(10000);
+            String pushed = "配置已更新[广播]: api=" + h.ai.baseUrl() + " model=start-model";
+            int before = h.printed().split(java.util.regex.Pattern.quote(pushed), -1).length;
+            // The app's process starts again.
+            AppCtxProvider.initFlag = 0;
+            org.robolectric.Robolectric.setupContentProvider(AppCtxProvider.class, "com.vkdesign.wxaibot.appctx");
+            long end = System.currentTimeMillis() + 10000;
+            while (h.printed().split(java.util.regex.Pattern.quote(pushed), -1).length == before && System.currentTimeMillis() < end) {
+                h.settle(null, 100);
+            }
+            assertEquals(h.printed(), before + 1, h.printed().split(java.util.regex.Pattern.quote(pushed), -1).length);
+        }
+    }
+
+    @Test
     public void commandsAreAnsweredToTheApp() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject())) {
             h.awaitChannel(10000);

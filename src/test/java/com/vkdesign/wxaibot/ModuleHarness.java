@@ -55,12 +55,21 @@ final class ModuleHarness implements AutoCloseable {
         System.setErr(new PrintStream(new Tee(err, null), true, "UTF-8"));
         ai = new AiServer();
         saveConfig(config, System.currentTimeMillis());
+        messenger = startMessenger(app);
+        settle(null, 300);
+    }
+
+    /**
+     * The messenger's process with the module loaded into it (the framework's part): XSharedPreferences
+     * pointed at the app's preferences files, the messenger stand-in on its own context, started.
+     */
+    static Messenger startMessenger(Application app) throws Exception {
         System.setProperty("xposed.prefs.dir", new File(app.getApplicationInfo().dataDir, "shared_prefs").getPath());
         // A new messenger process: nothing of the last one's config or channel token is known.
         ConfigManager.configFile = null;
         ConfigManager.current = null;
         DiagLogger.channelToken = null;
-        messenger = new Messenger(new MessengerContext(app), "wxid_self");
+        Messenger messenger = new Messenger(new MessengerContext(app), "wxid_self");
         messenger.contacts.addContact("wxid_self", System.getProperty("self.name", "bot"));
         if (module == null) {
             module = (IXposedHookLoadPackage) Class.forName("com.vkdesign.wxaibot.MainHook").getDeclaredConstructor().newInstance();
@@ -71,7 +80,7 @@ final class ModuleHarness implements AutoCloseable {
             }
         }
         messenger.onCreate();
-        settle(null, 300);
+        return messenger;
     }
 
     /** The app's part: saves the config as the settings app does (preferences + push to the messenger). */
