@@ -40,8 +40,8 @@ import standin.update.UpdateServer;
 
 /**
  * Starts the settings app (the host's part): it starts the AI, licence, pay, update, mirror and TTS
- * stand-ins on loopback (addresses printed; a server property already given is kept), then
- * Robolectric creates MainActivity, or the activity named by -Dactivity=..., runs the steps given
+ * stand-ins on loopback (addresses printed; a server property already given is kept), creates the
+ * manifest's content providers (AppCtxProvider: the start-up work), then Robolectric creates MainActivity, or the activity named by -Dactivity=..., runs the steps given
  * by -Dsteps (separated by ';') and prints the screen after each: click:TEXT, longclick:TEXT,
  * toggle:TEXT, type:FIELD=VALUE, back, wait:SECONDS. An activity of plain views prints its views.
  * -Dpick=FILE answers the document picker with that file; -Dmessenger=true also starts the messenger
@@ -75,6 +75,7 @@ public class AppLauncher {
             }
             System.out.println("[launcher] 微信替身已启动，模块已载入");
         }
+        startProviders(app);
         String name = System.getProperty("activity", MainActivity.class.getName());
         Class<? extends Activity> cls = Class.forName(name.startsWith(".") ? "com.vkdesign.wxaibot" + name : name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls).setup();
@@ -111,6 +112,15 @@ public class AppLauncher {
             }
         }
         for (AutoCloseable s : new AutoCloseable[]{ai::stop, tts::stop, license::stop, pay::stop, mirror::stop, update::stop}) s.close();
+    }
+
+    /** The system's part at the app's start: a new process creates the content providers its manifest declares. */
+    static void startProviders(Application app) throws Exception {
+        AppCtxProvider.initFlag = 0;
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 
     /** Points a server setting at its stand-in, unless the run already gives one. */

@@ -44,15 +44,13 @@ public class ConfigPushTest {
 
     @Test
     public void appStartPushesTheStoredConfigToTheMessenger() throws Exception {
-        // The app's start created the provider (declared in the manifest) before this test ran.
-        assertEquals(1, AppCtxProvider.initFlag);
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("model", "start-model"))) {
             h.awaitChannel(10000);
             String pushed = "配置已更新[广播]: api=" + h.ai.baseUrl() + " model=start-model";
             int before = h.printed().split(java.util.regex.Pattern.quote(pushed), -1).length;
-            // The app's process starts again.
-            AppCtxProvider.initFlag = 0;
-            org.robolectric.Robolectric.setupContentProvider(AppCtxProvider.class, "com.vkdesign.wxaibot.appctx");
+            // The app's process starts again: the system creates the providers its manifest declares.
+            AppLauncher.startProviders(h.app);
+            assertEquals(1, AppCtxProvider.initFlag);
             long end = System.currentTimeMillis() + 10000;
             while (h.printed().split(java.util.regex.Pattern.quote(pushed), -1).length == before && System.currentTimeMillis() < end) {
                 h.settle(null, 100);

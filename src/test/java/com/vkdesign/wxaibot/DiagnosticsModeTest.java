@@ -33,7 +33,7 @@ public class DiagnosticsModeTest {
         screen.click("关于");
         for (int i = 0; i < 7; i++) screen.click("模块版本");
         assertTrue(activity.getSharedPreferences("wxai_ui", 0).getBoolean("diag_mode", false));
-        screen.back();
+        while (screen.print().contains("TopAppBar \"关于\"")) screen.back();
         assertTrue(screen.print(), screen.print().contains("退出诊断模式"));
 
         Files.write(new File(activity.getFilesDir(), "wxai_run.log").toPath(), "12-17 10:00:00 已回复 talker=wxid_a\n".getBytes("UTF-8"));
