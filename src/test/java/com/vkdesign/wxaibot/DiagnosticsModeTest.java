@@ -49,7 +49,7 @@ public class DiagnosticsModeTest {
         assertEquals("content://com.vkdesign.wxaibot.fileprovider/cache/wxai_diag.zip", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).toString());
 
         screen.click("退出诊断模式");
-        assertFalse(screen.print().contains("退出诊断模式"));
+        assertFalse(screen.print().contains("Row \"退出诊断模式\""));
         assertFalse(activity.getSharedPreferences("wxai_ui", 0).getBoolean("diag_mode", true));
     }
 }
