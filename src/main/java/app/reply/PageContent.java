@@ -3,7 +3,7 @@
  * MAIN shows the page opened over the tabs (a frame with its title and 返回 around its body, where the
  * page has one yet, e.g. 授权与激活), or the selected tab's
  * page (首页: the status page; 语音: rows that open the voice pages; AI: the AI panel; 设置: the settings menu)
- * above the bottom tab bar. UPDATE shows the update page's frame. Every state here belongs to
+ * above the bottom tab bar. UPDATE shows the update page (as 检查更新 opens it). Every state here belongs to
  * MainActivity; navigation goes through EffectHandler over tab, page, back stack and the per-tab
  * page map (entries).
  */
@@ -79,7 +79,7 @@ public final class PageContent implements Function4 {
                 return M1.n_2.a;
             };
             a1.a_2.a(true, leave, c, 0, 0);
-            frame("版本更新", leave, null, c);
+            update(leave, c);
             return M1.n_2.a;
         }
         SettingsPage open = (SettingsPage) page.getValue();
@@ -309,7 +309,7 @@ public final class PageContent implements Function4 {
             c.k0(o);
         }
         Q.Z_2 restart = (Q.Z_2) o;
-        // 检查更新 (checks in place), 关于, and 强制重启微信, whose 重启 asks first
+        // 检查更新 (checks, then opens the update page), 关于, and 强制重启微信, whose 重启 asks first
         ComposeScreens.ContentBox(false, Y.k_2.d(-1553719411, new SettingsSectionLambda(navigate, restart, 1), c), c, 0, 0);
         if ((Boolean) restart.getValue()) {
             Z1.a_2 close = () -> {
