@@ -9,8 +9,11 @@ package app.reply
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.reply.PanelKit.button
 import app.reply.PanelKit.content
 import app.reply.PanelKit.dialog
@@ -330,13 +333,19 @@ object AppActions {
     }
 
     /**
-     * A settings entry: title, subtitle and value, with the plan badge "PRO" when a plan-gated
-     * feature is named (the gate itself stays with the feature).
+     * A settings entry: title, subtitle and value, badged with the plan a named feature needs
+     * (AuthHelper.minTier); below that plan a tap shows the upgrade notice instead of opening it.
      */
     @JvmStatic
     fun ReplyModeSection(title: String, subtitle: String?, value: String?, locked: Boolean, icon: Any?, feature: Any?, extra: Any?,
                          onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) {
-        row(title, value, subtitle, !locked) { run0(onClick) }.also { if (feature is FeatureKind) it.value = "PRO" }
+        val need = (feature as? FeatureKind)?.let { AuthHelper.minTier(it) }
+        val gated = need != null && LicenseManager.getLocalTier(c.context()).ordinal < need.ordinal
+        val snackbar = remember { N.u0_2() }
+        val scope = rememberCoroutineScope()
+        row(title, value, subtitle, !locked) { if (gated) UpgradeNotice(snackbar, null).invoke(scope, null) else run0(onClick) }
+        if (need != null) node("Badge", need.label)
+        if (gated) SnackbarHost(snackbar)
     }
 
     @JvmStatic

@@ -111,6 +111,7 @@ public final class AppContextHolder {
         context.sendBroadcast(new Intent(ACTION_CONFIG).setPackage("com.tencent.mm")
                 .putExtra(KEY_JSON, exportSettingsJson(config))
                 .putExtra("token", channelToken(context))
+                .putExtra("license", LicenseManager.pushText(context))
                 .putExtra("owner", android.os.Process.myUid() / 100000));
     }
 

@@ -92,7 +92,8 @@ object AuthHelper {
     )
 
     /** The lowest plan that includes a feature. */
-    private fun minTier(f: FeatureKind): PlanTier =
+    @JvmStatic
+    fun minTier(f: FeatureKind): PlanTier =
         if (f == FeatureKind.MEMORY || f == FeatureKind.IMAGE || f == FeatureKind.RHYTHM) PlanTier.BASIC else PlanTier.PRO
 
     /** The licence page: status, upgrade banner, records, activation or management, diagnostics. */

@@ -157,6 +157,21 @@ public final class LicenseManager {
         return new Limits(p.getInt(k + "_daily", daily), p.getInt(k + "_devices", devices));
     }
 
+    /**
+     * The licence state sent with every config push (ConfigBroadcastReceiver's "license"): the stored
+     * record, the maintenance stop and the daily cap of the plan in force.
+     */
+    public static String pushText(Context ctx) {
+        LicenseSnapshot s = loadLicense(ctx);
+        try {
+            return new JSONObject().put("code", s.code).put("token", s.token).put("plan", s.plan).put("expiresAt", s.expiresAt)
+                    .put("lastCheckedAt", s.lastCheckedAt).put("reason", s.reason).put("killed", isKilled(ctx))
+                    .put("daily", loadQuota(ctx, getLocalTier(ctx)).dailyReplies).toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String strip(String s) {
         s = s == null ? "" : s.trim();
         while (s.endsWith("/")) s = s.substring(0, s.length() - 1);

@@ -19,7 +19,11 @@ object VoicePage {
         ComposeScreens.ContentBox(false, ReplyModeLambda2(cfg, s[0], snackbar, save, navigate), c, 0, 0)
         ComposeScreens.ContentBox(false, PersonaPageContent(cfg, false, null, s[0], snackbar, save, navigate), c, 0, 0)
         // 图片消息处理 and 图片服务商 share the open-section state with the rows above (SettingsContentLambda4 3)
-        ComposeScreens.ContentBox(false, SettingsContentLambda4(cfg, navigate, s[0], { m: Any? -> save.invoke(cfg.copy(imageMode = m as String)) }, 3), c, 0, 0)
+        ComposeScreens.ContentBox(false, SettingsContentLambda4(cfg, navigate, s[0], { m: Any? ->
+            // the row's badge (tier NONE) gates its chips too
+            if (LicenseManager.getLocalTier(ctx) == PlanTier.NONE) UpgradeNotice(snackbar, null).invoke(scope, null)
+            else save.invoke(cfg.copy(imageMode = m as String))
+        }, 3), c, 0, 0)
         ComposeScreens.ContentBox(false, ReplyModeLambda2(cfg, s[0], save, snackbar, navigate), c, 0, 0)
         ComposeScreens.CaptionText("音色与语气", false, null, null, false, c, 6, 30)
         c.group("voice.local") { if (cfg.ttsLocal) ComposeScreens.ContentBox(false, SettingGroupRenderer(cfg, save, 2), c, 0, 0) }

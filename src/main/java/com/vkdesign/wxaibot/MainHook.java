@@ -39,11 +39,14 @@ import app.reply.DraftTask;
 import app.reply.EffectiveRules;
 import app.reply.ExportedFile;
 import app.reply.Greeting;
+import app.reply.LicenseManager;
+import app.reply.LicenseSnapshot;
 import app.reply.LogEntry;
 import app.reply.MessagePostTask;
 import app.reply.Mode;
 import app.reply.PendingVoiceRetry;
 import app.reply.PersonaRule;
+import app.reply.PlanTier;
 import app.reply.RecentReplyCache;
 import app.reply.ReplyMode;
 import app.reply.ReplyReason;
@@ -56,6 +59,8 @@ import app.reply.TextCache;
 import app.reply.ThinkingIndicator;
 import app.reply.TimeRangeUtils;
 import app.reply.TimedTasks;
+import app.reply.TokenState;
+import app.reply.UsageLedger;
 import app.reply.VoiceLongPressHook;
 import app.reply.VoiceMode;
 import app.reply.Window;
@@ -221,7 +226,36 @@ public final class MainHook implements IXposedHookLoadPackage {
             }
             return;
         }
+        String refused = licence(ConfigManager.license, System.currentTimeMillis());
+        if (refused != null) {
+            skip(talker, refused, "「授权与激活」");
+            return;
+        }
         receive(msg);
+    }
+
+    /**
+     * The licence gate: why the licence state the app pushed (LicenseManager.pushText) allows no
+     * auto-reply, or null when it holds a valid plan, whose daily cap then applies (UsageLedger.counter).
+     */
+    static String licence(String pushed, long now) {
+        JSONObject o = new JSONObject();
+        try {
+            o = new JSONObject(pushed);
+        } catch (Throwable th) {
+            // nothing pushed yet: no licence
+        }
+        if (o.optBoolean("killed")) {
+            return "服务维护中，恢复后自动继续";
+        }
+        LicenseSnapshot s = new LicenseSnapshot(o.optString("code"), o.optString("token"), o.optString("plan"), o.optLong("expiresAt"),
+                o.optLong("lastCheckedAt"), o.optString("reason"), "");
+        TokenState state = LicenseManager.computeStatus(LicenseManager.INSTANCE, s, now);
+        if (state == TokenState.ACTIVE && LicenseManager.parseTier(s.plan) != PlanTier.NONE) {
+            UsageLedger.counter = o.optInt("daily");
+            return null;
+        }
+        return LicenseManager.describeStatus(state == TokenState.ACTIVE ? TokenState.NONE : state, s.reason);
     }
 
     /** An incoming message, from where the licence gate lets it through: the auto-reply path. */

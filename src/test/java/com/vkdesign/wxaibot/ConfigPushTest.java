@@ -9,6 +9,8 @@ import app.reply.AppContextHolder;
 import app.reply.CacheHolder;
 import app.reply.ConfigManager;
 
+import com.tencent.mm.Message;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,7 +34,7 @@ public class ConfigPushTest {
             assertEquals("qwen-plus", ConfigManager.getConfig().model);
             assertTrue(h.printed().contains("配置已更新[广播]: api=" + h.ai.baseUrl() + " model=qwen-plus"));
             // The module answers with the pushed config.
-            h.deliver("wxid_q", null, "试试", 20000);
+            h.deliverBehindGate("wxid_q", null, "试试", Message.TYPE_TEXT, 20000);
             assertEquals("qwen-plus", h.ai.requests.get(h.ai.requests.size() - 1).getString("model"));
 
             h.saveConfig(new JSONObject().put("model", "glm-lite"), savedAt - 1000);

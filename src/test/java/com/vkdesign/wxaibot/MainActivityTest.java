@@ -81,9 +81,9 @@ public class MainActivityTest {
         screen.click("设置");
         String menu = screen.print();
         assertTrue(menu, menu.contains("触发条件") && menu.contains("备份与迁移"));
-        screen.click("消息节奏");
+        screen.click("回复修饰");
         String page = screen.print();
-        assertTrue(page, page.contains("TopAppBar \"消息节奏\""));
+        assertTrue(page, page.contains("TopAppBar \"回复修饰\""));
         assertFalse(page, page.contains("备份与迁移"));
         screen.back();
         assertTrue(screen.print(), screen.print().contains("备份与迁移"));

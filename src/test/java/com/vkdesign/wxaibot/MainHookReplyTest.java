@@ -26,7 +26,7 @@ public class MainHookReplyTest {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_ming"))
                 .put("persona", "你是老王，说话爽快。"))) {
             h.messenger.contacts.addContact("wxid_ming", "小明");
-            h.deliver("wxid_ming", null, "明天几点见？", 20000);
+            h.deliverBehindGate("wxid_ming", null, "明天几点见？", Message.TYPE_TEXT, 20000);
 
             assertEquals(1, h.messenger.sender.sent.size());
             Message sent = h.messenger.sender.sent.get(0);
@@ -58,7 +58,7 @@ public class MainHookReplyTest {
     public void ownerSummaryCommand() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_zhang")))) {
             h.messenger.contacts.addContact("wxid_zhang", "老张");
-            h.deliver("wxid_zhang", null, "周五聚餐定在老地方", 20000);
+            h.deliverBehindGate("wxid_zhang", null, "周五聚餐定在老地方", Message.TYPE_TEXT, 20000);
             h.messenger.sender.sendText("wxid_zhang", "/summary 10");
             long end = System.currentTimeMillis() + 20000;
             // sent: the reply, the owner's command, then the summary.
@@ -76,13 +76,13 @@ public class MainHookReplyTest {
     public void longTermMemoryIsKeptAndSent() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_mem"))
                 .put("memoryEnabled", true).put("memoryThreshold", 2))) {
-            h.deliver("wxid_mem", null, "我下周去杭州出差", 20000);
-            h.deliver("wxid_mem", null, "住西湖边", 20000);
+            h.deliverBehindGate("wxid_mem", null, "我下周去杭州出差", Message.TYPE_TEXT, 20000);
+            h.deliverBehindGate("wxid_mem", null, "住西湖边", Message.TYPE_TEXT, 20000);
             // After two turns the AI wrote the facts (the stand-in says back what it got).
             assertTrue(h.awaitPrinted("长期记忆已更新 talker=wxid_mem", 20000));
             String memory = TalkerMemory.getMemoryText("wxid_mem");
             assertTrue(String.valueOf(memory), memory != null && memory.contains("我下周去杭州出差"));
-            h.deliver("wxid_mem", null, "到了", 20000);
+            h.deliverBehindGate("wxid_mem", null, "到了", Message.TYPE_TEXT, 20000);
             String system = h.ai.requests.get(h.ai.requests.size() - 1).getJSONArray("messages").getJSONObject(0).getString("content");
             assertTrue(system, system.contains("# 关于对方的已知事实（长期记忆）") && system.contains("杭州"));
         }
@@ -92,8 +92,8 @@ public class MainHookReplyTest {
     public void historyPrefixSuffixAndParts() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_hong"))
                 .put("replyPrefix", "[AI] ").put("replySuffix", "\n\n（自动回复）").put("maxReplyParts", 3))) {
-            h.deliver("wxid_hong", null, "在吗", 20000);
-            h.deliver("wxid_hong", null, "晚上吃什么", 20000);
+            h.deliverBehindGate("wxid_hong", null, "在吗", Message.TYPE_TEXT, 20000);
+            h.deliverBehindGate("wxid_hong", null, "晚上吃什么", Message.TYPE_TEXT, 20000);
 
             assertEquals(4, h.messenger.sender.sent.size());
             assertEquals("[AI] 收到：「在吗」（2 字）", h.messenger.sender.sent.get(0).content);

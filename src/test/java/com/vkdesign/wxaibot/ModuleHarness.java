@@ -12,6 +12,7 @@ import app.reply.ChannelTokenStore;
 import app.reply.ChatConfig;
 import app.reply.ConfigManager;
 import app.reply.DiagLogger;
+import app.reply.UsageLedger;
 
 import com.tencent.mm.Message;
 import com.tencent.mm.Messenger;
@@ -60,6 +61,8 @@ final class ModuleHarness implements AutoCloseable {
         ConfigManager.configFile = null;
         ConfigManager.current = null;
         DiagLogger.channelToken = null;
+        ConfigManager.license = null;
+        UsageLedger.counter = 0;
         messenger = new Messenger(new MessengerContext(app), "wxid_self");
         messenger.contacts.addContact("wxid_self", System.getProperty("self.name", "bot"));
         if (module == null) {
@@ -94,12 +97,14 @@ final class ModuleHarness implements AutoCloseable {
     }
 
     /**
-     * An incoming message handed straight to the module's auto-reply path (MainHook.receive), past
-     * the licence gate that the messenger's store hook goes through: for tests of what lies behind it.
+     * An incoming message handed to the module's auto-reply path (MainHook.receive), past the
+     * licence gate that the messenger's store hook goes through (the messenger stores it first, and
+     * the gate turns it away): for tests of what lies behind the gate.
      */
     void deliverBehindGate(String talker, String sender, String text, int type, int waitMs) throws InterruptedException {
+        Message m = messenger.deliver(talker, sender, text, type);
         int from = seen.size();
-        ((MainHook) module).receive(new Message(talker, sender, text, type, 0));
+        ((MainHook) module).receive(m);
         settle(talker, waitMs, from);
     }
 

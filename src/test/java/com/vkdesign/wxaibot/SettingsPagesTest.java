@@ -1,6 +1,7 @@
 package com.vkdesign.wxaibot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import app.reply.AiPanelKt;
 import app.reply.ApiProfile;
 import app.reply.AppContextHolder;
 import app.reply.AssistantPresets;
+import app.reply.AuthHelper;
 import app.reply.ChatConfig;
 import app.reply.DiagLogger;
 import app.reply.PersonaPreset;
+import app.reply.PersonaTask;
+import app.reply.SettingsPage;
 import headless.Screen;
 
 import java.util.List;
@@ -68,6 +73,35 @@ public class SettingsPagesTest {
         return null;
     }
 
+    /** Opens a page as its menu row does past the plan gate: the navigation the row's tap guards. */
+    private void openBehindGate(SettingsPage page) {
+        PersonaTask nav = AuthHelper.pendingAction;
+        AiPanelKt.moveSelectionToGroup(nav.entries, nav.tab, nav.page, nav.stack, page);
+        screen.idle();
+    }
+
+    @Test
+    public void planMarkedRowsStopAtTheUpgradeNoticeAndSaveNothing() throws Exception {
+        screen.click("设置");
+        String menu = screen.print();
+        assertTrue(menu, menu.contains("Row \"消息节奏\" [click]\n") && menu.contains("Badge \"标准版\""));
+        assertTrue(menu, menu.contains("Badge \"专业版\"") && !menu.contains("\"PRO\""));
+        // The row's own value shows (the image chips and this row are on other pages).
+        assertTrue(menu, menu.contains("Row \"通过后自动回复\" = \"未设置\""));
+        screen.click("消息节奏");
+        awaitText("Snackbar \"该功能需要专业版，升级后可用\"");
+        assertFalse(screen.print(), screen.print().contains("TopAppBar \"消息节奏\""));
+
+        screen.click("语音");
+        screen.click("语音设置");
+        screen.click("图片消息处理");
+        int pushes = shadowOf(activity.getApplication()).getBroadcastIntents().size();
+        screen.click("忽略");
+        awaitText("Snackbar \"该功能需要专业版，升级后可用\"");
+        assertEquals("auto", stored().imageMode);
+        assertEquals(pushes, shadowOf(activity.getApplication()).getBroadcastIntents().size());
+    }
+
     @Test
     public void providerIsAddedPushedEditedAndDeleted() throws Exception {
         screen.click("设置");
@@ -113,7 +147,8 @@ public class SettingsPagesTest {
         dismissSnackbar();
         screen.click("返回");
 
-        screen.click("开启时段");
+        // 开启时段 is a 专业版 row: its tap stops at the upgrade notice, so the page opens behind it.
+        openBehindGate(SettingsPage.SCHEDULE);
         screen.click("每日开启时间");
         screen.type("每日开启时间", "09:00-18:00");
         screen.click("确定");
