@@ -5,7 +5,7 @@
  * (ChannelTokenStore); a line DiagLogger.logChunked split ("<<chunk i/N>>" parts) is joined first.
  * A JSON snapshot (text starting with "{") replaces files/<file>, any other line is appended to
  * it; the log screen and the status readers read these files. Commands: tokenreq hands the module
- * the token (CONFIG_UPDATED with cmd "token", taken by ConfigBroadcastReceiver); configpush, with
+ * the token and the licence state (CONFIG_UPDATED with cmd "token", taken by ConfigBroadcastReceiver); configpush, with
  * the token, pushes the stored config.
  */
 package com.vkdesign.wxaibot;
@@ -19,6 +19,7 @@ import android.util.Log;
 import app.reply.AppContextHolder;
 import app.reply.CacheHolder;
 import app.reply.ChannelTokenStore;
+import app.reply.LicenseManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +43,8 @@ public final class DiagReceiver extends BroadcastReceiver {
         String cmd = intent.getStringExtra("cmd");
         if ("tokenreq".equals(cmd)) {
             app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "token")
-                    .putExtra("token", AppContextHolder.channelToken(app)).putExtra("owner", Process.myUid() / 100000));
+                    .putExtra("token", AppContextHolder.channelToken(app)).putExtra("owner", Process.myUid() / 100000)
+                    .putExtra("license", LicenseManager.pushText(app)));
             return;
         }
         String token = ChannelTokenStore.loadToken(app);
