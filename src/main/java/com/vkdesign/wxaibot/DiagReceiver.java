@@ -5,8 +5,8 @@
  * (ChannelTokenStore); a line DiagLogger.logChunked split ("<<chunk i/N>>" parts) is joined first.
  * A JSON snapshot (text starting with "{") replaces files/<file>, any other line is appended to
  * it; the log screen and the status readers read these files. Commands: tokenreq hands the module
- * the token and the licence state (CONFIG_UPDATED with cmd "token", taken by ConfigBroadcastReceiver); configpush, with
- * the token, pushes the stored config.
+ * the token and the licence state (CONFIG_UPDATED with cmd "token", taken by ConfigBroadcastReceiver);
+ * configpush, with the token, pushes the stored config.
  */
 package com.vkdesign.wxaibot;
 

@@ -1,7 +1,6 @@
 package com.vkdesign.wxaibot;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.reply.ConfigManager;
@@ -27,9 +26,11 @@ public class LicenceGateTest {
     @Test
     public void withoutLicenceTheModuleAnswersNothingAndLogsWhy() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_a")))) {
+            // The app's save pushes its licence state (none held) with the config.
+            ConfigManager.license = null;
             h.saveConfig(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_a")), System.currentTimeMillis() + 1000);
             h.settle(null, 500);
-            assertNotNull(ConfigManager.license);
+            assertEquals("", new JSONObject(ConfigManager.license).getString("token"));
             int calls = h.ai.requests.size();
             h.deliver("wxid_a", null, "你好", 10000);
             assertEquals(0, h.messenger.sender.sent.size());
@@ -51,6 +52,8 @@ public class LicenceGateTest {
             assertEquals(calls, h.ai.requests.size());
             assertEquals(0, h.messenger.sender.sent.size());
             assertTrue(h.printed(), h.printed().contains("未回复 talker=wxid_cap 原因=今日已达 200 条上限（今日 200 条）。明天自动恢复；升级档位可提高上限。"));
+        } finally {
+            UsageLedger.counter = 0;
         }
     }
 }

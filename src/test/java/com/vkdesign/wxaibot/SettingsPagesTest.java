@@ -117,7 +117,9 @@ public class SettingsPagesTest {
         // The first provider becomes the one in force.
         assertEquals(p.id, stored().activeProfileId);
         assertEquals("sk-test-123456789", stored().apiKey);
-        await("pushed config", () -> lastToMessenger(null) != null);
+        // The push follows the stored save.
+        await("pushed config", () -> lastToMessenger(null) != null
+                && !AppContextHolder.parseConfig(lastToMessenger(null).getStringExtra(AppContextHolder.KEY_JSON)).profiles.isEmpty());
         ChatConfig pushed = AppContextHolder.parseConfig(lastToMessenger(null).getStringExtra(AppContextHolder.KEY_JSON));
         assertEquals("sk-test-123456789", pushed.profiles.get(0).apiKey);
 
