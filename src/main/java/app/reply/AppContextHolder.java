@@ -85,9 +85,17 @@ public final class AppContextHolder {
         return c != null ? c : new ChatConfig();
     }
 
-    /** Stores the settings and pushes them to the messenger; returns the message for the user. */
+    /**
+     * Stores the settings, stamped with the moment of saving (savedAt: the module keeps the newest
+     * copy), and pushes them to the messenger; returns the message for the user.
+     */
     public static String saveConfig(Context context, ChatConfig config) {
         onContextReady(context);
+        try {
+            config = parseConfig(new JSONObject(exportSettingsJson(config)).put("savedAt", System.currentTimeMillis()).toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         if (!prefs(context).edit().putString(KEY_JSON, exportSettingsJson(config)).commit()) {
             return "保存失败：无法写入设置";
         }

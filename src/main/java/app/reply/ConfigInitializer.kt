@@ -1,7 +1,7 @@
 /*
  * Turns a config that has a base URL and key but no profiles into one with a single profile, and
  * makes that profile active. The new config goes into the shared state first.
- * AppContextHolder.saveConfig then stores it on the k2.H_2.b context. Once a profile exists, later
+ * StartServiceCoroutine then runs with it on the k2.H_2.b context. Once a profile exists, later
  * calls skip the whole block.
  */
 package app.reply
@@ -38,7 +38,7 @@ class ConfigInitializer(
             if (newConfig != configState.value) {
                 configState.value = newConfig
                 withContext(k2.H_2.b) {
-                    AppContextHolder.saveConfig(context, newConfig)
+                    StartServiceCoroutine(context, newConfig, null).l(M1.n_2.a)
                 }
             }
         }

@@ -32,13 +32,15 @@ public final class TaskRunner2 implements Z1.a_2 {
                 return M1.n_2.a;
             case 4: {
                 // 导入设置: the user picks a backup (ACTION_OPEN_DOCUMENT through the app's shared launcher);
-                // ImportSettingsJob reads, checks and saves it off the main thread; its message shows in the snackbar.
+                // ImportSettingsJob reads, checks and saves it off the main thread; then the app's config state is
+                // reloaded (ConfigSyncEffect 0), so the pages show what was imported; its message shows in the snackbar.
                 android.app.Activity activity = (android.app.Activity) first;
                 com.vkdesign.wxaibot.MainActivity.activityResultCallback = r -> {
                     android.content.Intent data = ((androidx.activity.result.ActivityResult) r).getData();
                     android.net.Uri uri = data == null ? null : data.getData();
                     if (uri != null) k2.y_2.s((k2.w_2) third, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
                         String message = (String) new app.reply.ImportSettingsJob(activity, uri, null).l(M1.n_2.a);
+                        new app.reply.ConfigSyncEffect((k2.w_2) third, activity, ((com.vkdesign.wxaibot.MainActivity) activity).config).invoke(r);
                         app.reply.AuthHelper.showSnackbarMessage((k2.w_2) third, (N.u0_2) second, message);
                         return M1.n_2.a;
                     }, 2);

@@ -41,7 +41,8 @@ public class MainActivity extends b.m_2 {
 
     private static final t.P_2 NO_PADDING = () -> 0F;
 
-    private final Q.Z_2 config = Q.b_2.s(null);
+    /** The settings the pages show and edit. */
+    public final Q.Z_2 config = Q.b_2.s(null);
     private final Q.Z_2 moduleInfo = Q.b_2.s(null);
     private final Q.Z_2 alive = Q.b_2.s(new M1.g_2(false, ""));
     private final Q.Z_2 updateState = Q.b_2.s(null);

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import app.reply.AppContextHolder;
 import app.reply.ChatConfig;
+import app.reply.ConfigManager;
 import headless.Screen;
 
 import java.io.File;
@@ -111,5 +112,37 @@ public class BackupTest {
         Files.write(file.toPath(), AppContextHolder.exportSettingsJson(config("", "")).getBytes("UTF-8"));
         pick("导入设置", file, "备份里的 API 地址 / 密钥为空，已拒绝导入");
         assertEquals(before, stored());
+    }
+
+    @Test
+    public void importShowsAtOnceAndTheModuleTakesItAndLaterEdits() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject())) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            screen = Screen.of(activity);
+            screen.click("设置");
+            screen.click("备份与迁移");
+            assertTrue(screen.print(), screen.print().contains("整份配置 · 0 个服务 · 0 个会话"));
+            File file = new File(activity.getCacheDir(), "import.json");
+            Files.write(file.toPath(), AppContextHolder.exportSettingsJson(config(h.ai.baseUrl(), "sk-imported")).getBytes("UTF-8"));
+
+            pick("导入设置", file, "已保存");
+            assertTrue(screen.print(), screen.print().contains("整份配置 · 0 个服务 · 2 个会话"));
+            h.settle(null, 500);
+            assertEquals("qwen-plus", ConfigManager.getConfig().model);
+
+            // The next edit (触发条件 → 触发前缀) keeps the import, and the module takes it.
+            screen.click("返回");
+            screen.click("触发条件");
+            screen.click("触发前缀");
+            screen.type("触发前缀", "#ai");
+            screen.click("确定");
+            for (int i = 0; i < 100 && !"#ai".equals(ConfigManager.getConfig().commandPrefix); i++) {
+                h.settle(null, 50);
+                screen.idle();
+            }
+            assertEquals("#ai", ConfigManager.getConfig().commandPrefix);
+            assertEquals("qwen-plus", ConfigManager.getConfig().model);
+            assertEquals("sk-imported", AppContextHolder.loadSettings(activity).apiKey);
+        }
     }
 }

@@ -25,9 +25,8 @@ public class ConfigPushTest {
     public void savedConfigReachesTheModuleAndOlderIsRejected() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("model", "deepseek-chat"))) {
             assertEquals("deepseek-chat", ConfigManager.getConfig().model);
-            long savedAt = System.currentTimeMillis() + 60_000;
 
-            h.saveConfig(new JSONObject().put("model", "qwen-plus").put("triggerTalkers", new JSONArray().put("wxid_q")), savedAt);
+            h.saveConfig(new JSONObject().put("model", "qwen-plus").put("triggerTalkers", new JSONArray().put("wxid_q")));
             h.settle(null, 500);
             assertEquals("qwen-plus", ConfigManager.getConfig().model);
             assertTrue(h.printed().contains("配置已更新[广播]: api=" + h.ai.baseUrl() + " model=qwen-plus"));
@@ -35,10 +34,28 @@ public class ConfigPushTest {
             h.deliver("wxid_q", null, "试试", 20000);
             assertEquals("qwen-plus", h.ai.requests.get(h.ai.requests.size() - 1).getString("model"));
 
-            h.saveConfig(new JSONObject().put("model", "glm-lite"), savedAt - 1000);
+            // A copy older than the one in force (saved before it) is refused.
+            AppContextHolder.sendConfigBroadcast(h.app, AppContextHolder.parseConfig(new JSONObject(AppContextHolder.exportSettingsJson(
+                    ConfigManager.getConfig())).put("model", "glm-lite").put("savedAt", ConfigManager.getConfig().savedAt - 1000).toString()));
             h.settle(null, 500);
             assertEquals("qwen-plus", ConfigManager.getConfig().model);
             assertTrue(h.printed().contains("忽略更旧的配置推送"));
+        }
+    }
+
+    @Test
+    public void settingSavedWhileTheMessengerIsStoppedIsUsedWhenItStarts() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject())) {
+            // Taken while the messenger runs: the module keeps it in its own mirror too.
+            h.saveConfig(new JSONObject().put("model", "qwen-plus"));
+            h.settle(null, 500);
+            assertEquals("qwen-plus", ConfigManager.getConfig().model);
+
+            h.stopMessenger();
+            h.saveConfig(new JSONObject().put("model", "glm-lite"));
+            h.startMessenger();
+            assertEquals("glm-lite", ConfigManager.getConfig().model);
+            assertTrue(h.printed().contains("配置恢复: 来源=模块prefs"));
         }
     }
 

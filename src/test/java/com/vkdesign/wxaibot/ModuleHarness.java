@@ -28,6 +28,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import standin.ai.AiServer;
 
@@ -54,12 +55,8 @@ final class ModuleHarness implements AutoCloseable {
         // Robolectric reports every broadcast's receivers on stderr; those lines are left out.
         System.setErr(new PrintStream(new Tee(err, null), true, "UTF-8"));
         ai = new AiServer();
-        saveConfig(config, System.currentTimeMillis());
+        saveConfig(config);
         System.setProperty("xposed.prefs.dir", new File(app.getApplicationInfo().dataDir, "shared_prefs").getPath());
-        // A new messenger process: nothing of the last one's config or channel token is known.
-        ConfigManager.configFile = null;
-        ConfigManager.current = null;
-        DiagLogger.channelToken = null;
         messenger = new Messenger(new MessengerContext(app), "wxid_self");
         messenger.contacts.addContact("wxid_self", System.getProperty("self.name", "bot"));
         if (module == null) {
@@ -70,14 +67,31 @@ final class ModuleHarness implements AutoCloseable {
                 throw new Exception(t);
             }
         }
+        startMessenger();
+    }
+
+    /** The messenger's process starts (again): nothing of the last one's config or channel token is known. */
+    void startMessenger() throws InterruptedException {
+        ConfigManager.configFile = null;
+        ConfigManager.current = null;
+        DiagLogger.channelToken = null;
         messenger.onCreate();
         settle(null, 300);
     }
 
-    /** The app's part: saves the config as the settings app does (preferences + push to the messenger). */
-    String saveConfig(JSONObject keys, long savedAt) throws Exception {
+    /** The messenger's process ends: the module's receiver gets no more pushes; its files stay. */
+    void stopMessenger() {
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(AppContextHolder.ACTION_CONFIG)) {
+                app.unregisterReceiver(w.broadcastReceiver);
+            }
+        }
+    }
+
+    /** The app's part: saves the config as the settings app does (AppContextHolder.saveConfig: preferences + push to the messenger). */
+    String saveConfig(JSONObject keys) throws Exception {
         JSONObject cfg = new JSONObject().put("enabled", true).put("apiBase", ai.baseUrl()).put("apiKey", "sk-launcher-0001")
-                .put("model", "deepseek-chat").put("replyDelaySec", 0).put("mergeWindowSec", 0).put("savedAt", savedAt);
+                .put("model", "deepseek-chat").put("replyDelaySec", 0).put("mergeWindowSec", 0);
         for (Iterator<String> it = keys.keys(); it.hasNext(); ) {
             String k = it.next();
             cfg.put(k, keys.get(k));
