@@ -65,15 +65,18 @@ public class ChatConfigTest {
         assertEquals("com.vkdesign.wxaibot/settings", new org.json.JSONObject(json).getJSONObject("_meta").getString("kind"));
         assertEquals(cfg, AppContextHolder.parseConfig(json));
 
-        // The same through the app's store, which also pushes the JSON to the messenger.
+        // The same through the app's store, which stamps the moment of saving and pushes the JSON to the messenger.
         Application app = RuntimeEnvironment.getApplication();
+        long before = System.currentTimeMillis();
         assertEquals("已保存", AppContextHolder.saveConfig(app, cfg));
-        assertEquals(cfg, AppContextHolder.loadSettings(app));
+        ChatConfig stored = AppContextHolder.loadSettings(app);
+        assertTrue(stored.savedAt >= before);
+        assertEquals(AppContextHolder.parseConfig(new org.json.JSONObject(json).put("savedAt", stored.savedAt).toString()), stored);
         List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
         Intent push = sent.get(sent.size() - 1);
         assertEquals("com.vkdesign.wxaibot.CONFIG_UPDATED", push.getAction());
         assertEquals("com.tencent.mm", push.getPackage());
-        assertEquals(cfg, AppContextHolder.parseConfig(push.getStringExtra("json")));
+        assertEquals(stored, AppContextHolder.parseConfig(push.getStringExtra("json")));
     }
 
     @Test
