@@ -2,5 +2,5 @@ package app.reply
 
 import android.content.Context
 
-// Blocking (run on IO): stores the switched config and returns the message to show.
-internal fun ResolveTextTask(ctx: Context, cfg: ChatConfig): String? = AppContextHolder.saveConfig(ctx, cfg)
+// Blocking (run on IO): stores the switched config (the save step SettingsLoadCoroutine) and returns the message to show.
+internal fun ResolveTextTask(ctx: Context, cfg: ChatConfig): String? = SettingsLoadCoroutine(ctx, cfg, null).l(M1.n_2.a) as String?
