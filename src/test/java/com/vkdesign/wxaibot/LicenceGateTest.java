@@ -28,7 +28,7 @@ public class LicenceGateTest {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_a")))) {
             // The app's save pushes its licence state (none held) with the config.
             ConfigManager.license = null;
-            h.saveConfig(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_a")), System.currentTimeMillis() + 1000);
+            h.saveConfig(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_a")));
             h.settle(null, 500);
             assertEquals("", new JSONObject(ConfigManager.license).getString("token"));
             int calls = h.ai.requests.size();
