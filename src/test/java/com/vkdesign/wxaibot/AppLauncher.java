@@ -45,7 +45,7 @@ import standin.update.UpdateServer;
  * by -Dsteps (separated by ';') and prints the screen after each: click:TEXT, longclick:TEXT,
  * toggle:TEXT, type:FIELD=VALUE, back, wait:SECONDS. An activity of plain views prints its views.
  * -Dpick=FILE answers the document picker with that file; -Dmessenger=true also starts the messenger
- * stand-in with the module loaded (ModuleHarness.startMessenger), after saving a config that points
+ * stand-in with the module loaded (ModuleHarness.newMessenger, start), after saving a config that points
  * at the AI and TTS stand-ins. Run only when named: mvn -B test -Dtest=AppLauncher -Dsteps="click:设置;back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,8 @@ public class AppLauncher {
         if (Boolean.getBoolean("messenger")) {
             AppContextHolder.saveConfig(app, AppContextHolder.parseConfig(new JSONObject().put("apiBase", ai.baseUrl()).put("apiKey", "sk-launcher-0001")
                     .put("model", "deepseek-chat").put("ttsUrl", tts.baseUrl()).toString()));
-            com.tencent.mm.Messenger messenger = ModuleHarness.startMessenger(app);
+            com.tencent.mm.Messenger messenger = ModuleHarness.newMessenger(app);
+            ModuleHarness.start(messenger);
             for (String c : System.getProperty("contacts", "wxid_a=小明;family@chatroom=家人群").split(";")) {
                 if (c.contains("@chatroom")) messenger.contacts.addChatRoom(c.split("=")[0], c.split("=")[1]);
                 else if (c.contains("=")) messenger.contacts.addContact(c.split("=")[0], c.split("=")[1]);
