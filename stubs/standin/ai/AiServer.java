@@ -40,6 +40,8 @@ public final class AiServer {
     public final List<JSONObject> requests = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> seenSystemPrompts = Collections.synchronizedSet(new HashSet<>());
     private long promptTotal, completionTotal;
+    /** How long each chat completion takes before it answers (a slow provider), in ms. */
+    public volatile long delayMs = Long.getLong("ai.delay.ms", 0);
 
     public AiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -72,6 +74,7 @@ public final class AiServer {
             } else if (path.equals("/v1/chat/completions") && ex.getRequestMethod().equals("POST")) {
                 JSONObject req = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 requests.add(req);
+                if (delayMs > 0) Thread.sleep(delayMs);
                 Object[] model = find(req.optString("model"));
                 if (model == null) { code = 404; out = error("model not found: " + req.optString("model")); }
                 else if (!(Boolean) model[1] && (req.has("thinking") || req.has("enable_thinking") || req.has("reasoning_effort"))) {

@@ -2,13 +2,14 @@
 package com.tencent.mm;
 
 public final class Message {
-    public static final int TYPE_TEXT = 1, TYPE_IMAGE = 2, TYPE_VOICE = 3;
+    public static final int TYPE_TEXT = 1, TYPE_IMAGE = 2, TYPE_VOICE = 3, TYPE_SYSTEM = 10000;
 
     public long id;
     /** Contact id, or chat-room id (ending in "@chatroom") for group messages. */
     public String talker;
     /** Group messages: id of the member who wrote it; null otherwise. */
     public String sender;
+    /** The text; for an image message the path of the picture file the messenger keeps. */
     public String content;
     public int type;
     /** 1 = sent by this account, 0 = received. */
@@ -28,6 +29,6 @@ public final class Message {
 
     @Override
     public String toString() {
-        return (isSend == 1 ? "→ " : "← ") + talker + (sender != null ? "/" + sender : "") + (type == TYPE_VOICE ? " [语音 " + voiceMs + "ms] " : " ") + content;
+        return (isSend == 1 ? "→ " : "← ") + talker + (sender != null ? "/" + sender : "") + (type == TYPE_VOICE ? " [语音 " + voiceMs + "ms] " : type == TYPE_IMAGE ? " [图片] " : " ") + content;
     }
 }

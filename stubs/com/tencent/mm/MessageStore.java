@@ -1,10 +1,12 @@
 // Stand-in for the messenger app (com.tencent.mm): its message store. insert is a hookable method: every message that arrives or is
-// sent passes through it.
+// sent passes through it; revoke (a recall) is hookable too.
 package com.tencent.mm;
 
 import de.robv.android.xposed.XposedBridge;
 import java.util.ArrayList;
 import java.util.List;
+
+import static com.tencent.mm.Message.TYPE_SYSTEM;
 
 public final class MessageStore {
     private final List<Message> messages = new ArrayList<>();
@@ -17,6 +19,28 @@ public final class MessageStore {
                 messages.add(m);
                 return m.id;
             }
+        });
+    }
+
+    /** The message with this id, or null. */
+    public Message get(long id) {
+        synchronized (messages) {
+            return id >= 1 && id <= messages.size() ? messages.get((int) id - 1) : null;
+        }
+    }
+
+    /**
+     * A message is recalled (hookable): its text gives way to the messenger's notice that it was recalled, as the messenger
+     * shows it in the conversation.
+     */
+    public void revoke(long id) {
+        XposedBridge.callHooked(this, MessageStore.class, "revoke", new Object[]{id}, () -> {
+            Message m = get(id);
+            if (m == null) throw new IllegalArgumentException("no message " + id);
+            System.out.println("[messenger] 撤回 " + m);
+            m.content = "\"" + (m.sender != null ? m.sender : m.talker) + "\" 撤回了一条消息";
+            m.type = TYPE_SYSTEM;
+            return null;
         });
     }
 

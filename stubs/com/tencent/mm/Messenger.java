@@ -1,11 +1,14 @@
 // Stand-in for the messenger app (com.tencent.mm): the process itself. onCreate and the activity-resume path are hookable, so a
-// loaded module gets the app's Context and sees activities come to the front; deliver() plays an incoming message.
+// loaded module gets the app's Context and sees activities come to the front; deliver() plays an incoming message, friendRequest()
+// (hookable) an incoming friend request, which acceptFriend() accepts.
 package com.tencent.mm;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
 import de.robv.android.xposed.XposedBridge;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class Messenger {
     public final Context context;
@@ -15,6 +18,8 @@ public final class Messenger {
     public final Sender sender = new Sender(store);
     public final ContactBook contacts = new ContactBook();
     public final Instrumentation instrumentation = new Instrumentation();
+    /** Friend requests not yet accepted: wxid → {nickname, ticket}. */
+    private final Map<String, String[]> requests = new HashMap<>();
 
     public Messenger(Context context, String selfId) {
         this.context = context;
@@ -31,6 +36,29 @@ public final class Messenger {
         Message m = new Message(talker, sender, content, type, 0);
         store.insert(m);
         return m;
+    }
+
+    /** A friend request arrives (hookable): who asks, their nickname, what they wrote, and the ticket that accepting needs. */
+    public void friendRequest(String wxid, String nickname, String text, String ticket) {
+        synchronized (requests) {
+            requests.put(wxid, new String[]{nickname, ticket});
+        }
+        XposedBridge.callHooked(this, Messenger.class, "friendRequest", new Object[]{wxid, nickname, text, ticket}, () -> {
+            System.out.println("[messenger] 好友申请 " + wxid + "（" + nickname + "）：" + text);
+            return null;
+        });
+    }
+
+    /** Accepts a pending friend request: the requester becomes a contact. */
+    public void acceptFriend(String wxid, String ticket) {
+        String[] r;
+        synchronized (requests) {
+            r = requests.get(wxid);
+            if (r == null || !r[1].equals(ticket)) throw new IllegalStateException("没有这条好友申请：" + wxid);
+            requests.remove(wxid);
+        }
+        contacts.addContact(wxid, r[0]);
+        System.out.println("[messenger] 已通过好友 " + wxid + "（" + r[0] + "）");
     }
 
     /** The framework's activity-resume path, run through the hook dispatcher. */

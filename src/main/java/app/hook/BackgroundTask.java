@@ -20,20 +20,27 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        SimpleDateFormat stamp = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.CHINA);
         while (true) {
-            M1.l_2 item = (M1.l_2) DiagLogger.criticalQueue.poll();
-            if (item == null) item = (M1.l_2) DiagLogger.normalQueue.poll();
-            if (item == null) {
+            if (!sendNext()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     return;
                 }
-                continue;
             }
-            String text = (String) item.e;
-            DiagLogger.logChunked((String) item.d, text.startsWith("{") ? text : "[" + stamp.format(new Date()) + "] " + text);
         }
+    }
+
+    /** Sends the next queued entry to the app; false when both queues are empty. */
+    public static boolean sendNext() {
+        M1.l_2 item = (M1.l_2) DiagLogger.criticalQueue.poll();
+        if (item == null) item = (M1.l_2) DiagLogger.normalQueue.poll();
+        if (item == null) {
+            return false;
+        }
+        String text = (String) item.e;
+        String stamp = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.CHINA).format(new Date());
+        DiagLogger.logChunked((String) item.d, text.startsWith("{") ? text : "[" + stamp + "] " + text);
+        return true;
     }
 }

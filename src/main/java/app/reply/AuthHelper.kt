@@ -61,13 +61,20 @@ object AuthHelper {
         if (token != null && ChannelTokens.isValid(token)) DiagLogger.channelToken = token
     }
 
-    /** The persona for a talker: the first rule along TalkerRules' chain that sets one (identity and rule text), else the global one. */
+    /**
+     * The persona for a talker: the first rule along TalkerRules' chain that sets one (identity and rule text), else the global
+     * one, whose rules are the built-in 标准助理's while none are set; then the 聊天表达规则 section when the first rule that
+     * sets styleRules (1 on, 0 off), else the global switch, turns it on.
+     */
     @JvmStatic
     fun resolveDisplayMode(cfg: ChatConfig, talker: String): EffectiveRules {
-        val r = TalkerRules.chain(cfg, talker).firstOrNull { joinPersona(it.persona, it.prompt).isNotEmpty() }
-            ?: return EffectiveRules(joinPersona(cfg.personaProfile, cfg.persona), false, "全局")
+        val chain = TalkerRules.chain(cfg, talker)
+        val style = chain.firstOrNull { it.styleRules >= 0 }?.let { it.styleRules == 1 } ?: cfg.styleRules
+        fun withStyle(persona: String) = if (style) persona + "\n\n" + Mode.STYLE_RULES else persona
+        val r = chain.firstOrNull { joinPersona(it.persona, it.prompt).isNotEmpty() }
+            ?: return EffectiveRules(withStyle(joinPersona(cfg.personaProfile, cfg.persona.ifBlank { (AssistantPresets.presets[0] as PersonaPreset).prompt })), false, "全局")
         val scope = if (r.isLabelRule()) "标签" else if (r.isKindRule()) "类型" else "会话"
-        return EffectiveRules(joinPersona(r.persona, r.prompt), true, "$scope「${r.name.ifBlank { r.value }}」")
+        return EffectiveRules(withStyle(joinPersona(r.persona, r.prompt)), true, "$scope「${r.name.ifBlank { r.value }}」")
     }
 
     /** The talker's contact label (label = name, value = id; "" without one), preferring a label that has a rule. */

@@ -66,6 +66,10 @@ public abstract class ConfigManager {
         ChatConfig next;
         try {
             next = AppContextHolder.parseConfig(json);
+            if (next == null) {
+                DiagLogger.INSTANCE.info("忽略无效配置推送[" + source + "]：不是合法的 JSON");
+                return false;
+            }
             ChatConfig prev = current;
             // A config without API settings never replaces a usable one.
             if (!next.hasApi() && prev != null && prev.hasApi()) {

@@ -1,8 +1,9 @@
 /*
  * Builds the system prompt of a reply or draft and keeps the last draft per talker. The prompt is
- * the persona (or a default one), the scene (private chat or group, the other side's name and
- * contact label), the reply manners, then any extra sections the caller gives (memory, reply-form
- * instructions), each as its own paragraph.
+ * the persona in force (AuthHelper.resolveDisplayMode: with none set, the built-in 标准助理's rules,
+ * and the # 聊天表达规则 section when the style rules apply), the scene (private chat or group, the
+ * other side's name and contact label), then any extra sections the caller gives (memory,
+ * reply-form instructions), each as its own paragraph.
  */
 package app.reply;
 
@@ -13,20 +14,22 @@ public final class Mode {
     /** talker → last draft; read and written under the monitor of ChatMediaHelper.instance. */
     private static final HashMap<String, String> drafts = new HashMap<>();
 
+    /** The 聊天表达规则 section (the 规则内容 dialog shows its rules). */
+    public static final String STYLE_RULES = "# 聊天表达规则\n- 简洁、自然、口语化，语气与上面设定的人设保持一致。\n- 简单问题简短回答；复杂问题按需要展开，不刻意凑字数，也不用分点罗列。\n- 避免客服式开场、机械寒暄、空泛夸奖，不说\"很高兴为您服务\"\"还有什么可以帮您\"这类话。\n- 避免复述对方的话，不把日常聊天写成说明书或文章。\n- 回复长度贴合对方：对方发一句话，你也别回一大段。\n- 表情符号克制使用，不堆砌。";
+
     private Mode() {
     }
 
     public static String buildSystemPrompt(ChatConfig cfg, String name, boolean isGroup, Object memory, String persona,
                                            boolean isCustom, Object extra, Object extra2, String label) {
         StringBuilder sb = new StringBuilder();
-        sb.append(persona == null || persona.trim().isEmpty() ? "你就是我本人，正在用微信替我回消息。" : persona.trim());
+        sb.append(persona == null ? "" : persona.trim());
         sb.append("\n\n# 场景\n");
         String who = name == null || name.trim().isEmpty() ? "对方" : "「" + name.trim() + "」";
         sb.append(isGroup ? "这是群聊" + who + "，别人的消息前面写着发言人。" : "你在和" + who + "私聊。");
         if (label != null && !label.trim().isEmpty()) {
             sb.append("对方在我的通讯录标签「").append(label.trim()).append("」里。");
         }
-        sb.append("\n回复要像真人发微信：口语、简短、一次说清，不用 Markdown，不要说自己是 AI。");
         for (Object part : new Object[]{memory, extra, extra2}) {
             if (part != null && !part.toString().trim().isEmpty()) {
                 sb.append("\n\n").append(part.toString().trim());

@@ -500,7 +500,7 @@ public final class SettingsContent2 implements Function3 {
                             // elements for which i2.o_2.i0 with "- " is true are kept, and each
                             // kept element goes through G0 with "- ". The list is rebuilt from the
                             // constant on every such pass.
-                            Iterable lines = i2.h_2.D0("# 聊天表达规则\n- 简洁、自然、口语化，语气与上面设定的人设保持一致。\n- 简单问题简短回答；复杂问题按需要展开，不刻意凑字数，也不用分点罗列。\n- 避免客服式开场、机械寒暄、空泛夸奖，不说\"很高兴为您服务\"\"还有什么可以帮您\"这类话。\n- 避免复述对方的话，不把日常聊天写成说明书或文章。\n- 回复长度贴合对方：对方发一句话，你也别回一大段。\n- 表情符号克制使用，不堆砌。");
+                            Iterable lines = i2.h_2.D0(Mode.STYLE_RULES);
                             int trimmedCapacity = N1.p_2.Z(lines, 10);
                             ArrayList trimmed = new ArrayList<>(trimmedCapacity);
                             for (String line : (Iterable<String>) lines) {

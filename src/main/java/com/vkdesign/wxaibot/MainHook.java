@@ -47,6 +47,7 @@ import app.reply.PersonaRule;
 import app.reply.RecentReplyCache;
 import app.reply.ReplyMode;
 import app.reply.ReplyReason;
+import app.reply.ReplyTemplates;
 import app.reply.SafeLongClickListener;
 import app.reply.SpeechSynthesizer;
 import app.reply.AudioConvertResult;
@@ -109,6 +110,8 @@ public final class MainHook implements IXposedHookLoadPackage {
     static final class Batch {
         final ArrayList<String> texts = new ArrayList<>();
         final ArrayList<String> raw = new ArrayList<>();
+        /** Pictures to show the image provider (data URLs). */
+        final ArrayList<String> images = new ArrayList<>();
         String sender;
         ScheduledFuture<?> due;
     }
@@ -116,7 +119,8 @@ public final class MainHook implements IXposedHookLoadPackage {
     /**
      * Runs around a hooked method: 0 = the messenger's start-up, 1 = a message stored (after);
      * 2 = a long-click listener set on a view (before): the voice key's is wrapped so a long press
-     * can turn the typed text into a voice message.
+     * can turn the typed text into a voice message; 3 = a friend request (after); 4 = a message
+     * recalled (before): with 消息防撤回 on, the recall is not carried out.
      */
     static final class Hook extends XC_MethodHook {
         final MainHook hook;
@@ -134,6 +138,9 @@ public final class MainHook implements IXposedHookLoadPackage {
                     && String.valueOf(((View) view).getContentDescription()).contains("语音")) {
                 param.args[0] = new SafeLongClickListener((View.OnLongClickListener) param.args[0]);
             }
+            if (kind == 4 && hook.keepRecalled(param.thisObject, (Long) param.args[0])) {
+                param.setResult(null);
+            }
         }
 
         @Override
@@ -143,6 +150,8 @@ public final class MainHook implements IXposedHookLoadPackage {
                     hook.onStart(param.thisObject);
                 } else if (kind == 1 && param.getThrowable() == null) {
                     hook.onMessage(param.args[0]);
+                } else if (kind == 3) {
+                    hook.onFriendRequest(param.thisObject, (String) param.args[0], (String) param.args[1], (String) param.args[3]);
                 }
             } catch (Throwable th) {
                 DiagLogger.logException(th);
@@ -159,6 +168,8 @@ public final class MainHook implements IXposedHookLoadPackage {
         XposedHelpers.findAndHookMethod("com.tencent.mm.Messenger", loader, "onCreate", new Hook(this, 0));
         XposedHelpers.findAndHookMethod("com.tencent.mm.MessageStore", loader, "insert", "com.tencent.mm.Message", new Hook(this, 1));
         XposedHelpers.findAndHookMethod(View.class, "setOnLongClickListener", View.OnLongClickListener.class, new Hook(this, 2));
+        XposedHelpers.findAndHookMethod("com.tencent.mm.Messenger", loader, "friendRequest", String.class, String.class, String.class, String.class, new Hook(this, 3));
+        XposedHelpers.findAndHookMethod("com.tencent.mm.MessageStore", loader, "revoke", long.class, new Hook(this, 4));
         DiagLogger.info("模块已注入 " + lp.packageName);
     }
 
@@ -243,11 +254,24 @@ public final class MainHook implements IXposedHookLoadPackage {
             skip(talker, "自动回复总开关已关闭", "");
             return;
         }
-        if ((Integer) field(msg, "type") != 1) {
+        int type = (Integer) field(msg, "type");
+        String image = null;
+        if (type == 2) {
+            // 图片消息处理: ignore, ask (the AI hears of a picture it does not see), else auto (the picture goes to the image provider).
+            if ("ignore".equals(cfg.imageMode)) {
+                skip(talker, "图片消息设为忽略", "「图片消息处理」");
+                return;
+            }
+            image = "ask".equals(cfg.imageMode) ? "" : imageUrl(content);
+            if (image == null) {
+                skip(talker, "图片读取失败", "");
+                return;
+            }
+        } else if (type != 1) {
             skip(talker, "不是文字消息", "");
             return;
         }
-        String[] text = {content.trim()};
+        String[] text = {image == null ? content.trim() : image.isEmpty() ? "[图片]（对方发来一张图片，你看不到：先问对方想让你看什么）" : "[图片]"};
         ReplyReason reason = check(cfg, talker, sender, text, System.currentTimeMillis());
         if (reason != null) {
             skip(talker, reason.label, reason.hint);
@@ -265,11 +289,26 @@ public final class MainHook implements IXposedHookLoadPackage {
             }
             b.texts.add(text[0]);
             b.raw.add(content);
+            if (image != null && !image.isEmpty()) {
+                b.images.add(image);
+            }
             b.sender = sender;
             if (b.due != null) {
                 b.due.cancel(false);
             }
             b.due = worker.schedule(() -> flush(talker), window, TimeUnit.SECONDS);
+        }
+    }
+
+    /** The picture file of an image message as a data URL, or null when it cannot be read. */
+    static String imageUrl(String path) {
+        try {
+            String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+            String mime = ext.equals("png") || ext.equals("gif") || ext.equals("webp") ? "image/" + ext : "image/jpeg";
+            return "data:" + mime + ";base64," + android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(new File(path).toPath()), android.util.Base64.NO_WRAP);
+        } catch (Throwable th) {
+            DiagLogger.info("图片读取失败 " + path + "：" + th.getMessage());
+            return null;
         }
     }
 
@@ -294,7 +333,7 @@ public final class MainHook implements IXposedHookLoadPackage {
             return ReplyReason.WHITELIST;
         }
         boolean group = talker.endsWith("@chatroom");
-        if (cfg.blockSenders.contains(talker) || (sender != null && cfg.blockSenders.contains(sender))) {
+        if (group && sender != null && cfg.blockSenders.contains(sender)) {
             return ReplyReason.BLACKLIST;
         }
         if (group && cfg.groupAtOnly) {
@@ -395,12 +434,14 @@ public final class MainHook implements IXposedHookLoadPackage {
             main.post(() -> {
                 ThinkingIndicator.startTimes.put(key, System.currentTimeMillis());
                 ThinkingIndicator.refresh();
+                // refresh shows nothing before 8 s and then does not come back by itself.
+                ThinkingIndicator.handler.postDelayed(ThinkingIndicator.refreshTask, 8000L);
             });
         }
         try {
             String text = String.join("\n", b.texts);
             ReplyMode form = replyMode(cfg, talker);
-            ChatResult r = generate(cfg, talker, b.sender, text, b.raw, form == ReplyMode.AUTO, "chat");
+            ChatResult r = generate(cfg, talker, b.sender, text, b.raw, form == ReplyMode.AUTO, "chat", b.images);
             if ("quota".equals(r.finishReason)) {
                 skip(talker, r.content, "");
                 return;
@@ -434,6 +475,12 @@ public final class MainHook implements IXposedHookLoadPackage {
      * (raw), then text itself.
      */
     static ChatResult generate(ChatConfig cfg, String talker, String sender, String text, List<String> raw, boolean modelPicksForm, String kind) {
+        return generate(cfg, talker, sender, text, raw, modelPicksForm, kind, new ArrayList<>());
+    }
+
+    /** As above, with pictures (data URLs) shown with text to the image provider (ChatClient.buildEndpointsWithImage). */
+    static ChatResult generate(ChatConfig cfg, String talker, String sender, String text, List<String> raw, boolean modelPicksForm, String kind,
+                               List<String> images) {
         boolean group = talker.endsWith("@chatroom");
         EffectiveRules persona = AuthHelper.resolveDisplayMode(cfg, talker);
         String memory = cfg.memoryEnabled ? TalkerMemory.getMemoryText(talker) : null;
@@ -458,9 +505,10 @@ public final class MainHook implements IXposedHookLoadPackage {
             String who = group && e.direction != 1 && e.sender != null ? name(e.sender) + "：" : "";
             payload.add(new ExportedFile(e.direction == 1 ? "assistant" : "user", who + e.content, N1.v_2.d));
         }
-        payload.add(new ExportedFile("user", (group && sender != null ? name(sender) + "：" : "") + text, N1.v_2.d));
+        payload.add(new ExportedFile("user", (group && sender != null ? name(sender) + "：" : "") + text, images));
         long deadline = System.currentTimeMillis() + Math.max(1, cfg.requestTimeoutSec) * 1000L;
-        ChatResult r = ChatClient.INSTANCE.chatWithFallback(cfg, payload, cfg.requestTimeoutSec, null, null, deadline, kind);
+        ChatResult r = images.isEmpty() ? ChatClient.INSTANCE.chatWithFallback(cfg, payload, cfg.requestTimeoutSec, null, null, deadline, kind)
+                : ChatClient.INSTANCE.chatWithFallback(cfg, payload, cfg.requestTimeoutSec, null, null, deadline, kind, ChatClient.INSTANCE.buildEndpointsWithImage(cfg));
         DiagLogger.debug("AI 回复 talker=" + talker + " 路由=" + ChatClient.INSTANCE.getLastEndpoint() + " 结束=" + r.finishReason
                 + " tokens=" + r.totalTokens + " 历史=" + history.size() + " 条");
         return r;
@@ -486,7 +534,9 @@ public final class MainHook implements IXposedHookLoadPackage {
             DiagLogger.info("语音回复失败，改发文字 talker=" + talker + "：" + error);
         }
         String at = talker.endsWith("@chatroom") && cfg.atSenderInGroup && sender != null ? "@" + name(sender) + " " : "";
-        List<String> parts = split(cfg.replyPrefix + body + cfg.replySuffix, cfg.maxReplyParts);
+        List<String> parts = split(body, cfg.maxReplyParts);
+        parts.set(0, cfg.replyPrefix + parts.get(0));
+        parts.set(parts.size() - 1, parts.get(parts.size() - 1) + cfg.replySuffix);
         for (int i = 0; i < parts.size(); i++) {
             if (i > 0) {
                 sleep(Math.min(3000, 400 + parts.get(i).length() * 40));
@@ -591,6 +641,15 @@ public final class MainHook implements IXposedHookLoadPackage {
             synchronized (draftVersions) {
                 version = draftVersions.merge(talker, 1, Integer::sum) - 1;
             }
+            if (cfg.thinkingIndicator) {
+                // The pill shows the draft at once, with its version; DraftTask takes the "draft" key off at the end.
+                main.post(() -> {
+                    ThinkingIndicator.startTimes.put("draft", System.currentTimeMillis());
+                    ThinkingIndicator.pendingKeys.add("draft");
+                    ThinkingIndicator.versions.put("draft", version + 1);
+                    ThinkingIndicator.refresh();
+                });
+            }
             helper.executor.submit(new DraftTask(version, talker, cfg, text.substring(6).trim(),
                     reply -> helper.deliver(cfg, talker, reply == null ? "【代拟失败】详见日志" : "【代拟】" + reply)));
         } else if (text.startsWith("/mem")) {
@@ -645,9 +704,39 @@ public final class MainHook implements IXposedHookLoadPackage {
             ConfigManager.resetConfig();
         } else if (c.startsWith("memclear:")) {
             TalkerMemory.clearTalker(c.substring(9));
+        } else if (c.startsWith("logflush")) {
+            // The log screen's ask: the module's queued log lines go to the app now.
+            worker.execute(() -> {
+                DiagLogger.flushTokenLogs();
+                while (app.hook.BackgroundTask.sendNext()) {
+                }
+            });
         } else {
             DiagLogger.info("未知指令: " + i2.h_2.W0(60, c));
         }
+    }
+
+    /** 好友申请: with autoAcceptFriend on, the request is accepted and acceptReply, filled in, sent to the new friend. */
+    void onFriendRequest(Object m, String wxid, String nickname, String ticket) {
+        ChatConfig cfg = ConfigManager.getConfig();
+        if (cfg == null || !cfg.autoAcceptFriend) {
+            DiagLogger.debug("好友申请未自动通过 wxid=" + wxid + "（「好友申请」未开启）");
+            return;
+        }
+        XposedHelpers.callMethod(m, "acceptFriend", wxid, ticket);
+        String greeting = ReplyTemplates.fillTemplate(System.currentTimeMillis(), cfg.acceptReply, nickname, wxid);
+        DiagLogger.info("已通过好友 wxid=" + wxid + (i2.h_2.y0(greeting) ? "" : " 问候" + (send(cfg, wxid, greeting) == null ? "已发送" : "发送失败")));
+    }
+
+    /** 消息防撤回: true (the recall is skipped, the text stays in the conversation) when antiRecall is on. */
+    boolean keepRecalled(Object store, long id) {
+        ChatConfig cfg = ConfigManager.getConfig();
+        if (cfg == null || !cfg.antiRecall) {
+            return false;
+        }
+        Object m = XposedHelpers.callMethod(store, "get", id);
+        DiagLogger.info("已拦截撤回 talker=" + (m == null ? "?" : field(m, "talker")) + " 原文=" + (m == null ? "?" : i2.h_2.W0(80, String.valueOf(field(m, "content")))));
+        return true;
     }
 
     void sendTask(Context ctx, String args) {

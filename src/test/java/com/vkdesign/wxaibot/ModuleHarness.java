@@ -2,10 +2,14 @@ package com.vkdesign.wxaibot;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import app.reply.AppContextHolder;
 import app.reply.ChannelTokenStore;
@@ -19,6 +23,7 @@ import com.tencent.mm.Messenger;
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
@@ -27,6 +32,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import javax.imageio.ImageIO;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.ai.AiServer;
@@ -47,6 +55,11 @@ final class ModuleHarness implements AutoCloseable {
     private final PrintStream out = System.out;
     private final PrintStream err = System.err;
     private final ByteArrayOutputStream seen = new ByteArrayOutputStream();
+    /** The messenger's screen in front (showChat), where the thinking pill is drawn; null before. */
+    private Activity chat;
+    private String pillShown;
+    /** Up to when the main looper's clock has been run (real time: the messenger's main thread is live). */
+    private long clock = System.currentTimeMillis();
 
     /** config: keys over the launch config (enabled, apiBase = the AI stand-in, key, model, no delays). */
     ModuleHarness(JSONObject config) throws Exception {
@@ -82,15 +95,57 @@ final class ModuleHarness implements AutoCloseable {
             String k = it.next();
             cfg.put(k, keys.get(k));
         }
-        ChatConfig config = AppContextHolder.parseConfig(cfg.toString());
+        // "{ai}" in a value stands for the AI stand-in's address (e.g. an image provider's apiBase).
+        ChatConfig config = AppContextHolder.parseConfig(cfg.toString().replace("{ai}", ai.baseUrl()));
         return AppContextHolder.saveConfig(app, config);
     }
 
     /** An incoming message; sender is null in a private chat. Waits until the module answered or dropped it. */
     void deliver(String talker, String sender, String text, int waitMs) throws InterruptedException {
+        deliver(talker, sender, text, Message.TYPE_TEXT, waitMs);
+    }
+
+    /** An incoming message of the given type (an image message's text is the picture file's path). */
+    void deliver(String talker, String sender, String text, int type, int waitMs) throws InterruptedException {
         int from = seen.size();
-        messenger.deliver(talker, sender, text, Message.TYPE_TEXT);
+        messenger.deliver(talker, sender, text, type);
         settle(talker, waitMs, from);
+    }
+
+    /** A picture received by the messenger: a small PNG of one colour (0xRRGGBB) in its files, as it keeps received images. */
+    File picture(int rgb) throws Exception {
+        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 16; y++) {
+            for (int x = 0; x < 16; x++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        File dir = new File(messengerFiles(), "image2");
+        dir.mkdirs();
+        File f = new File(dir, System.nanoTime() + ".png");
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** Brings a chat screen of the messenger to the front (its activity-resume path), where the thinking pill shows. */
+    void showChat() {
+        chat = Robolectric.buildActivity(Activity.class).setup().get();
+        messenger.resume(chat);
+    }
+
+    /** The thinking pill's text on the screen in front, or null when it does not show. */
+    String pill() {
+        if (chat == null) {
+            return null;
+        }
+        ViewGroup decor = (ViewGroup) chat.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof FrameLayout && ((FrameLayout) decor.getChildAt(i)).getChildCount() == 1
+                    && ((FrameLayout) decor.getChildAt(i)).getChildAt(0) instanceof TextView) {
+                return ((TextView) ((FrameLayout) decor.getChildAt(i)).getChildAt(0)).getText().toString();
+            }
+        }
+        return null;
     }
 
     /**
@@ -112,7 +167,12 @@ final class ModuleHarness implements AutoCloseable {
     private void settle(String talker, int waitMs, int from) throws InterruptedException {
         long end = System.currentTimeMillis() + waitMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            tick();
+            String pill = pill();
+            if ((pill == null) != (pillShown == null)) {
+                System.out.println(pill != null ? "[messenger] 思考胶囊出现：" + pill : "[messenger] 思考胶囊消失");
+                pillShown = pill;
+            }
             String log = printedSince(from);
             if (talker != null && (log.contains("已回复 talker=" + talker) || log.contains("未回复 talker=" + talker)
                     || log.contains("AI 请求失败 talker=" + talker))) {
@@ -120,7 +180,15 @@ final class ModuleHarness implements AutoCloseable {
             }
             Thread.sleep(20);
         }
+        tick();
+    }
+
+    /** Runs the main looper's tasks that are due by now, its clock following real time. */
+    private void tick() {
+        long now = System.currentTimeMillis();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(0, now - clock)));
         shadowOf(Looper.getMainLooper()).idle();
+        clock = now;
     }
 
     /**

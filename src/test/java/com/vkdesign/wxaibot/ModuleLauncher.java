@@ -21,10 +21,11 @@ import org.robolectric.RobolectricTestRunner;
  *   mvn -B test -Dtest=ModuleLauncher -Dmessages="wxid_a:你好;room@chatroom/wxid_b:@bot 在吗"
  *
  * Each message is "talker:text" (private chat) or "room@chatroom/sender:text" (group); "me>talker:text"
- * is one the owner sends (the chat commands /summary N, /draft, /mem). The app's
- * part saves a config (AppContextHolder.saveConfig) whose apiBase is the AI stand-in and whose
+ * is one the owner sends (the chat commands /summary N, /draft, /mem); "img>talker:#RRGGBB" (or a file
+ * path) an image message, "friend>wxid/nickname:text" a friend request, "recall>talker:text" the
+ * recall of that received message. The app's part saves a config (AppContextHolder.saveConfig) whose apiBase is the AI stand-in and whose
  * whitelist holds every talker given; -Dconfig='{"key":value,…}' overrides config keys (e.g.
- * {"blockSenders":["wxid_b"]} or {"enabled":false}). The owner's nickname, which group messages
+ * {"blockSenders":["wxid_b"]} or {"enabled":false}; "{ai}" in a value is the AI stand-in's address). The owner's nickname, which group messages
  * must @, is "bot" (-Dself.name=…). It prints what the messenger sends and what the module logs.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -34,8 +35,8 @@ public class ModuleLauncher {
         List<String[]> messages = parse(System.getProperty("messages", "wxid_a:你好"));
         LinkedHashSet<String> talkers = new LinkedHashSet<>();
         for (String[] m : messages) {
-            if (!m[0].startsWith("me>")) {
-                talkers.add(m[0]);
+            if (!m[0].startsWith("me>") && !m[0].startsWith("friend>") && !m[0].startsWith("recall>")) {
+                talkers.add(m[0].replace("img>", ""));
             }
         }
         JSONObject cfg = new JSONObject().put("triggerTalkers", new JSONArray(talkers));
@@ -47,13 +48,12 @@ public class ModuleLauncher {
         try (ModuleHarness h = new ModuleHarness(cfg)) {
             System.out.println("[launcher] AI 替身: " + h.ai.baseUrl());
             h.awaitChannel(10000);
-            for (String[] m : messages) {
-                if (m[0].startsWith("me>")) {
-                    continue;
-                } else if (m[0].endsWith("@chatroom")) {
-                    h.messenger.contacts.addChatRoom(m[0], m[0]);
-                } else if (h.messenger.contacts.contact(m[0]) == null) {
-                    h.messenger.contacts.addContact(m[0], m[0]);
+            h.showChat();
+            for (String talker : talkers) {
+                if (talker.endsWith("@chatroom")) {
+                    h.messenger.contacts.addChatRoom(talker, talker);
+                } else if (h.messenger.contacts.contact(talker) == null) {
+                    h.messenger.contacts.addContact(talker, talker);
                 }
             }
             for (String[] m : messages) {
@@ -61,6 +61,30 @@ public class ModuleLauncher {
                     System.out.println("[launcher] 本人发出 " + m[0].substring(3) + ": " + m[2]);
                     h.messenger.sender.sendText(m[0].substring(3), m[2]);
                     h.settle(null, Integer.getInteger("wait.ms", 3000));
+                    continue;
+                } else if (m[0].startsWith("img>")) {
+                    File pic = m[2].startsWith("#") ? h.picture(Integer.parseInt(m[2].substring(1), 16)) : new File(m[2]);
+                    System.out.println("[launcher] 收到图片 " + m[0].substring(4) + (m[1] != null ? "/" + m[1] : "") + ": " + pic);
+                    h.deliver(m[0].substring(4), m[1], pic.getPath(), Message.TYPE_IMAGE, Integer.getInteger("wait.ms", 30000));
+                    continue;
+                } else if (m[0].startsWith("friend>")) {
+                    String wxid = m[0].substring(7);
+                    System.out.println("[launcher] 好友申请 " + wxid + ": " + m[2]);
+                    h.messenger.friendRequest(wxid, m[1] != null ? m[1] : wxid, m[2], "ticket-" + wxid);
+                    h.settle(null, 2000);
+                    continue;
+                } else if (m[0].startsWith("recall>")) {
+                    String talker = m[0].substring(7);
+                    Message recalled = null;
+                    for (Message r : h.messenger.store.recent(talker, 1000)) {
+                        recalled = r.isSend == 0 && r.content.equals(m[2]) ? r : recalled;
+                    }
+                    System.out.println("[launcher] 撤回 " + talker + ": " + m[2] + (recalled == null ? "（会话里没有这条收到的消息）" : ""));
+                    if (recalled != null) {
+                        h.messenger.store.revoke(recalled.id);
+                        h.settle(null, 1000);
+                        System.out.println("[launcher] 会话 " + talker + " 现在：" + h.messenger.store.recent(talker, 20));
+                    }
                     continue;
                 }
                 System.out.println("[launcher] 收到消息 " + m[0] + (m[1] != null ? "/" + m[1] : "") + ": " + m[2]);
