@@ -95,10 +95,10 @@ public class MainHookReplyTest {
             h.deliver("wxid_hong", null, "在吗", 20000);
             h.deliver("wxid_hong", null, "晚上吃什么", 20000);
 
-            assertEquals(4, h.messenger.sender.sent.size());
-            assertEquals("[AI] 收到：「在吗」（2 字）", h.messenger.sender.sent.get(0).content);
-            assertEquals("（自动回复）", h.messenger.sender.sent.get(1).content);
-            assertEquals("[AI] 收到：「晚上吃什么」（5 字）", h.messenger.sender.sent.get(2).content);
+            // The suffix goes on the last part.
+            assertEquals(2, h.messenger.sender.sent.size());
+            assertEquals("[AI] 收到：「在吗」（2 字）\n\n（自动回复）", h.messenger.sender.sent.get(0).content);
+            assertEquals("[AI] 收到：「晚上吃什么」（5 字）\n\n（自动回复）", h.messenger.sender.sent.get(1).content);
             // The second request carries the first exchange as history.
             JSONArray msgs = h.ai.requests.get(h.ai.requests.size() - 1).getJSONArray("messages");
             assertEquals("在吗", msgs.getJSONObject(1).getString("content"));
