@@ -95,6 +95,10 @@ public class ModuleLauncher {
             for (Message m : h.messenger.sender.sent) {
                 System.out.println("[launcher]   " + m);
             }
+            if (!h.ai.requests.isEmpty()) {
+                JSONObject last = h.ai.requests.get(h.ai.requests.size() - 1).getJSONArray("messages").getJSONObject(0);
+                System.out.println("[launcher] AI 替身收到的最后一份系统提示词：\n" + last.optString("content"));
+            }
             System.out.println("[launcher] 模块的文件（微信侧 files/）: " + list(h.messengerFiles()));
             System.out.println("[launcher] App 收到的文件（DiagReceiver，files/）: " + list(h.app.getFilesDir()));
         }
