@@ -130,6 +130,16 @@ public class MainHookSettingsTest {
             String log = h.printed();
             assertTrue(log, log.contains("[messenger] 思考胶囊出现："));
             assertTrue(log, log.indexOf("[messenger] 思考胶囊消失") > log.indexOf("已回复 talker=wxid_slow"));
+
+            // The owner's /draft shows it at once, until the draft is done.
+            h.ai.delayMs = 2000;
+            int from = log.length();
+            h.messenger.sender.sendText("wxid_slow", "/draft");
+            assertTrue(h.awaitPrinted("【代拟】", 10000));
+            h.settle(null, 500);
+            String draft = h.printed().substring(from);
+            assertTrue(draft, draft.contains("[messenger] 思考胶囊出现：") && draft.indexOf("[messenger] 思考胶囊出现：") < draft.indexOf("【代拟】"));
+            assertTrue(draft, draft.contains("[messenger] 思考胶囊消失"));
         }
     }
 
