@@ -51,7 +51,7 @@ public class MainHookSettingsTest {
             // The main provider's model (deepseek-chat) reads no pictures; the image provider's did.
             assertEquals("qwen-plus", h.ai.requests.get(h.ai.requests.size() - 1).getString("model"));
 
-            h.saveConfig(vision.put("imageMode", "ignore"), System.currentTimeMillis() + 60_000);
+            h.saveConfig(vision.put("imageMode", "ignore"));
             h.settle(null, 500);
             h.deliverBehindGate("wxid_img2", null, h.picture(0x0000ff).getPath(), Message.TYPE_IMAGE, 10000);
             assertEquals(1, h.messenger.sender.sent.size());
@@ -63,16 +63,14 @@ public class MainHookSettingsTest {
     public void friendRequestIsAcceptedAndGreetedOnlyWithTheSwitchOn() throws Exception {
         JSONObject cfg = new JSONObject().put("autoAcceptFriend", true).put("acceptReply", "你好 {name}，已通过（{wxid}）");
         try (ModuleHarness h = new ModuleHarness(cfg)) {
-            h.messenger.friendRequest("wxid_new", "小王", "我是小王", "t-1");
-            h.settle(null, 500);
+            h.friendRequestBehindGate("wxid_new", "小王", "我是小王", "t-1");
             assertNotNull(h.messenger.contacts.contact("wxid_new"));
             assertEquals("你好 小王，已通过（wxid_new）", h.messenger.sender.sent.get(0).content);
             assertEquals("wxid_new", h.messenger.sender.sent.get(0).talker);
 
-            h.saveConfig(cfg.put("autoAcceptFriend", false), System.currentTimeMillis() + 60_000);
+            h.saveConfig(cfg.put("autoAcceptFriend", false));
             h.settle(null, 500);
-            h.messenger.friendRequest("wxid_new2", "小李", "我是小李", "t-2");
-            h.settle(null, 500);
+            h.friendRequestBehindGate("wxid_new2", "小李", "我是小李", "t-2");
             assertNull(h.messenger.contacts.contact("wxid_new2"));
             assertEquals(1, h.messenger.sender.sent.size());
         }
@@ -83,14 +81,14 @@ public class MainHookSettingsTest {
         JSONObject cfg = new JSONObject().put("antiRecall", true);
         try (ModuleHarness h = new ModuleHarness(cfg)) {
             Message kept = h.messenger.deliver("wxid_r", null, "刚才说错了", Message.TYPE_TEXT);
-            h.messenger.store.revoke(kept.id);
+            h.revokeBehindGate(kept.id);
             assertEquals("刚才说错了", h.messenger.store.get(kept.id).content);
             assertTrue(h.printed().contains("已拦截撤回 talker=wxid_r 原文=刚才说错了"));
 
-            h.saveConfig(cfg.put("antiRecall", false), System.currentTimeMillis() + 60_000);
+            h.saveConfig(cfg.put("antiRecall", false));
             h.settle(null, 500);
             Message gone = h.messenger.deliver("wxid_r", null, "这条撤回", Message.TYPE_TEXT);
-            h.messenger.store.revoke(gone.id);
+            h.revokeBehindGate(gone.id);
             assertFalse(h.messenger.store.get(gone.id).content.contains("这条撤回"));
         }
     }
