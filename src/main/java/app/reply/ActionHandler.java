@@ -1,6 +1,6 @@
 /*
- * Function0 lambda group over one state. Kind 14: shows a picker (state = TRUE), e.g. the send-time
- * picker of the timed-message editor.
+ * Function0 lambda group over one state. Kinds 14 and 27: show a picker or dialog (state = TRUE),
+ * e.g. the send-time picker of the timed-message editor, the usage page's range dialog.
  */
 package app.reply;
 
@@ -17,6 +17,7 @@ public final class ActionHandler implements Z1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 14:
+            case 27:
                 this.state.setValue(Boolean.TRUE);
                 return M1.n_2.a;
             default:

@@ -429,17 +429,18 @@ object AiPanelKt {
 
     // ---------- generation parameters ----------
 
-    /** 上下文轮数 · 回复长度 · 随机性 · 思考模式, each written back through onUpdate(config copy). */
+    /**
+     * 上下文轮数 · 回复长度 · 随机性 · 思考模式: the first-commit group (ReplySettingsLambda 2), each edit
+     * written back through onUpdate(config copy); its 思考模式 row opens the mode picker.
+     */
     @JvmStatic
     fun generationParamsSection(config: ChatConfig, snackbar: SnackbarHostState?, onBack: Function0<*>?, onUpdate: Function1<*, *>?,
                                 onText: Function1<*, *>?, onReset: Function0<*>?, onHelp: Function0<*>?, title: String?, c: Q.s_2, changed: Int) {
-        node("Column", title ?: "生成参数") {
-            if (onBack != null) row("返回", null, null) { run0(onBack) }
-            field("上下文轮数", config.historyLimit.toString()) { v -> v.trim().toIntOrNull()?.let { run1(onUpdate, config.copy(historyLimit = it.coerceIn(0, 100))) } }
-            field("回复长度上限（tokens）", config.maxTokens.toString()) { v -> v.trim().toIntOrNull()?.let { run1(onUpdate, config.copy(maxTokens = it.coerceIn(16, 32768))) } }
-            field("随机性", config.temperature.toString()) { v -> v.trim().toDoubleOrNull()?.let { run1(onUpdate, config.copy(temperature = it.coerceIn(0.0, 2.0))) } }
-            listOf("关闭", "自动", "开启").forEachIndexed { i, l -> option("思考模式：$l", config.thinking == i) { run1(onUpdate, config.copy(thinking = i)) } }
-            if (onReset != null) button("恢复默认") { run0(onReset) }
-        }
+        val picking = c.remember("thinking.picker") { Q.b_2.s<Any?>(false) }
+        ComposeScreens.ContentBox(false, ReplySettingsLambda(config, onUpdate as Function1<Any?, Any?>, picking, 2), c, 0, 0)
+        if (picking.value != true) return
+        val modes = listOf(Option("0", "关闭", ""), Option("1", "自动", "不改请求，跟随服务商默认"), Option("2", "开启", ""))
+        AppContextHolder.SelectionDialog("思考模式", modes, config.thinking.toString(),
+            { v: Any? -> picking.value = false; run1(onUpdate, config.copy(thinking = (v as String).toInt())) }, Z1.a_2 { picking.value = false; M1.n_2.a }, c, 0)
     }
 }

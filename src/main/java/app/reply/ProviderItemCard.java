@@ -1,6 +1,7 @@
 /*
  * Footer item of the session and label picker lists (RoleListContent kind 0, LazyListContent
- * kind 1): how many entries carry a pending choice of their own, and 全部清除 to drop them.
+ * kind 1): how many entries carry a choice of their own (the choice maps that first holds), and
+ * 全部清除 to drop those choices.
  */
 package app.reply;
 
@@ -22,10 +23,14 @@ public final class ProviderItemCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Q.s_2 composer = (Q.s_2) composerArg;
-        int n = this.pending.size();
+        // first holds the states of the per-entry choice maps (keyed by session, label or kind).
+        java.util.List<Q.Z_2> choices = (java.util.List<Q.Z_2>) this.first.getValue();
+        java.util.Set<Object> set = new java.util.HashSet<>();
+        if (choices != null) for (Q.Z_2 m : choices) if (m.getValue() != null) set.addAll(((java.util.Map) m.getValue()).keySet());
+        int n = set.size();
         if (n > 0) {
             ComposeScreens.ActionItem("已单独设置 " + n + " 项", "全部清除", null, null, false, true, false, () -> {
-                this.pending.clear();
+                for (Q.Z_2 m : choices) m.setValue(java.util.Collections.emptyMap());
                 return M1.n_2.a;
             }, composer, 0, 0);
         }

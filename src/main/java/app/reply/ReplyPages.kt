@@ -67,9 +67,15 @@ object ReplyPages {
         a1.c_2.a(close, null, Y.k_2.d(-1748420221, ReplyFrequencySettings("全局", close, true, onSave, 30, count, cooldown, 0), c), c, 0, 0)
     }
 
-    /** The main chat API's providers: one row per profile (the active one [on]; a tap makes it active), 编辑, 添加服务商. */
+    /**
+     * The main chat API's providers: the status group (current provider, fallback row, balances, 连通性),
+     * one row per profile (the active one [on]; a tap makes it active), 编辑, 添加服务商.
+     */
     private fun providers(h: PageContent, save: Function1<Any?, Any?>, c: Q.s_2) {
         val cfg = cfg(h)
+        val testing = c.remember("providers.test") { Q.b_2.s(false) } as Q.Z_2<Any?>
+        val name = cfg.activeProfile()?.name?.takeIf { it.isNotBlank() } ?: ModelProviders.findProviderNameByApiBase(cfg.apiBase) ?: ""
+        card(c, ProviderStatusGroup(cfg.apiKey.isNotBlank(), name, EffectHandler(h.entries, h.tab, h.page, h.stack, 2), cfg, testing))
         val editing = c.remember("providers.editing") { Q.b_2.s(null) } as Q.Z_2<Any?>
         val onSelect: Function1<Any?, Any?> = { p -> save.invoke(cfg.applyProfile(p as ApiProfile)) }
         val onEdit: Function1<Any?, Any?> = { p -> editing.value = p; M1.n_2.a }
@@ -83,12 +89,12 @@ object ReplyPages {
         val isNew = cfg.profiles.none { it.id == p.id }
         // base URL, name, model, key, fetching, fetch error, fetched models, delete confirmation
         val s = c.remember("editor") { listOf(p.apiBase, p.name, p.model, p.apiKey, false, null, null, false).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
+        val adding = c.remember("editor.adding") { Q.b_2.s(isNew) } as Q.Z_2<Any?>
         val close = Z1.a_2 { editing.value = null; M1.n_2.a }
         val onSave = Z1.a_2 {
             val q = ApiProfile(p.id, (s[1].value as String).trim(), (s[0].value as String).trim(), (s[3].value as String).trim(), (s[2].value as String).trim())
-            val next = cfg.upsertProfile(q)
-            save.invoke(if (cfg.profiles.isEmpty() || q.id == cfg.activeProfileId) next.applyProfile(q) else next)
-            close.a()
+            // an added provider becomes the active one; an edit of the active one is copied onto the config
+            ItemSaveHandler(h.scope, adding, h.snackbar, h.config, h.context, editing, 0).invoke(q)
         }
         val onDelete = if (isNew) null else Z1.a_2 {
             save.invoke(cfg.copy(profiles = cfg.profiles.filter { it.id != p.id },

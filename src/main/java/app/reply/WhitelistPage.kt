@@ -22,9 +22,11 @@ internal object WhitelistPage {
         val picker = st(false); val blacklist = st(false); val remove = st<String?>(null); val edit = st<Any?>(null)
         val selected = st(emptySet<String>()); val tab = st(ExportKind.SESSIONS); val search = st(""); val refreshing = st(false)
         val error = st<String?>(null); val raw = st(emptyList<SessionItem>()); val kind = st<ContactType?>(null); val openLabel = st<Any?>(null)
-        val labels = st(emptyList<LabelItem>()); val detail = st<Any?>(null); val labelStyle = st<Any?>(null); val unify = st<Any?>(null)
+        val labels = st(emptyList<LabelItem>()); val labelStyle = st<Any?>(null); val unify = st<Any?>(null)
         /** styles, labelStyles, schedules, labelSchedules, kindStyles, kindSchedules, voices, labelVoices, kindVoices, tones, labelTones, kindTones */
         val maps = List(12) { st(emptyMap<String, Any?>()) }
+        /** the per-entry choice maps, counted and cleared by the picker's footer (ProviderItemCard) */
+        val detail = st<Any?>(maps)
         val names = input.ItemCallback<Any?, Any?>(); val labelNames = input.ItemCallback<Any?, Any?>()
         val bSelected = st(emptySet<String>()); val bSearch = st(""); val bLoading = st(false); val bError = st<String?>(null); val bInput = st("")
         /** a listed session's 设置 (its id), which of its dialogs shows, and 试一条's result, timeout, input and pending request */
@@ -164,7 +166,7 @@ internal object WhitelistPage {
         a1.c_2.a(Z1.a_2 { s.picker.value = false; M1.n_2.a }, null, Y.k_2.d(-610312, SelectionDialogContent(groups, Z1.a_2 { s.picker.value = false; M1.n_2.a },
             onConfirm, s.names, s.selected, m[0], m[1], s.labelNames, m[2], m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10], m[11], s.tab, scope,
             s.search, s.refreshing, s.error, s.raw, s.kind, s.openLabel, s.labels, items, base.size - shown.size, s.labels.value as List<*>,
-            emptyList<Any>(), s.labels.value as List<*>, null, s.detail, s.edit, 0), c), c, 390, 2)
+            emptyList<Any>(), if (label != null) base else emptyList<Any>(), null, s.detail, s.edit, 0), c), c, 390, 2)
         (s.edit.value as? SessionItem)?.let { item -> menu(s, item) }
     }
 

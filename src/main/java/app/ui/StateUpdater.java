@@ -1,6 +1,7 @@
 /*
  * Function0 lambda group over one state. Kind 10: clears a text (state = ""). Kind 13 closes the
- * update-applied prompt; 14/27/28 open or close the voice page's reply-mode sections; 29 opens its voice picker.
+ * update-applied prompt; 14/27/28 open or close the voice page's reply-mode sections; 29 opens its voice picker;
+ * 22 opens the 思考模式 picker.
  */
 package app.ui;
 
@@ -49,6 +50,8 @@ public final class StateUpdater implements Z1.a_2 {
                 // the settings menu's 重启 (强制重启微信): opens its confirm dialog
             case 26:
                 // opens the preset picker (默认人设)
+            case 22:
+                // the 生成参数 group's 思考模式 row: opens the mode picker
             case 29:
                 // the voice page's 音色 row: opens the voice picker
                 this.state.setValue(Boolean.TRUE);

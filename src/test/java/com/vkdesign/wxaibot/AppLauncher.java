@@ -16,7 +16,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts the settings app (the host's part): Robolectric creates MainActivity, or the activity named by
  * -Dactivity=..., runs the steps given by -Dsteps (separated by ';') and prints the screen after each:
- * click:TEXT, longclick:TEXT, toggle:TEXT, type:FIELD=VALUE, back, wait:SECONDS. Run only when named:
+ * click:TEXT, longclick:TEXT, toggle:TEXT, type:FIELD=VALUE, back, wait:SECONDS; {ai} in a step is the address of
+ * the AI stand-in (started when a step names it). Run only when named:
  * mvn -B test -Dtest=AppLauncher -Dsteps="click:设置;back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,14 @@ public class AppLauncher {
         Screen screen = Screen.of(controller.get());
         screen.idle();
         show("start " + cls.getSimpleName(), screen);
-        for (String step : System.getProperty("steps", "").split(";")) {
+        String steps = System.getProperty("steps", "");
+        if (steps.contains("{ai}")) {
+            // {ai} in a step stands for the address of the AI stand-in, started for this run
+            String base = new standin.ai.AiServer().baseUrl();
+            System.out.println("[ai] " + base);
+            steps = steps.replace("{ai}", base);
+        }
+        for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             int colon = step.indexOf(':');
