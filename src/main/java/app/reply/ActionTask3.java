@@ -4,7 +4,8 @@
  * yyyyMMdd, notice_hash as the notice's hashCode) and hides both the prompt and the banner.
  * Kind 7 (a provider preset chip of the service editor): fills the name, base URL and model fields
  * from the preset. Kind 3 (备份与迁移 "导出"): writes the settings backup to a file the user picks.
- * The pages with the other kinds (4 ASR preset, 6 insert token) add theirs.
+ * Kind 4 (an ASR preset chip of the cloud recognition form): fills address, model and mode.
+ * The page with the other kind (6 insert token) adds its.
  */
 package app.reply;
 
@@ -41,6 +42,14 @@ public final class ActionTask3 implements Z1.a_2 {
                         .apply();
                 ((Q.Z_2) third).setValue(false);
                 ((Q.Z_2) fourth).setValue(true);
+                return M1.n_2.a;
+            }
+            case 4: {
+                // An ASR preset chip of the cloud recognition form: fills the address, model and mode.
+                AsrPreset preset = (AsrPreset) first;
+                ((Q.Z_2) second).setValue(preset.base);
+                ((Q.Z_2) third).setValue(preset.model);
+                ((Q.Z_2) fourth).setValue(preset.mode);
                 return M1.n_2.a;
             }
             case 7: {

@@ -31,8 +31,8 @@ object AiPanelKt {
     /** Speech rates the rate dialog offers. */
     @JvmField val speedRates: List<Float> = listOf(0.7f, 0.8f, 0.9f, 1.0f, 1.1f, 1.2f, 1.3f, 1.5f)
 
-    /** Pauses between sentences (seconds) the pause dialog offers. */
-    @JvmField val pauseLevels: List<Float> = listOf(0.0f, 0.1f, 0.2f, 0.3f, 0.5f, 0.8f, 1.0f)
+    /** Levels of the pause between sentences the pause dialog offers: the local engine's pause scale (LocalTtsManager, 0.5..2.0). */
+    @JvmField val pauseLevels: List<Float> = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
 
     @JvmField val emptyItems: List<Any?> = emptyList()
 
@@ -43,7 +43,7 @@ object AiPanelKt {
     fun formatSpeedLabel(speed: Float): String = String.format(Locale.ROOT, "%.1f 倍", speed) + if (Math.abs(speed - 1f) < 0.05f) "（标准）" else ""
 
     @JvmStatic
-    fun formatSpacingLabel(pause: Float): String = if (pause < 0.05f) "不停顿" else String.format(Locale.ROOT, "%.1f 秒", pause)
+    fun formatSpacingLabel(pause: Float): String = "$pause 倍" + if (Math.abs(pause - 1f) < 0.05f) "（标准）" else ""
 
     /** The reply form of a voice setting: 0 text, 1 voice, 2 model decides; null for inherit (-1) or unknown. */
     @JvmStatic

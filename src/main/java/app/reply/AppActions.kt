@@ -42,6 +42,14 @@ object AppActions {
         .map { (name, kind) -> val en = name.all { it.code < 128 }; TtsVoiceOption(name, name, if (en) "英文$kind" else kind, en) }
         .sortedBy { it.isEnglish }
 
+    /** Quick fills of the cloud recognition form (VoiceSettingsLambda 0): MiMo's chat-style and OpenAI's transcription endpoint. */
+    @JvmField val asrPresets: List<AsrPreset> = listOf(AsrPreset("小米 MiMo", "https://api.xiaomimimo.com/v1", "mimo-v2.5-asr", "chat"),
+        AsrPreset("OpenAI", "https://api.openai.com/v1", "whisper-1", "transcriptions"))
+
+    /** Quick fills of the cloud speech service form (SettingsContentLambda3 2), after 跟随模型接口. */
+    @JvmField val ttsPresets: List<TtsPreset> = listOf(TtsPreset("小米 MiMo", "https://api.xiaomimimo.com/v1", "mimo-v2.5-tts"),
+        TtsPreset("OpenAI", "https://api.openai.com/v1", "tts-1"))
+
     // ---------- commands to the module ----------
 
     /** Posts a command to the module inside the messenger and tells the user what was asked. */
@@ -537,13 +545,15 @@ object AppActions {
         }
     }
 
+    /** The speech-rate dialog: the first-commit body (TtsSettingsContent 2: 语速, the ScrollBoxLambda rate list). */
     @JvmStatic
     fun speedDialog(speed: Float, onSelect: Function1<*, *>, onDismiss: Function0<*>, c: Q.s_2, changed: Int) =
-        levelDialog("语速", speed, AiPanelKt.speedRates, { AiPanelKt.formatSpeedLabel(it) }, onSelect, onDismiss)
+        a1.c_2.a(onDismiss as Z1.a_2<*>, null, Y.k_2.d(1489263061, TtsSettingsContent(speed, onSelect, onDismiss, 0, 2), c), c, 0, 0)
 
+    /** The sentence-pause dialog: the first-commit body (TtsSettingsContent 0: 句间停顿, the ScrollBoxLambda level list). */
     @JvmStatic
     fun pauseDialog(pause: Float, onSelect: Function1<*, *>, onDismiss: Function0<*>, c: Q.s_2, changed: Int) =
-        levelDialog("句间停顿", pause, AiPanelKt.pauseLevels, { AiPanelKt.formatSpacingLabel(it) }, onSelect, onDismiss)
+        a1.c_2.a(onDismiss as Z1.a_2<*>, null, Y.k_2.d(1588082502, TtsSettingsContent(pause, onSelect, onDismiss, 0, 0), c), c, 0, 0)
 
     @JvmStatic
     fun ValueSlider(speed: Float, onSelect: Function1<*, *>, onDismiss: Function0<*>, c: Q.s_2, changed: Int) = speedDialog(speed, onSelect, onDismiss, c, changed)
@@ -551,36 +561,30 @@ object AppActions {
     @JvmStatic
     fun showWeightedWrapper(pause: Float, onSelect: Function1<*, *>, onDismiss: Function0<*>, c: Q.s_2, changed: Int) = pauseDialog(pause, onSelect, onDismiss, c, changed)
 
-    private fun levelDialog(title: String, value: Float, levels: List<Float>, label: (Float) -> String, onSelect: Function1<*, *>, onDismiss: Function0<*>) {
-        dialog(title, { run0(onDismiss) }) {
-            levels.forEach { v -> option(label(v), Math.abs(v - value) < 0.05f) { run1(onSelect, v) } }
-            button("完成") { run0(onDismiss) }
-        }
-    }
-
-    /** Edits the cloud speech service: API address, key and model, saved through onSave(base, key, model). */
+    /**
+     * Edits the cloud speech service: the first-commit quick fills (SettingsContentLambda3 2: 跟随模型接口 and the
+     * TtsPreset chips), API address, key and model, saved through onSave(base, key, model).
+     */
     @JvmStatic
     fun cloudVoiceServiceDialog(config: ChatConfig, onSave: Function3<*, *, *, *>, onDismiss: Function0<*>, c: Q.s_2, changed: Int) {
-        val st = c.remember("cloudVoice") { arrayOf(androidx.compose.runtime.mutableStateOf(config.ttsUrl),
-            androidx.compose.runtime.mutableStateOf(config.ttsKey), androidx.compose.runtime.mutableStateOf(config.ttsModel)) }
+        val st = c.remember("cloudVoice") { listOf(config.ttsUrl, config.ttsKey, config.ttsModel).map { Q.b_2.s<Any?>(it) } }
         dialog("云端语音服务", { run0(onDismiss) }) {
-            field("API 地址", st[0].value) { st[0].value = it }
-            field("API Key", st[1].value) { st[1].value = it }
-            field("模型", st[2].value) { st[2].value = it }
+            ComposeScreens.showItemList(listOf("跟随模型接口") + ttsPresets.map { it.name },
+                Y.k_2.d(-1990330376, SettingsContentLambda3(config, ttsPresets, st[0], st[1], st[2]), c), c, 48)
+            field("API 地址", st[0].value as String) { st[0].value = it }
+            field("API Key", st[1].value as String) { st[1].value = it }
+            field("模型", st[2].value as String) { st[2].value = it }
             button("保存") {
-                PanelCalls.call3(onSave, st[0].value.trim(), st[1].value.trim(), st[2].value.trim())
+                PanelCalls.call3(onSave, (st[0].value as String).trim(), (st[1].value as String).trim(), (st[2].value as String).trim())
                 run0(onDismiss)
             }
             button("取消") { run0(onDismiss) }
         }
     }
 
-    /** The cloud speech-recognition dialog: its form is the given body. */
+    /** The cloud speech-recognition dialog: its form, with its 取消 / 保存, is the given body. */
     @JvmStatic
     fun cloudAsrServiceDialog(config: ChatConfig, body: Z1.f_2<*, *, *, *, *>, onDismiss: Function0<*>, c: Q.s_2, changed: Int) {
-        dialog("云端识别服务", { run0(onDismiss) }) {
-            content(body)
-            button("关闭") { run0(onDismiss) }
-        }
+        dialog("云端识别服务", { run0(onDismiss) }) { content(body) }
     }
 }

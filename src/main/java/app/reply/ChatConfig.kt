@@ -68,7 +68,7 @@ data class ChatConfig(
     @JvmField val ttsLocal: Boolean = false,
     @JvmField val ttsSid: Int = 0,
     @JvmField val ttsSpeed: Float = 1.0f,
-    @JvmField val ttsPause: Float = 0.2f,
+    @JvmField val ttsPause: Float = 1.0f,
     @JvmField val voiceReply: Boolean = false,
     @JvmField val voiceAuto: Boolean = false,
     @JvmField val autoVoiceHold: Boolean = false,
@@ -97,6 +97,10 @@ data class ChatConfig(
     @JvmField val antiRecall: Boolean = false,
     @JvmField val savedAt: Long = 0L,
     @JvmField val apkPath: String = "",
+    /** The cloud recognition form (VoiceSettingsLambda 0): address and key (blank: the cloud speech service's), mode chat / transcriptions. */
+    @JvmField val asrUrl: String = "",
+    @JvmField val asrKey: String = "",
+    @JvmField val asrMode: String = "chat",
 ) {
     constructor(
         enabled: Boolean, scheduleEnabled: Boolean, scheduleRange: String?, debug: Boolean, apiBase: String?,

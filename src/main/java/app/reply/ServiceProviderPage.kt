@@ -1,27 +1,34 @@
 /*
- * Body of the voice page's "云端识别服务" dialog (AppActions.cloudAsrServiceDialog): the recognition
- * model, entered and saved into asrModel through onUpdate; the address and key are those of the
- * cloud speech service (ttsUrl / ttsKey), shown here. Saving closes the dialog (open = false).
+ * Body of the voice page's "云端识别服务" dialog (AppActions.cloudAsrServiceDialog): the first-commit form
+ * (VoiceSettingsLambda 0: 复用云端语音服务 and the AsrPreset chips, the mode chips, API 地址 / API Key / 模型,
+ * 拉取可用模型) over states taken from the config. 保存 writes asrUrl, asrKey, asrModel and asrMode through
+ * onUpdate and closes the dialog (open = false); a blank address and key reuse the cloud speech service's.
  */
 package app.reply
 
-import app.reply.PanelKit.button
-import app.reply.PanelKit.field
 import app.reply.PanelKit.set
-import app.reply.PanelKit.text
 
 class ServiceProviderPage(
     private val config: ChatConfig, private val open: Q.Z_2<Any?>, private val onUpdate: Function1<Any?, Any?>,
 ) : Z1.f_2<Any?, Any?, Any?, Any?, Any?> {
     override fun c(scope: Any?, composer: Any?, changed: Any?, defaults: Any?): Any? {
-        val c = PanelKit.cur()
-        val model = c.remember("asrModel") { androidx.compose.runtime.mutableStateOf(config.asrModel) }
-        text(if (config.ttsUrl.isBlank()) "地址 / 密钥沿用云端语音服务的配置，当前未配，识别会失败" else "地址 / 密钥沿用云端语音服务的配置（${config.ttsUrl}）")
-        field("模型", model.value) { model.value = it }
-        button("保存") {
-            onUpdate.invoke(config.copy(asrModel = model.value.trim()))
-            set(open, false)
+        val c = composer as Q.s_2
+        // address, key, model, mode, fetching, fetch error, fetched models
+        val s = c.remember("asr.form") {
+            listOf(config.asrUrl, config.asrKey, config.asrModel, config.asrMode, false, null, null).map { Q.b_2.s<Any?>(it) }
         }
+        // the cloud speech service's address and key, which blank fields reuse
+        val base = if (config.ttsFollowMain) config.apiBase else config.ttsUrl
+        val key = if (config.ttsFollowMain) config.apiKey else config.ttsKey
+        val form = VoiceSettingsLambda(AppActions.asrPresets, base, null, key, androidx.compose.runtime.rememberCoroutineScope() as coroutines.TaskScope,
+            s[0], s[1], s[2], s[3], s[4], s[5], s[6])
+        DialogComponents.FadingScrollColumn(420f, null, false, Y.k_2.d(-1567704071, form, c), c, 3078, 6)
+        DialogComponents.DialogActions(Z1.a_2 { set(open, false); M1.n_2.a }, "取消", "保存", Z1.a_2 {
+            onUpdate.invoke(config.copy(asrUrl = (s[0].value as String).trim(), asrKey = (s[1].value as String).trim(),
+                asrModel = (s[2].value as String).trim(), asrMode = s[3].value as String))
+            set(open, false)
+            M1.n_2.a
+        }, true, true, c, 0, 0)
         return M1.n_2.a
     }
 }

@@ -2,6 +2,7 @@
  * Function0 group of click tasks, by kind. Kind 2 (settings "检查更新") and kind 18 (the update page's
  * "重新检查"): run one update check in the given scope while the checking state is true; kind 18 also
  * reports a failure in its error state. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
+ * Kinds 5, 6, 7: the quick-fill chips of the cloud recognition and speech service forms.
  */
 package app.ui;
 
@@ -46,6 +47,25 @@ public final class TaskRunner2 implements Z1.a_2 {
                 };
                 ((com.vkdesign.wxaibot.MainActivity) activity).launcher.P(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
                         .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"));
+                return M1.n_2.a;
+            }
+            case 5:
+                // the recognition form's 复用云端语音服务: address and key left blank (the cloud speech service's)
+                ((Q.Z_2) first).setValue("");
+                ((Q.Z_2) second).setValue("");
+                return M1.n_2.a;
+            case 6: {
+                // the speech service form's 跟随模型接口: the main chat API's address and key
+                app.reply.ChatConfig config = (app.reply.ChatConfig) first;
+                ((Q.Z_2) second).setValue(config.apiBase);
+                ((Q.Z_2) third).setValue(config.apiKey);
+                return M1.n_2.a;
+            }
+            case 7: {
+                // a speech service preset chip: its address and model
+                app.reply.TtsPreset preset = (app.reply.TtsPreset) first;
+                ((Q.Z_2) second).setValue(preset.base);
+                ((Q.Z_2) third).setValue(preset.model);
                 return M1.n_2.a;
             }
             default:

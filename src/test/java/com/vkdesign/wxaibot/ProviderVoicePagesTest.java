@@ -1,0 +1,190 @@
+package com.vkdesign.wxaibot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.reply.AppContextHolder;
+import app.reply.ChatConfig;
+import app.reply.TimedTasks;
+import headless.Screen;
+import standin.ai.AiServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The providers, generation, usage, voice service and session picker pages hosting their first-commit bodies. */
+@RunWith(RobolectricTestRunner.class)
+public class ProviderVoicePagesTest {
+    private final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final Screen screen = Screen.of(activity);
+
+    private ChatConfig stored() { return AppContextHolder.loadSettings(activity); }
+
+    /** Lets the main looper and background work run until done holds (at most ~8 s). */
+    private void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            screen.idle();
+        }
+        assertTrue(what + " in:\n" + screen.print(), done.getAsBoolean());
+    }
+
+    private void awaitText(String text) throws InterruptedException { await(text, () -> screen.print().contains(text)); }
+
+    @Test
+    public void providerFromTheStandInListsItsModelsBecomesActiveAndIsProbed() throws Exception {
+        AiServer ai = new AiServer();
+        try {
+            screen.click("设置");
+            screen.click("AI 服务商");
+            screen.click("添加服务商");
+            screen.click("DeepSeek");
+            screen.type("API Key", "sk-first");
+            screen.click("保存");
+            await("first provider", () -> stored().profiles.size() == 1);
+
+            screen.click("添加服务商");
+            screen.click("自定义");
+            screen.type("https://api.example.com/v1", ai.baseUrl());
+            screen.type("API Key", "sk-standin");
+            screen.click("拉取可用模型");
+            awaitText("Chip \"glm-lite\"");
+            screen.click("deepseek-chat");
+            screen.click("保存");
+            await("second provider", () -> stored().profiles.size() == 2);
+            // an added provider becomes the active one, with the picked model
+            ChatConfig cfg = stored();
+            assertEquals(cfg.profiles.get(1).id, cfg.activeProfileId);
+            assertEquals(ai.baseUrl(), cfg.apiBase);
+            assertEquals("deepseek-chat", cfg.model);
+            awaitText("Row \"模型\" = \"deepseek-chat\"");
+
+            screen.click("连通性");
+            awaitText("主：正常 · HTTP 200");
+            screen.click("关闭");
+
+            // an unreachable address gets the probe's failure text
+            screen.click("编辑");
+            screen.type("https://api.example.com/v1", "http://127.0.0.1:1/v1");
+            screen.click("保存");
+            await("edited first provider", () -> stored().profiles.get(0).apiBase.equals("http://127.0.0.1:1/v1"));
+            screen.click("DeepSeek");
+            await("first provider active", () -> stored().apiBase.equals("http://127.0.0.1:1/v1"));
+            screen.click("连通性");
+            awaitText("主：失败");
+        } finally {
+            ai.stop();
+        }
+    }
+
+    @Test
+    public void generationParamsShowTheFirstCommitGroupAndSaveTheThinkingMode() throws Exception {
+        screen.click("设置");
+        screen.click("生成参数");
+        String page = screen.print();
+        assertTrue(page, page.contains("TextField \"最大回复长度（token）\"") && page.contains("Slider \"温度\""));
+        screen.click("思考模式");
+        screen.click("开启");
+        await("thinking on", () -> stored().thinking == 2);
+        awaitText("Row \"思考模式\" = \"开启\"");
+    }
+
+    @Test
+    public void usageRangeChipOpensItsDialogAndChangesTheRange() throws Exception {
+        // one call in the ledger layout the module keeps (UsageLedger) and sends to the app as usage.txt
+        JSONObject root = new JSONObject().put("v", 3).put("ledger", new JSONObject().put("since", System.currentTimeMillis())
+                .put("overall", TimedTasks.newBucket()).put("byDay", new JSONArray()).put("byRoute", new JSONArray())
+                .put("byKind", new JSONArray()).put("byHour", new JSONArray()));
+        TimedTasks.recordUsage(root, System.currentTimeMillis(), "main", "chat", 100, 20, 120, 0);
+        Files.write(new File(activity.getFilesDir(), "usage.txt").toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
+        screen.click("设置");
+        screen.click("用量统计");
+        screen.click("近 7 天");
+        awaitText("Dialog");
+        screen.click("近 30 天");
+        awaitText("近 30 天");
+        assertFalse(screen.print(), screen.print().contains("Dialog"));
+    }
+
+    @Test
+    public void cloudRecognitionFormSavesItsPresetIntoTheConfig() throws Exception {
+        screen.click("语音");
+        screen.click("语音设置");
+        screen.click("识别语音");
+        screen.toggle("识别语音");
+        screen.click("云端识别服务");
+        awaitText("Chip \"复用云端语音服务\"");
+        screen.click("OpenAI");
+        screen.type("API Key", "sk-asr");
+        screen.click("保存");
+        await("saved recognition", () -> "whisper-1".equals(stored().asrModel));
+        ChatConfig cfg = stored();
+        assertEquals("https://api.openai.com/v1", cfg.asrUrl);
+        assertEquals("sk-asr", cfg.asrKey);
+        assertEquals("transcriptions", cfg.asrMode);
+    }
+
+    @Test
+    public void speechServiceAndPauseDialogsSaveWhatLocalSynthesisReads() throws Exception {
+        screen.click("语音");
+        screen.click("语音设置");
+        screen.click("语音合成");
+        screen.toggle("本地合成优先");
+        await("local on", () -> stored().ttsLocal);
+        screen.toggle("云端大模型语音");
+        await("cloud on", () -> stored().ttsCloud);
+        screen.click("云端语音服务");
+        screen.click("小米 MiMo");
+        screen.type("API Key", "sk-tts");
+        screen.click("保存");
+        await("saved speech service", () -> "mimo-v2.5-tts".equals(stored().ttsModel));
+        assertEquals("https://api.xiaomimimo.com/v1", stored().ttsUrl);
+
+        screen.click("句间停顿");
+        awaitText("调整档位后首次合成将重新加载引擎");
+        screen.click("1.5 倍");
+        // a level is the local engine's pause scale, which it takes as it is (0.5..2.0)
+        await("saved pause", () -> stored().ttsPause == 1.5f);
+    }
+
+    @Test
+    public void pickerFooterCountsOnlyTheChoicesSetAndLabelsShowTheirMembers() throws Exception {
+        JSONObject snap = new JSONObject().put("req", "")
+                .put("sessions", new JSONArray().put(new JSONObject().put("id", "wxid_amy").put("name", "艾米"))
+                        .put(new JSONObject().put("id", "wxid_bob").put("name", "鲍勃")))
+                .put("labels", new JSONArray().put(new JSONObject().put("id", "7").put("name", "同事")))
+                .put("members", new JSONObject().put("7", new JSONArray().put("wxid_amy").put("wxid_bob")));
+        Files.write(new File(activity.getFilesDir(), "contacts.json").toPath(), snap.toString().getBytes(StandardCharsets.UTF_8));
+        screen.click("AI");
+        screen.click("管理的会话");
+        screen.click("添加会话");
+        awaitText("艾米");
+        assertFalse(screen.print(), screen.print().contains("已单独设置"));
+        screen.click("艾米");
+        screen.click("设置");
+        screen.click("回复形态：语音");
+        awaitText("已单独设置 1 项");
+        screen.click("全部清除");
+        await("cleared", () -> !screen.print().contains("已单独设置"));
+        assertTrue(screen.print(), screen.print().contains("艾米"));
+
+        screen.click("标签");
+        screen.click("同事");
+        awaitText("成员 · 2 人");
+    }
+}
