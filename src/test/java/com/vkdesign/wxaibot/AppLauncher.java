@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Starts the settings app (the host's part): Robolectric creates MainActivity, or the activity named by
  * -Dactivity=..., runs the steps given by -Dsteps (separated by ';') and prints the screen after each:
  * click:TEXT, longclick:TEXT, toggle:TEXT, type:FIELD=VALUE, back, wait:SECONDS; {ai} in a step is the address of
- * the AI stand-in (started when a step names it). Run only when named:
+ * the AI stand-in (started when a step names it or -Dai.standin=true, and made the HTTP proxy). Run only when named:
  * mvn -B test -Dtest=AppLauncher -Dsteps="click:设置;back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +31,15 @@ public class AppLauncher {
         screen.idle();
         show("start " + cls.getSimpleName(), screen);
         String steps = System.getProperty("steps", "");
-        if (steps.contains("{ai}")) {
-            // {ai} in a step stands for the address of the AI stand-in, started for this run
+        if (steps.contains("{ai}") || Boolean.getBoolean("ai.standin")) {
+            // {ai} in a step stands for the address of the AI stand-in, started for this run; it is also the HTTP proxy,
+            // so that plain-http addresses of any provider's host (e.g. http://api.deepseek.com/v1) reach it
             String base = new standin.ai.AiServer().baseUrl();
             System.out.println("[ai] " + base);
             steps = steps.replace("{ai}", base);
+            java.net.URI uri = java.net.URI.create(base);
+            System.setProperty("http.proxyHost", uri.getHost());
+            System.setProperty("http.proxyPort", String.valueOf(uri.getPort()));
         }
         for (String step : steps.split(";")) {
             step = step.trim();

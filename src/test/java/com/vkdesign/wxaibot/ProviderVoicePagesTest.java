@@ -49,6 +49,10 @@ public class ProviderVoicePagesTest {
     @Test
     public void providerFromTheStandInListsItsModelsBecomesActiveAndIsProbed() throws Exception {
         AiServer ai = new AiServer();
+        // the stand-in plays the provider's host: it is the HTTP proxy, as the launcher makes it
+        java.net.URI proxy = java.net.URI.create(ai.baseUrl());
+        System.setProperty("http.proxyHost", proxy.getHost());
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getPort()));
         try {
             screen.click("设置");
             screen.click("AI 服务商");
@@ -60,7 +64,7 @@ public class ProviderVoicePagesTest {
 
             screen.click("添加服务商");
             screen.click("自定义");
-            screen.type("https://api.example.com/v1", ai.baseUrl());
+            screen.type("https://api.example.com/v1", "http://api.deepseek.com/v1");
             screen.type("API Key", "sk-standin");
             screen.click("拉取可用模型");
             awaitText("Chip \"glm-lite\"");
@@ -70,9 +74,11 @@ public class ProviderVoicePagesTest {
             // an added provider becomes the active one, with the picked model
             ChatConfig cfg = stored();
             assertEquals(cfg.profiles.get(1).id, cfg.activeProfileId);
-            assertEquals(ai.baseUrl(), cfg.apiBase);
+            assertEquals("http://api.deepseek.com/v1", cfg.apiBase);
             assertEquals("deepseek-chat", cfg.model);
             awaitText("Row \"模型\" = \"deepseek-chat\"");
+            // the balance the stand-in answered for this provider
+            awaitText("Row \"账户余额\" = \"¥10.00\"");
 
             screen.click("连通性");
             awaitText("主：正常 · HTTP 200");
@@ -88,6 +94,8 @@ public class ProviderVoicePagesTest {
             screen.click("连通性");
             awaitText("主：失败");
         } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
             ai.stop();
         }
     }
