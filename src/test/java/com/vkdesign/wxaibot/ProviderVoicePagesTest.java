@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import app.reply.AppContextHolder;
 import app.reply.ChatConfig;
+import app.reply.DiagLogger;
 import app.reply.TimedTasks;
 import headless.Screen;
 import standin.ai.AiServer;
@@ -45,6 +49,20 @@ public class ProviderVoicePagesTest {
     }
 
     private void awaitText(String text) throws InterruptedException { await(text, () -> screen.print().contains(text)); }
+
+    /** Answers the picker's last contacts request with snap over the log channel, as MainHook does. */
+    private void answerContacts(JSONObject snap) throws Exception {
+        String[] req = {null};
+        await("contacts request", () -> {
+            for (Intent in : shadowOf(activity.getApplication()).getBroadcastIntents()) {
+                String cmd = in.getStringExtra("cmd");
+                if (cmd != null && cmd.startsWith("contacts:")) req[0] = cmd.substring(9);
+            }
+            return req[0] != null;
+        });
+        DiagLogger.channelToken = AppContextHolder.channelToken(activity);
+        DiagLogger.broadcastLine(activity, "contacts.json", new JSONObject(snap.toString()).put("req", req[0]).toString());
+    }
 
     @Test
     public void providerFromTheStandInListsItsModelsBecomesActiveAndIsProbed() throws Exception {
@@ -177,10 +195,10 @@ public class ProviderVoicePagesTest {
                         .put(new JSONObject().put("id", "wxid_bob").put("name", "鲍勃")))
                 .put("labels", new JSONArray().put(new JSONObject().put("id", "7").put("name", "同事")))
                 .put("members", new JSONObject().put("7", new JSONArray().put("wxid_amy").put("wxid_bob")));
-        Files.write(new File(activity.getFilesDir(), "contacts.json").toPath(), snap.toString().getBytes(StandardCharsets.UTF_8));
         screen.click("AI");
         screen.click("管理的会话");
         screen.click("添加会话");
+        answerContacts(snap);
         awaitText("艾米");
         assertFalse(screen.print(), screen.print().contains("已单独设置"));
         screen.click("艾米");
@@ -192,7 +210,10 @@ public class ProviderVoicePagesTest {
         assertTrue(screen.print(), screen.print().contains("艾米"));
 
         screen.click("标签");
+        answerContacts(snap);
+        awaitText("同事");
         screen.click("同事");
+        answerContacts(snap);
         awaitText("成员 · 2 人");
     }
 }
