@@ -26,6 +26,9 @@ public final class Screen {
   public static Screen setContent(Activity activity, Object content) {
     Screen old = SCREENS.get(activity);
     if (old != null) old.composition.dispose();
+    // another Application is another process (an earlier test): its screens no longer recompose
+    for (Screen other : new java.util.ArrayList<>(SCREENS.values()))
+      if (other.activity.getApplication() != activity.getApplication()) other.composition.dispose();
     Screen s = new Screen(activity);
     SCREENS.put(activity, s);
     Runnable body = content instanceof Runnable ? (Runnable) content
