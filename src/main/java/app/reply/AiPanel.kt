@@ -31,8 +31,8 @@ object AiPanelKt {
     /** Speech rates the rate dialog offers. */
     @JvmField val speedRates: List<Float> = listOf(0.7f, 0.8f, 0.9f, 1.0f, 1.1f, 1.2f, 1.3f, 1.5f)
 
-    /** Pauses between sentences (seconds) the pause dialog offers. */
-    @JvmField val pauseLevels: List<Float> = listOf(0.0f, 0.1f, 0.2f, 0.3f, 0.5f, 0.8f, 1.0f)
+    /** Levels of the pause between sentences the pause dialog offers: the local engine's pause scale (LocalTtsManager, 0.5..2.0). */
+    @JvmField val pauseLevels: List<Float> = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
 
     @JvmField val emptyItems: List<Any?> = emptyList()
 
@@ -43,7 +43,7 @@ object AiPanelKt {
     fun formatSpeedLabel(speed: Float): String = String.format(Locale.ROOT, "%.1f 倍", speed) + if (Math.abs(speed - 1f) < 0.05f) "（标准）" else ""
 
     @JvmStatic
-    fun formatSpacingLabel(pause: Float): String = if (pause < 0.05f) "不停顿" else String.format(Locale.ROOT, "%.1f 秒", pause)
+    fun formatSpacingLabel(pause: Float): String = "$pause 倍" + if (Math.abs(pause - 1f) < 0.05f) "（标准）" else ""
 
     /** The reply form of a voice setting: 0 text, 1 voice, 2 model decides; null for inherit (-1) or unknown. */
     @JvmStatic
@@ -429,17 +429,18 @@ object AiPanelKt {
 
     // ---------- generation parameters ----------
 
-    /** 上下文轮数 · 回复长度 · 随机性 · 思考模式, each written back through onUpdate(config copy). */
+    /**
+     * 上下文轮数 · 回复长度 · 随机性 · 思考模式: the first-commit group (ReplySettingsLambda 2), each edit
+     * written back through onUpdate(config copy); its 思考模式 row opens the mode picker.
+     */
     @JvmStatic
     fun generationParamsSection(config: ChatConfig, snackbar: SnackbarHostState?, onBack: Function0<*>?, onUpdate: Function1<*, *>?,
                                 onText: Function1<*, *>?, onReset: Function0<*>?, onHelp: Function0<*>?, title: String?, c: Q.s_2, changed: Int) {
-        node("Column", title ?: "生成参数") {
-            if (onBack != null) row("返回", null, null) { run0(onBack) }
-            field("上下文轮数", config.historyLimit.toString()) { v -> v.trim().toIntOrNull()?.let { run1(onUpdate, config.copy(historyLimit = it.coerceIn(0, 100))) } }
-            field("回复长度上限（tokens）", config.maxTokens.toString()) { v -> v.trim().toIntOrNull()?.let { run1(onUpdate, config.copy(maxTokens = it.coerceIn(16, 32768))) } }
-            field("随机性", config.temperature.toString()) { v -> v.trim().toDoubleOrNull()?.let { run1(onUpdate, config.copy(temperature = it.coerceIn(0.0, 2.0))) } }
-            listOf("关闭", "自动", "开启").forEachIndexed { i, l -> option("思考模式：$l", config.thinking == i) { run1(onUpdate, config.copy(thinking = i)) } }
-            if (onReset != null) button("恢复默认") { run0(onReset) }
-        }
+        val picking = c.remember("thinking.picker") { Q.b_2.s<Any?>(false) }
+        ComposeScreens.ContentBox(false, ReplySettingsLambda(config, onUpdate as Function1<Any?, Any?>, picking, 2), c, 0, 0)
+        if (picking.value != true) return
+        val modes = listOf(Option("0", "关闭", ""), Option("1", "自动", "不改请求，跟随服务商默认"), Option("2", "开启", ""))
+        AppContextHolder.SelectionDialog("思考模式", modes, config.thinking.toString(),
+            { v: Any? -> picking.value = false; run1(onUpdate, config.copy(thinking = (v as String).toInt())) }, Z1.a_2 { picking.value = false; M1.n_2.a }, c, 0)
     }
 }
