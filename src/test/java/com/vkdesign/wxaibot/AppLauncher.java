@@ -46,7 +46,8 @@ import standin.update.UpdateServer;
  * toggle:TEXT, type:FIELD=VALUE, back, wait:SECONDS. An activity of plain views prints its views.
  * -Dpick=FILE answers the document picker with that file; -Dmessenger=true also starts the messenger
  * stand-in with the module loaded (ModuleHarness.newMessenger, start), after saving a config that points
- * at the AI and TTS stand-ins. Run only when named: mvn -B test -Dtest=AppLauncher -Dsteps="click:设置;back"
+ * at the AI and TTS stand-ins. {ai} in a step is the address of the AI stand-in (with -Dai.standin=true or
+ * when a step names it, it is also made the HTTP proxy). Run only when named: mvn -B test -Dtest=AppLauncher -Dsteps="click:设置;back"
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -84,7 +85,17 @@ public class AppLauncher {
         Screen screen = Screen.of(activity);
         settle(screen, 300);
         show("start " + cls.getSimpleName(), activity, screen);
-        for (String step : System.getProperty("steps", "").split(";")) {
+        String steps = System.getProperty("steps", "");
+        if (steps.contains("{ai}") || Boolean.getBoolean("ai.standin")) {
+            // {ai} in a step stands for the address of the AI stand-in; it is also the HTTP proxy,
+            // so that plain-http addresses of any provider's host (e.g. http://api.deepseek.com/v1) reach it
+            System.out.println("[ai] " + ai.baseUrl());
+            steps = steps.replace("{ai}", ai.baseUrl());
+            java.net.URI uri = java.net.URI.create(ai.baseUrl());
+            System.setProperty("http.proxyHost", uri.getHost());
+            System.setProperty("http.proxyPort", String.valueOf(uri.getPort()));
+        }
+        for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             int colon = step.indexOf(':');
