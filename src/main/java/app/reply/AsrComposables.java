@@ -234,36 +234,26 @@ public final class AsrComposables {
     }
 
     /**
-     * The end time of a scene mode: date (yyyy-MM-dd) and time (HH:mm) fields starting at initialMillis
-     * (an hour from now when 0); 确定 gives (LocalDate, hour, minute) to onConfirm and is off while the
-     * time has passed.
+     * The end time of a scene mode: the dialog EndTimePickDialogContent over date, hour and minute,
+     * starting at initialMillis (an hour from now when 0); its 日期 and 时刻 rows open the date and time
+     * pickers; 确定 gives (LocalDate, hour, minute) to onConfirm and is off while the time has passed.
      */
     public static void showEndTimePicker(long initialMillis, Function3 onConfirm, Function0 onDismiss, Q.s_2 c, int changed) {
         c.group("showEndTimePicker", () -> {
             LocalDateTime start = java.time.Instant.ofEpochMilli(initialMillis > 0 ? initialMillis : System.currentTimeMillis() + 3_600_000L)
                 .atZone(java.time.ZoneId.systemDefault()).toLocalDateTime();
-            Q.Z_2 date = c.remember("date", () -> Q.b_2.s(start.toLocalDate().toString()));
-            Q.Z_2 time = c.remember("time", () -> Q.b_2.s(String.format("%02d:%02d", start.getHour(), start.getMinute())));
-            LocalDateTime chosen;
-            try {
-                chosen = LocalDateTime.parse(date.getValue() + "T" + time.getValue());
-            } catch (RuntimeException e) {
-                chosen = null;
-            }
-            LocalDateTime at = chosen;
-            boolean past = at == null || !at.isAfter(LocalDateTime.now());
-            dialog(c, "结束时间", onDismiss);
-            for (Object[] f : new Object[][] {{"日期", date}, {"时刻", time}}) {
-                Node n = c.leaf("TextField");
-                n.text = (String) f[0];
-                n.value = ((Q.Z_2) f[1]).getValue();
-                n.onValueChange = v -> ((Q.Z_2) f[1]).setValue(String.valueOf(v).trim());
-            }
-            if (at == null) text(c, "格式：2025-01-31 与 08:30");
-            else if (past) text(c, "该时刻已过，请调整时刻或日期");
-            button(c, "取消", true, onDismiss);
-            button(c, "确定", !past, () -> onConfirm.invoke(at.toLocalDate(), at.getHour(), at.getMinute()));
-            c.close();
+            // date, hour, minute, date picker shown, time picker shown
+            Q.Z_2[] s = c.remember("states", () -> new Q.Z_2[] {Q.b_2.s(start.toLocalDate()), Q.b_2.s(start.getHour()),
+                Q.b_2.s(start.getMinute()), Q.b_2.s(false), Q.b_2.s(false)});
+            java.time.LocalDate date = (java.time.LocalDate) s[0].getValue();
+            boolean past = AuthHelper.toEpochMillis(date, (Integer) s[1].getValue(), (Integer) s[2].getValue()) <= System.currentTimeMillis();
+            Z1.a_2 dismiss = onDismiss::invoke;
+            a1.c_2.a(dismiss, null, Y.k_2.d(-1550956128, new EndTimePickDialogContent(dismiss, onConfirm, s[0], s[1], s[2], past, s[3], s[4], 1), c), c, 0, 0);
+            Z1.a_2 closeDate = () -> { s[3].setValue(false); return M1.n_2.a; };
+            Z1.a_2 closeTime = () -> { s[4].setValue(false); return M1.n_2.a; };
+            if (Boolean.TRUE.equals(s[3].getValue())) DialogComponents.DatePickerDialog("日期", date, d -> { s[0].setValue(d); return closeDate.a(); }, closeDate, c, 0);
+            if (Boolean.TRUE.equals(s[4].getValue())) DialogComponents.TimePickerDialog("时刻", (Integer) s[1].getValue(), (Integer) s[2].getValue(),
+                new TimeSelectionLambda(s[1], s[2], s[4], 0), closeTime, c, 0);
         });
     }
 

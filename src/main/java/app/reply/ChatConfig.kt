@@ -201,13 +201,17 @@ data class ChatConfig(
     }
 
     /**
-     * The config in force at now: an expired mode is ended; a running text-only mode turns voice
-     * replies off. The talker does not change the result.
+     * The config in force at now for talker: an expired mode is ended; a running mode leaves groups
+     * alone, and in a one-to-one chat puts its reply prefix first and, when text-only, turns voice
+     * replies off (its persona goes in through Mode.buildSystemPrompt).
      */
     fun withActiveMode(now: Long, talker: String): ChatConfig {
         if (activeMode.isBlank()) return this
         if (formatModeRemaining(now) == null) return reset()
-        return if (findModeProfile(activeMode)?.textOnly == true) copy(voiceReply = false, voiceAuto = false) else this
+        val m = findModeProfile(activeMode)
+        if (m == null || talker.endsWith("@chatroom")) return this
+        val c = copy(replyPrefix = m.replyPrefix + replyPrefix)
+        return if (m.textOnly) c.copy(voiceReply = false, voiceAuto = false) else c
     }
 
     companion object {

@@ -98,8 +98,14 @@ data class PersonaRule(
 /** A group of sessions (talker ids) under one name. */
 data class TalkerBucket(@JvmField val name: String = "", @JvmField val members: List<String> = emptyList())
 
-/** A scene mode the user can start for a while; textOnly turns voice replies off. */
-data class ModeProfile(@JvmField val id: String = "", @JvmField val label: String = "", @JvmField val textOnly: Boolean = false)
+/**
+ * A scene mode the user can start for a while, for one-to-one chats: its persona text is the system
+ * prompt's persona, textOnly turns voice replies off, replyPrefix goes before each auto-reply.
+ */
+data class ModeProfile @JvmOverloads constructor(
+    @JvmField val id: String = "", @JvmField val label: String = "", @JvmField val textOnly: Boolean = false,
+    @JvmField val persona: String = "", @JvmField val replyPrefix: String = "",
+)
 
 /** A contact label (tag) of the messenger. */
 data class LabelItem(@JvmField val tagId: String = "", @JvmField val name: String = "")

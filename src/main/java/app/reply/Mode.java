@@ -18,6 +18,11 @@ public final class Mode {
 
     public static String buildSystemPrompt(ChatConfig cfg, String name, boolean isGroup, Object memory, String persona,
                                            boolean isCustom, Object extra, Object extra2, String label) {
+        // a running scene mode's persona text stands for the persona in one-to-one chats
+        ModeProfile mode = isGroup || cfg.formatModeRemaining(System.currentTimeMillis()) == null ? null : cfg.findModeProfile(cfg.activeMode);
+        if (mode != null && !mode.persona.trim().isEmpty()) {
+            persona = mode.persona;
+        }
         StringBuilder sb = new StringBuilder();
         sb.append(persona == null || persona.trim().isEmpty() ? "你就是我本人，正在用微信替我回消息。" : persona.trim());
         sb.append("\n\n# 场景\n");

@@ -82,6 +82,7 @@ public final class PageContent implements Function4 {
             frame("版本更新", leave, null, c);
             return M1.n_2.a;
         }
+        ModePages.notifier(context, config, this.scope, snackbar, c);
         SettingsPage open = (SettingsPage) page.getValue();
         Z1.a_2 back = new PersonaTask(tab, page, stack, entries);
         a1.a_2.a(open != null, back, c, 0, 0);
@@ -208,6 +209,9 @@ public final class PageContent implements Function4 {
                 };
                 new WxaiStatusScreen(context, info != null, info, cfg, Boolean.TRUE.equals(storageWritable.getValue()), update, navigate,
                         snackbar, this::openWeChatSettings, (M1.g_2) alive.getValue(), updateState, pushState).f(NO_PADDING, c, 0);
+                // 管理的会话, 情景模式 (its page on the Pro plan) and 回复风格
+                ComposeScreens.ContentBox(false, new SessionWhitelistGroup(cfg.triggerTalkers, navigate, cfg.formatModeRemaining(System.currentTimeMillis()),
+                        ModePages.open(context, scope, snackbar, navigate), 0, com.vkdesign.wxaibot.R.drawable.ic_tab_ai, 0, cfg), c, 0, 0);
                 break;
             }
             case VOICE:

@@ -35,7 +35,8 @@ public enum SettingsPage {
     ABOUT("关于"),
     ABOUT_PRICE("模型价格"),
     BILLING("计费说明"),
-    ACCEPT_REPLY("自动通过好友");
+    ACCEPT_REPLY("自动通过好友"),
+    MODES("情景模式");
 
     public final String title;
 

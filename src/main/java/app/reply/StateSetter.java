@@ -1,6 +1,8 @@
 /*
- * Function0 lambda group over one state. Kinds 8 and 9: open a picker (state = TRUE), e.g. the date
- * and time rows of the end-time dialog.
+ * Function0 lambda group over one state. Kinds 3, 4, 8 and 9: open a picker (state = TRUE), e.g. the
+ * end-time picker of a scene mode (3: its 结束时间 row, 4: the duration's 自定义) and the date and time
+ * rows of that picker. Kinds 5 and 6: the mode editor's reply form, text only (TRUE) or as the global
+ * settings (FALSE).
  */
 package app.reply;
 
@@ -16,9 +18,15 @@ public final class StateSetter implements Z1.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 3:
+            case 4:
+            case 5:
             case 8:
             case 9:
                 this.state.setValue(Boolean.TRUE);
+                return M1.n_2.a;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
                 return M1.n_2.a;
             case 19:
             case 29:

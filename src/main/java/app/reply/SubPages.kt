@@ -46,6 +46,7 @@ object SubPages {
             SettingsPage.TIMED -> timed(h, back, c)
             SettingsPage.MEMORY -> memory(h, back, c)
             SettingsPage.IMAGE -> image(h, back, c)
+            SettingsPage.MODES -> ModePages.show(h.config as Q.Z_2<Any?>, h.snackbar, h.scope, h.context, back, c)
             else -> return false
         }
         return true

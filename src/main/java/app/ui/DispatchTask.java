@@ -5,6 +5,8 @@
  * Kind 14 (立即重启 of the update-applied prompt) closes the prompt (second) and restarts the
  * messenger through root; without root it opens the messenger's app page in first, the activity.
  * Kind 16 (a price row of 模型价格, SettingGroupContent 9) hands second, the PriceLink, to first.
+ * Kinds 25 and 26 (a scene-mode card, SettingsContentLambda 6): 25 selects the mode (its id into the
+ * state second), 26 hands the mode (second) to first, which opens its editor.
  */
 package app.ui;
 
@@ -25,7 +27,11 @@ public final class DispatchTask implements Z1.a_2 {
             case 2:
                 ((Q.Z_2) this.second).setValue(this.first);
                 return M1.n_2.a;
+            case 25:
+                ((Q.Z_2) this.second).setValue(((app.reply.ModeProfile) this.first).id);
+                return M1.n_2.a;
             case 16:
+            case 26:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return M1.n_2.a;
             case 12:

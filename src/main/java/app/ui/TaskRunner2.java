@@ -2,6 +2,7 @@
  * Function0 group of click tasks, by kind. Kind 2 (settings "检查更新") and kind 18 (the update page's
  * "重新检查"): run one update check in the given scope while the checking state is true; kind 18 also
  * reports a failure in its error state. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
+ * Kind 12 (the mode editor's 删除): the first tap asks for confirmation (third = true), the next hands the profile to onDelete.
  */
 package app.ui;
 
@@ -48,6 +49,10 @@ public final class TaskRunner2 implements Z1.a_2 {
                         .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"));
                 return M1.n_2.a;
             }
+            case 12:
+                if (Boolean.TRUE.equals(((Q.Z_2) third).getValue())) ((kotlin.jvm.functions.Function1) first).invoke(second);
+                else ((Q.Z_2) third).setValue(Boolean.TRUE);
+                return M1.n_2.a;
             default:
                 throw new IllegalStateException("TaskRunner2 kind " + kind);
         }
