@@ -81,6 +81,10 @@ public class ModePagesTest {
         assertTrue(end + " vs " + before, end > before + 58 * 60_000L && end <= before + 60 * 60_000L);
         assertTrue(screen.print(), screen.print().contains("Text \"开会 · 剩 "));
         assertTrue(screen.print(), screen.print().contains("Row \"结束时间\""));
+        // the running mode's end goes through the same dialog, which keeps it to the minute
+        screen.click("结束时间");
+        screen.click("确定");
+        await("end set again", () -> stored().modeUntilAt == end / 60_000L * 60_000L);
     }
 
     @Test
