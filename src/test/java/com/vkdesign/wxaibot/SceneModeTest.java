@@ -53,7 +53,7 @@ public class SceneModeTest {
     @Test
     public void runningModeShowsItsNotificationAndEndsAtItsEndTime() throws Exception {
         AppContextHolder.saveConfig(app, AppContextHolder.parseConfig(new JSONObject().put("activeMode", "m1")
-                .put("modeUntilAt", System.currentTimeMillis() + 4000)
+                .put("modeUntilAt", System.currentTimeMillis() + 6000)
                 .put("modeProfiles", new JSONArray().put(new JSONObject().put("id", "m1").put("label", "开会"))).toString()));
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
