@@ -1,6 +1,5 @@
 /*
- * Scene modes (情景模式): the home row's action (open: the page on the Pro plan, else the upgrade
- * notice), the page (show: the running mode's title and 结束时间, ModelSettingsContent 1; one card per
+ * Scene modes (情景模式), the page the home row opens on the Pro plan (show: the running mode's title and 结束时间, ModelSettingsContent 1; one card per
  * mode, SettingsContentLambda 6; 新建模式; how long, ModelSettingsContent 2; 开启; the end-time picker),
  * the mode editor (PersonaPageContent 1 over ActionButtonsContent: 保存 through ActionTask2, 删除 through
  * MessageActionLambda 0), and the owner of ModeNotifier's loop on the main screen (notifier).
@@ -17,14 +16,6 @@ import java.time.LocalDate
 @Suppress("UNCHECKED_CAST")
 object ModePages {
     private fun st(c: Q.s_2, key: String, v: Any?) = c.remember(key) { Q.b_2.s(v) } as Q.Z_2<Any?>
-
-    /** The 情景模式 row's action: the page on the Pro plan, else the upgrade notice. */
-    @JvmStatic
-    fun open(ctx: Context, scope: k2.w_2, snackbar: N.u0_2, navigate: Function1<Any?, Any?>): Z1.a_2<*> = Z1.a_2 {
-        if (LicenseManager.getLocalTier(ctx) == PlanTier.PRO) navigate.invoke(SettingsPage.MODES)
-        else k2.y_2.s(scope, null, UpgradeNotice(snackbar, null), 3)
-        M1.n_2.a
-    }
 
     /**
      * Runs ModeNotifier while the main screen shows, anew whenever the mode or its end changes and

@@ -209,9 +209,10 @@ public final class PageContent implements Function4 {
                 };
                 new WxaiStatusScreen(context, info != null, info, cfg, Boolean.TRUE.equals(storageWritable.getValue()), update, navigate,
                         snackbar, this::openWeChatSettings, (M1.g_2) alive.getValue(), updateState, pushState).f(NO_PADDING, c, 0);
-                // 管理的会话, 情景模式 (its page on the Pro plan) and 回复风格
+                // 管理的会话, 情景模式 (its row stops at the upgrade notice below the Pro plan) and 回复风格
+                Z1.a_2 openModes = () -> navigate.invoke(SettingsPage.MODES);
                 ComposeScreens.ContentBox(false, new SessionWhitelistGroup(cfg.triggerTalkers, navigate, cfg.formatModeRemaining(System.currentTimeMillis()),
-                        ModePages.open(context, scope, snackbar, navigate), 0, com.vkdesign.wxaibot.R.drawable.ic_tab_ai, 0, cfg), c, 0, 0);
+                        openModes, 0, com.vkdesign.wxaibot.R.drawable.ic_tab_ai, 0, cfg), c, 0, 0);
                 break;
             }
             case VOICE:

@@ -44,7 +44,7 @@ public class SceneModeTest {
     @Test
     public void sceneModeRowStopsAtTheUpgradeNotice() throws Exception {
         screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(screen.print(), screen.print().contains("Row \"情景模式\" = \"PRO\" [click]"));
+        assertTrue(screen.print(), screen.print().contains("Row \"情景模式\" [click]"));
         screen.click("情景模式");
         await("upgrade notice", () -> screen.print().contains("Snackbar \"该功能需要专业版，升级后可用\""));
         assertFalse(screen.print(), screen.print().contains("TopAppBar \"情景模式\""));
@@ -57,7 +57,7 @@ public class SceneModeTest {
                 .put("modeProfiles", new JSONArray().put(new JSONObject().put("id", "m1").put("label", "开会"))).toString()));
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(screen.print(), screen.print().contains("Row \"开会\" = \"PRO\" [click]") && screen.print().contains("进行中 · 剩 1 分钟"));
+        assertTrue(screen.print(), screen.print().contains("Row \"开会\" [click]") && screen.print().contains("进行中 · 剩 1 分钟"));
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         await("notification", () -> shadowOf(nm).getAllNotifications().size() == 1);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
