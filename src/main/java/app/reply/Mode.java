@@ -1,7 +1,8 @@
 /*
  * Builds the system prompt of a reply or draft and keeps the last draft per talker. The prompt is
  * the persona in force (AuthHelper.resolveDisplayMode: with none set, the built-in 标准助理's rules,
- * and the # 聊天表达规则 section when the style rules apply), the scene (private chat or group, the
+ * and the # 聊天表达规则 section when the style rules apply; a running scene mode's persona text in
+ * one-to-one chats), the scene (private chat or group, the
  * other side's name and contact label), then any extra sections the caller gives (memory,
  * reply-form instructions), each as its own paragraph.
  */
@@ -22,6 +23,11 @@ public final class Mode {
 
     public static String buildSystemPrompt(ChatConfig cfg, String name, boolean isGroup, Object memory, String persona,
                                            boolean isCustom, Object extra, Object extra2, String label) {
+        // a running scene mode's persona text stands for the persona in one-to-one chats (the style rules stay)
+        ModeProfile mode = isGroup || cfg.formatModeRemaining(System.currentTimeMillis()) == null ? null : cfg.findModeProfile(cfg.activeMode);
+        if (mode != null && !mode.persona.trim().isEmpty()) {
+            persona = mode.persona.trim() + (persona != null && persona.contains(STYLE_RULES) ? "\n\n" + STYLE_RULES : "");
+        }
         StringBuilder sb = new StringBuilder();
         sb.append(persona == null ? "" : persona.trim());
         sb.append("\n\n# 场景\n");

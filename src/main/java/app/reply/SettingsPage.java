@@ -36,6 +36,7 @@ public enum SettingsPage {
     ABOUT_PRICE("模型价格"),
     BILLING("计费说明"),
     ACCEPT_REPLY("自动通过好友"),
+    MODES("情景模式"),
     UPDATE("检查更新");
 
     public final String title;

@@ -4,6 +4,7 @@
  * in the update page's error state (LicenseManager.sessionState; kind 18: the state given); kind 2
  * then opens the update page through the navigate callback. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
  * Kinds 5, 6, 7: the quick-fill chips of the cloud recognition and speech service forms.
+ * Kind 12 (the mode editor's 删除): the first tap asks for confirmation (third = true), the next hands the profile to onDelete.
  */
 package app.ui;
 
@@ -78,6 +79,10 @@ public final class TaskRunner2 implements Z1.a_2 {
                 ((Q.Z_2) third).setValue(preset.model);
                 return M1.n_2.a;
             }
+            case 12:
+                if (Boolean.TRUE.equals(((Q.Z_2) third).getValue())) ((kotlin.jvm.functions.Function1) first).invoke(second);
+                else ((Q.Z_2) third).setValue(Boolean.TRUE);
+                return M1.n_2.a;
             default:
                 throw new IllegalStateException("TaskRunner2 kind " + kind);
         }
