@@ -1,6 +1,10 @@
 package app.reply
 
+import com.k2fsa.sherpa.onnx.OfflineModelConfig
 import com.k2fsa.sherpa.onnx.OfflineRecognizer
+import com.k2fsa.sherpa.onnx.OfflineRecognizerConfig
+import com.k2fsa.sherpa.onnx.OfflineSenseVoiceModelConfig
+import android.util.Base64
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -150,6 +154,66 @@ internal object AsrModelManager {
         synchronized(engineLock) { try { recognizer?.release() } catch (_: Throwable) {}; recognizer = null }
         DiagLogger.debug("ASR本地: 引擎已释放")
         saveState()
+    }
+
+    // ══ 识别 ══
+    /**
+     * 对方语音（wav 文件）→ 文字：本地识别优先且模型在手 → SenseVoice；本地优先而模型未下 → 触发下载，
+     * 这条先走云端识别（本地不可用时的回退）。失败 null。
+     */
+    @JvmStatic fun recognizeVoice(cfg: ChatConfig, wav: File): String? {
+        if (cfg.asrLocal) {
+            if (isDownloaded("sensevoice")) {
+                val pcm = SpeechSynthesizer.parseWav(wav)?.let { SpeechSynthesizer.resampleToMono16k(it) }
+                val text = pcm?.let { runCatching { recognize(AudioClip(it, 16000)) }.onFailure { DiagLogger.logException(it) }.getOrNull() }
+                if (!text.isNullOrBlank()) return text
+            } else startDownload("sensevoice")
+        }
+        return recognizeCloud(cfg, wav)
+    }
+
+    fun recognize(audio: AudioClip): String {
+        val r = synchronized(engineLock) {
+            recognizer ?: OfflineRecognizer(config = OfflineRecognizerConfig(modelConfig = OfflineModelConfig(
+                senseVoice = OfflineSenseVoiceModelConfig(model = localFile("sensevoice", "model.int8.onnx")!!.absolutePath),
+                tokens = localFile("sensevoice", "tokens.txt")!!.absolutePath, numThreads = 2,
+            ))).also { recognizer = it }
+        }
+        saveState()
+        val stream = r.createStream()
+        stream.acceptWaveform(toSamples(audio), 16000)
+        r.decode(stream)
+        return r.getResult(stream).text.trim().also { stream.release(); DiagLogger.debug("ASR本地✓ $it") }
+    }
+
+    /** 云端识别：地址/密钥留空即复用云端语音服务的；chat = 对话式（input_audio），否则标准转写式 /audio/transcriptions。 */
+    fun recognizeCloud(cfg: ChatConfig, wav: File): String? = try {
+        val base = cfg.asrUrl.ifBlank { if (cfg.ttsFollowMain) cfg.apiBase else cfg.ttsUrl }.trim().trimEnd('/')
+        val key = cfg.asrKey.ifBlank { if (cfg.ttsFollowMain) cfg.apiKey else cfg.ttsKey }.trim()
+        val chat = cfg.asrMode != "transcriptions"
+        val c = URL(base + if (chat) "/chat/completions" else "/audio/transcriptions").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.connectTimeout = 8000; c.readTimeout = 60_000
+        if (key.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $key")
+        val audio = wav.readBytes()
+        if (chat) {
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            val part = JSONObject().put("type", "input_audio").put("input_audio", JSONObject().put("format", "wav").put("data", Base64.encodeToString(audio, Base64.NO_WRAP)))
+            c.outputStream.use { it.write(JSONObject().put("model", cfg.asrModel).put("messages", JSONArray().put(JSONObject().put("role", "user")
+                .put("content", JSONArray().put(part)))).toString().toByteArray()) }
+        } else {
+            val b = "----wxaibot" + System.nanoTime()
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$b")
+            c.outputStream.use {
+                it.write("--$b\r\nContent-Disposition: form-data; name=\"model\"\r\n\r\n${cfg.asrModel}\r\n--$b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"voice.wav\"\r\nContent-Type: audio/wav\r\n\r\n".toByteArray())
+                it.write(audio); it.write("\r\n--$b--\r\n".toByteArray())
+            }
+        }
+        if (c.responseCode !in 200..299) throw IllegalStateException("HTTP ${c.responseCode}")
+        val o = JSONObject(c.inputStream.use { String(it.readBytes()) })
+        (if (chat) o.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content") else o.getString("text")).trim()
+            .also { DiagLogger.debug("ASR云端✓ $it") }
+    } catch (t: Throwable) {
+        DiagLogger.info("ASR云端✗ ${t.javaClass.simpleName}: ${t.message}"); null
     }
 
     // 16 位小端 PCM → 16kHz float，非 16kHz 时线性插值重采样

@@ -97,6 +97,10 @@ data class ChatConfig(
     @JvmField val antiRecall: Boolean = false,
     @JvmField val savedAt: Long = 0L,
     @JvmField val apkPath: String = "",
+    /** The cloud recognition form (VoiceSettingsLambda 0): address and key (blank: the cloud speech service's), mode chat / transcriptions. */
+    @JvmField val asrUrl: String = "",
+    @JvmField val asrKey: String = "",
+    @JvmField val asrMode: String = "chat",
 ) {
     constructor(
         enabled: Boolean, scheduleEnabled: Boolean, scheduleRange: String?, debug: Boolean, apiBase: String?,

@@ -339,11 +339,10 @@ object LocalTtsManager {
 
     // ---------- 状态 ----------
 
-    /** 把状态 JSON 写入 filesDir/tts_state.txt：{at, models:[{id,ready,downloading,phase,got,total,loaded}]}。 */
+    /** 把状态 JSON 经通道交给 App（其 files/tts_state.txt）：{at, models:[{id,ready,downloading,phase,got,total,loaded}]}。 */
     fun saveState() {
         try {
-            val ctx = AppContextHolder.appContext ?: return
-            File(ctx.filesDir, STATE_FILE).writeText(buildStateJson())
+            DiagLogger.enqueue(DiagLogger.INSTANCE, STATE_FILE, buildStateJson())
         } catch (_: Throwable) {}
     }
 

@@ -107,7 +107,7 @@ public final class PendingVoiceRetry {
             update(context, item, sent || item.size > 6);
             return;
         }
-        ChatConfig cfg = AppContextHolder.loadSettings(context);
+        ChatConfig cfg = ConfigManager.getConfig();
         AudioConvertResult r = SpeechSynthesizer.Companion.synthesize(context, AiState.cleanSpokenText(cfg, item.reply, item.prompt, true), item.prompt);
         if (r.isSuccess() && out.send(item.prompt, item.reply, r.pcm)) {
             logPending(context, "补发成功（第 " + item.size + " 次，" + r.engine + "）→ " + item.prompt);

@@ -45,7 +45,8 @@ class SpeechSynthesizer {
         // t0 is the start of the whole call. Every stage budget below is computed as a fixed
         // ceiling minus the time elapsed since t0.
         val t0 = System.currentTimeMillis()
-        val s = runCatching { AppContextHolder.loadSettings(ctx) }.getOrNull()
+        // In the messenger the module's config is ConfigManager's (pushed by the app); in the app, its saved settings.
+        val s = runCatching { if (ctx.packageName == "com.tencent.mm") ConfigManager.getConfig() else AppContextHolder.loadSettings(ctx) }.getOrNull()
         val cfg = s?.ttsEngine?.trim().orEmpty()
         val defSynth = runCatching {
             Settings.Secure.getString(ctx.contentResolver, "tts_default_synth")
@@ -64,7 +65,7 @@ class SpeechSynthesizer {
         // The clone path runs only when settings loaded and either a clone name is saved or
         // forceClone is set. It also needs a sample file larger than a bare 44-byte WAV header.
         if (s != null && (AppContextHolder.hasCloneName(s) || forceClone)) {
-            val sample = File(ctx.filesDir, "voice_clone/sample.wav")
+            val sample = sampleFile(ctx)
             if (sample.isFile && sample.length() > 44) {
                 // The clone attempt gets a 75 s ceiling from t0. For example, if 5 s have already
                 // passed, the clone gets a budget of 70000 ms. Under 8 s left, the path is skipped
@@ -239,7 +240,7 @@ class SpeechSynthesizer {
         // speech-specific URL and key are used. Clone mode overrides both below.
         var endpoint = (if (follow) s2.apiBase else s2.ttsUrl).trim()
         var key = (if (follow) s2.apiKey else s2.ttsKey).trim()
-        val sample = File(ctx.filesDir, "voice_clone/sample.wav")
+        val sample = sampleFile(ctx)
 
         var preferred2 = fallback
         val curS = AsrComposables.findCurrentSession(s2, talker)
@@ -704,7 +705,14 @@ class SpeechSynthesizer {
          * Uses the same path and more-than-header size test as the clone check in
          * synthesizeSpeech, so both agree on whether a usable sample exists.
          */
-        fun hasVoiceSample(ctx: Context): Boolean = File(ctx.filesDir, "voice_clone/sample.wav").let { it.isFile && it.length() > 44 }
+        fun hasVoiceSample(ctx: Context): Boolean = sampleFile(ctx).let { it.isFile && it.length() > 44 }
+
+        /** The clone sample the app records in its files; the messenger reads it there, beside the app's shared preferences. */
+        fun sampleFile(ctx: Context): File {
+            val appData = ConfigManager.prefs?.file?.parentFile?.parentFile
+            return if (ctx.packageName == "com.tencent.mm" && appData != null) File(appData, "files/voice_clone/sample.wav")
+            else File(ctx.filesDir, "voice_clone/sample.wav")
+        }
     }
 }
 

@@ -44,7 +44,7 @@ public final class VoiceLongPressHook {
         log("接管", talker + "：" + text);
         Context ctx = view.getContext().getApplicationContext();
         new Thread(() -> {
-            ChatConfig cfg = AppContextHolder.loadSettings(ctx);
+            ChatConfig cfg = ConfigManager.getConfig();
             AudioConvertResult r = SpeechSynthesizer.Companion.synthesize(ctx, AiState.cleanSpokenText(cfg, text, talker, true), talker);
             boolean sent = r.isSuccess() && out.send(talker, text, r.pcm);
             log(sent ? "已发送" : "失败", sent ? r.engine : String.valueOf(r.error != null ? r.error : "发送失败"));

@@ -69,6 +69,8 @@ class VoiceRecordCoroutine(
         // is integer division.
         seconds.value = duration
         saved.value = false
+        // The module reads the sample from the messenger, as it reads the shared preferences.
+        outputFile.setReadable(true, false); outputFile.parentFile?.setExecutable(true, false); context.filesDir.setExecutable(true, false)
         // runCatching drops any write failure, so the save is still reported even if the marker
         // file cannot be written.
         runCatching { context.filesDir.resolve("voice_clone/source.txt").writeText("record") }

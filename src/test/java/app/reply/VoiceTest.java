@@ -88,7 +88,7 @@ public class VoiceTest {
         assertEquals("ttsdl: 已触发后台下载（进度见管理页）", LocalTtsManager.handleCommand("ttsdl:kokoro"));
         waitFor("kokoro ready", () -> LocalTtsManager.INSTANCE.isModelReady("kokoro") && !LocalTtsManager.INSTANCE.downloadState("kokoro").connected);
         assertEquals("ttsstate: 已就绪（kokoro）", LocalTtsManager.handleCommand("ttsstate"));
-        JSONObject state = firstModel(new String(Files.readAllBytes(new File(context.getFilesDir(), "tts_state.txt").toPath()), StandardCharsets.UTF_8));
+        JSONObject state = firstModel(LocalTtsManager.INSTANCE.buildStateJson());
         assertTrue(state.getBoolean("ready"));
         byte[] one = LocalTtsManager.INSTANCE.synthesize(1f, 1f, 5, "你好");
         byte[] three = LocalTtsManager.INSTANCE.synthesize(1f, 1f, 5, "你好你好你好");

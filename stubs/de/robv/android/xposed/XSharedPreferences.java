@@ -37,6 +37,11 @@ public final class XSharedPreferences {
         values = m;
     }
 
+    /** The preferences file read. */
+    public File getFile() {
+        return file;
+    }
+
     public synchronized String getString(String key, String defValue) {
         return values.getOrDefault(key, defValue);
     }

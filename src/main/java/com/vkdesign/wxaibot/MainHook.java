@@ -243,10 +243,29 @@ public final class MainHook implements IXposedHookLoadPackage {
             skip(talker, "自动回复总开关已关闭", "");
             return;
         }
+        if ((Integer) field(msg, "type") == 3 && cfg.voiceAsr) {
+            // A voice message (content = its recording): recognised off the messenger's thread, then answered as its text.
+            ChatConfig c = cfg;
+            worker.execute(() -> {
+                String heard = AsrModelManager.recognizeVoice(c, new File(content));
+                if (i2.h_2.y0(heard)) {
+                    skip(talker, "语音识别失败", "「识别语音消息」");
+                } else {
+                    DiagLogger.debug("语音识别 talker=" + talker + " text=" + heard);
+                    queue(c, talker, sender, heard);
+                }
+            });
+            return;
+        }
         if ((Integer) field(msg, "type") != 1) {
             skip(talker, "不是文字消息", "");
             return;
         }
+        queue(cfg, talker, sender, content);
+    }
+
+    /** A text (or a recognised voice) that passed the switches: the rules, then the merge window. */
+    void queue(ChatConfig cfg, String talker, String sender, String content) {
         String[] text = {content.trim()};
         ReplyReason reason = check(cfg, talker, sender, text, System.currentTimeMillis());
         if (reason != null) {
@@ -480,7 +499,9 @@ public final class MainHook implements IXposedHookLoadPackage {
         if (voice) {
             String error = sendVoice(cfg, talker, body);
             if (error == null) {
-                afterReply(cfg, talker, body, "voice", now);
+                if (cfg.autoVoiceHold) {
+                    afterReply(cfg, talker, body, "voice", now);
+                }
                 return;
             }
             DiagLogger.info("语音回复失败，改发文字 talker=" + talker + "：" + error);
@@ -777,9 +798,20 @@ public final class MainHook implements IXposedHookLoadPackage {
         if (ctx == null) {
             return "微信尚未启动";
         }
-        AudioConvertResult r = SpeechSynthesizer.Companion.synthesize(ctx, AiState.cleanSpokenText(cfg, text, talker, true), talker);
+        // With AI 自动调节语气 the model's tone cues stay for the engine; a sung reply only with 允许演唱.
+        String spoken = AiState.cleanSpokenText(cfg, text, talker, !AiState.isSpeechEnabled(cfg));
+        AudioConvertResult r = SpeechSynthesizer.Companion.synthesize(ctx, cfg.voiceSing ? spoken : AiState.singCuePattern.replaceFirst(spoken, ""), talker);
         if (!r.isSuccess()) {
             return "合成失败：" + r.error;
+        }
+        if (!cfg.autoVoiceHold) {
+            // 以语音条回复 · 需手动发出: the voice is made and kept for the owner, not sent.
+            File wav = writeWav(ctx, r.pcm);
+            if (wav == null) {
+                return "写语音文件失败";
+            }
+            skip(talker, "语音已生成，需手动发出：" + wav.getPath(), "「自动发送语音」");
+            return null;
         }
         String error = sendPcm(talker, r.pcm);
         if (error != null) {
@@ -795,17 +827,9 @@ public final class MainHook implements IXposedHookLoadPackage {
         if (ctx == null || m == null) {
             return "微信尚未启动";
         }
-        File dir = new File(ctx.getFilesDir(), "voice_out");
-        dir.mkdirs();
-        File wav = new File(dir, System.currentTimeMillis() + ".wav");
-        try (FileOutputStream out = new FileOutputStream(wav)) {
-            java.nio.ByteBuffer h = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            h.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                    .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length);
-            out.write(h.array());
-            out.write(pcm);
-        } catch (IOException e) {
-            return "写语音文件失败：" + e.getMessage();
+        File wav = writeWav(ctx, pcm);
+        if (wav == null) {
+            return "写语音文件失败";
         }
         FutureTask<Void> task = new FutureTask<>(() -> {
             XposedHelpers.callMethod(XposedHelpers.getObjectField(m, "sender"), "sendVoice", talker, wav.getPath(), pcm.length / 32);
@@ -821,6 +845,24 @@ public final class MainHook implements IXposedHookLoadPackage {
             return null;
         } catch (Throwable th) {
             return "发送语音失败：" + (th.getCause() != null ? th.getCause().getMessage() : "超时");
+        }
+    }
+
+    /** 16 kHz mono 16-bit PCM as a WAV file in files/voice_out; null when it cannot be written. */
+    static File writeWav(Context ctx, byte[] pcm) {
+        File dir = new File(ctx.getFilesDir(), "voice_out");
+        dir.mkdirs();
+        File wav = new File(dir, System.currentTimeMillis() + ".wav");
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            java.nio.ByteBuffer h = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            h.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length);
+            out.write(h.array());
+            out.write(pcm);
+            return wav;
+        } catch (IOException e) {
+            DiagLogger.info("写语音文件失败：" + e.getMessage());
+            return null;
         }
     }
 

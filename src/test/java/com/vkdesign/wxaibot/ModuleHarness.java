@@ -164,7 +164,7 @@ final class ModuleHarness implements AutoCloseable {
         System.setErr(err);
     }
 
-    /** The messenger's process as the module sees it: its package and its own files directory. */
+    /** The messenger's process as the module sees it: its package, its own files directory and preferences. */
     static final class MessengerContext extends ContextWrapper {
         MessengerContext(Context base) {
             super(base);
@@ -185,6 +185,12 @@ final class ModuleHarness implements AutoCloseable {
         @Override
         public Context getApplicationContext() {
             return this;
+        }
+
+        /** The messenger's own preferences, apart from the app's (which the module reads only through XSharedPreferences). */
+        @Override
+        public android.content.SharedPreferences getSharedPreferences(String name, int mode) {
+            return getBaseContext().getSharedPreferences("mm." + name, mode);
         }
     }
 

@@ -1,0 +1,205 @@
+package com.vkdesign.wxaibot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Base64;
+
+import app.reply.AppContextHolder;
+import app.reply.AsrModelStatus;
+import app.reply.AsrService;
+import app.reply.ConfigManager;
+
+import com.tencent.mm.Message;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.asr.AsrServer;
+import standin.mirror.ModelMirror;
+import standin.tts.TtsServer;
+
+/** The module's voice: engines and settings as the app pushes them, the clone sample, the TTS model state, incoming voice. */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleVoiceTest {
+    private static JSONObject voiceReply(String talker) throws Exception {
+        return new JSONObject().put("triggerTalkers", new JSONArray().put(talker)).put("voiceReply", true).put("autoVoiceHold", true);
+    }
+
+    /** A 16 kHz mono 16-bit WAV: a 220 Hz tone of ms milliseconds. */
+    private static byte[] wav(int ms) {
+        int n = 16 * ms;
+        ByteBuffer b = ByteBuffer.allocate(44 + n * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 220 * i / 16000)));
+        return b.array();
+    }
+
+    @Test
+    public void voiceReplyGoesOutFromTheSystemEngine() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_v"))) {
+            h.deliverBehindGate("wxid_v", null, "你好", Message.TYPE_TEXT, 30000);
+            assertEquals(h.printed(), 1, h.messenger.sender.sent.size());
+            Message m = h.messenger.sender.sent.get(0);
+            assertEquals(Message.TYPE_VOICE, m.type);
+            // "收到：「你好」（2 字）": 12 characters of 0.2 s from the system engine.
+            assertEquals(2400, m.voiceMs);
+            assertTrue(h.printed().contains("已回复 talker=wxid_v 形态=voice"));
+        }
+    }
+
+    @Test
+    public void manualSendLeavesTheVoiceUnsent() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_h").put("autoVoiceHold", false))) {
+            h.deliverBehindGate("wxid_h", null, "你好", Message.TYPE_TEXT, 30000);
+            assertEquals(0, h.messenger.sender.sent.size());
+            assertTrue(h.printed(), h.printed().contains("未回复 talker=wxid_h 原因=语音已生成，需手动发出：" + new File(h.messengerFiles(), "voice_out")));
+        }
+    }
+
+    @Test
+    public void cloudSettingsReachTheSynthesisByThePush() throws Exception {
+        TtsServer tts = new TtsServer();
+        try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_c"))) {
+            h.saveConfig(voiceReply("wxid_c").put("ttsCloud", true).put("ttsFollowMain", false).put("ttsUrl", tts.baseUrl())
+                    .put("ttsModel", "tts-1").put("ttsVoice", "alloy"), System.currentTimeMillis() + 60_000);
+            h.settle(null, 500);
+            assertEquals(tts.baseUrl(), ConfigManager.getConfig().ttsUrl);
+            // The messenger's own preferences hold nothing of the app's.
+            assertEquals("", AppContextHolder.loadSettings(h.messenger.context).ttsUrl);
+            h.deliverBehindGate("wxid_c", null, "在吗", Message.TYPE_TEXT, 30000);
+            assertEquals("收到：「在吗」（2 字）", tts.requests.get(0).getString("input"));
+            assertEquals("alloy", tts.requests.get(0).getString("voice"));
+            assertEquals(2400, h.messenger.sender.sent.get(0).voiceMs);
+        } finally {
+            tts.stop();
+        }
+    }
+
+    @Test
+    public void cloneSampleRecordedInTheAppIsSent() throws Exception {
+        TtsServer tts = new TtsServer();
+        try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_k").put("ttsVoice", "clone").put("cloneUrl", tts.baseUrl()).put("cloneKey", "ck-1"))) {
+            File sample = new File(h.app.getFilesDir(), "voice_clone/sample.wav");
+            sample.getParentFile().mkdirs();
+            Files.write(sample.toPath(), wav(1000));
+            h.deliverBehindGate("wxid_k", null, "你好", Message.TYPE_TEXT, 30000);
+            JSONObject req = tts.requests.get(0);
+            assertEquals("mimo-v2.5-tts-voiceclone", req.getString("model"));
+            assertEquals("data:audio/wav;base64," + Base64.encodeToString(wav(1000), Base64.NO_WRAP), req.getJSONObject("audio").getString("voice"));
+            assertEquals(Message.TYPE_VOICE, h.messenger.sender.sent.get(0).type);
+        } finally {
+            tts.stop();
+        }
+    }
+
+    @Test
+    public void emotionCuesStayOnlyWithAiToneAndSingingOnlyWhenAllowed() throws Exception {
+        TtsServer tts = new TtsServer();
+        JSONObject mimo = voiceReply("wxid_e").put("ttsCloud", true).put("ttsFollowMain", false).put("ttsUrl", tts.baseUrl()).put("ttsModel", "mimo-v2-tts");
+        try (ModuleHarness h = new ModuleHarness(mimo)) {
+            h.deliverBehindGate("wxid_e", null, "（笑）好的", Message.TYPE_TEXT, 30000);
+            h.saveConfig(mimo.put("voiceEmotion", true), System.currentTimeMillis() + 60_000);
+            h.settle(null, 500);
+            h.deliverBehindGate("wxid_e", null, "（笑）好的", Message.TYPE_TEXT, 30000);
+            assertEquals("收到：「好的」（5 字）", spoken(tts, 0));
+            assertEquals("收到：「（笑）好的」（5 字）", spoken(tts, 1));
+            MainHook.sendVoice(ConfigManager.getConfig(), "wxid_e", "（唱歌）生日快乐");
+            h.saveConfig(mimo.put("voiceSing", true), System.currentTimeMillis() + 120_000);
+            h.settle(null, 500);
+            MainHook.sendVoice(ConfigManager.getConfig(), "wxid_e", "（唱歌）生日快乐");
+            assertEquals("生日快乐", spoken(tts, 2));
+            assertEquals("（唱歌）生日快乐", spoken(tts, 3));
+        } finally {
+            tts.stop();
+        }
+    }
+
+    private static String spoken(TtsServer tts, int i) throws Exception {
+        JSONArray msgs = tts.requests.get(i).getJSONArray("messages");
+        return msgs.getJSONObject(msgs.length() - 1).getString("content");
+    }
+
+    @Test
+    public void ttsModelStatesReachTheApp() throws Exception {
+        ModelMirror mirror = new ModelMirror();
+        System.setProperty("wxaibot.mirror.base", mirror.baseUrl());
+        try (ModuleHarness h = new ModuleHarness(new JSONObject())) {
+            h.awaitChannel(10000);
+            h.app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "ttsdl:kokoro"));
+            assertTrue(awaitState(h, true));
+            assertEquals(ModelMirror.KOKORO_ARCHIVE_BYTES, AsrService.readStates(h.app, "tts_state.txt").get("kokoro").got);
+            // The model lies in the messenger's files, where the module synthesises.
+            assertTrue(new File(h.messengerFiles(), "tts_local/kokoro/tokens.txt").isFile());
+            h.app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "ttsdl:del:kokoro"));
+            assertTrue(awaitState(h, false));
+        } finally {
+            System.clearProperty("wxaibot.mirror.base");
+            mirror.stop();
+        }
+    }
+
+    /** Waits until the app's copy of the module's TTS state says kokoro is ready (or not, and not downloading). */
+    private static boolean awaitState(ModuleHarness h, boolean ready) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 90_000; System.currentTimeMillis() < end; h.settle(null, 200)) {
+            AsrModelStatus s = AsrService.readStates(h.app, "tts_state.txt").get("kokoro");
+            if (s != null && s.ready == ready && !s.downloading) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void incomingVoiceIsRecognisedLocallyAndAnswered() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_l"))
+                .put("voiceAsr", true).put("asrLocal", true))) {
+            File model = new File(h.messengerFiles(), "asr_local/sensevoice");
+            model.mkdirs();
+            try (RandomAccessFile f = new RandomAccessFile(new File(model, "model.int8.onnx"), "rw")) {
+                f.setLength(ModelMirror.SENSEVOICE_MODEL_BYTES);
+            }
+            Files.write(new File(model, "tokens.txt").toPath(), "<blk> 0\n".getBytes());
+            h.deliverBehindGate("wxid_l", null, voiceFile(h, 1500), Message.TYPE_VOICE, 30000);
+            assertEquals(h.printed(), "收到：「本地听到 1.5 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(0).content);
+        }
+    }
+
+    @Test
+    public void incomingVoiceIsRecognisedInTheCloudInBothForms() throws Exception {
+        AsrServer asr = new AsrServer();
+        JSONObject cfg = new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_r")).put("voiceAsr", true)
+                .put("asrUrl", asr.baseUrl()).put("asrModel", "mimo-asr").put("asrMode", "chat");
+        try (ModuleHarness h = new ModuleHarness(cfg)) {
+            h.deliverBehindGate("wxid_r", null, voiceFile(h, 1200), Message.TYPE_VOICE, 30000);
+            h.saveConfig(cfg.put("asrMode", "transcriptions"), System.currentTimeMillis() + 60_000);
+            h.settle(null, 500);
+            h.deliverBehindGate("wxid_r", null, voiceFile(h, 2000), Message.TYPE_VOICE, 30000);
+            assertEquals("收到：「云端听到 1.2 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(0).content);
+            assertEquals("收到：「云端听到 2.0 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(1).content);
+            assertEquals("/v1/chat/completions", asr.requests.get(0));
+            assertEquals("/v1/audio/transcriptions", asr.requests.get(1));
+        } finally {
+            asr.stop();
+        }
+    }
+
+    /** A voice message's recording, as the messenger keeps it in its files. */
+    private static String voiceFile(ModuleHarness h, int ms) throws Exception {
+        File f = new File(h.messengerFiles(), "voice_in/" + System.nanoTime() + ".wav");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), wav(ms));
+        return f.getPath();
+    }
+}
