@@ -252,7 +252,7 @@ public final class MainHook implements IXposedHookLoadPackage {
                     skip(talker, "语音识别失败", "「识别语音消息」");
                 } else {
                     DiagLogger.debug("语音识别 talker=" + talker + " text=" + heard);
-                    queue(c, talker, sender, heard);
+                    queue(c, talker, sender, heard, content);
                 }
             });
             return;
@@ -261,11 +261,11 @@ public final class MainHook implements IXposedHookLoadPackage {
             skip(talker, "不是文字消息", "");
             return;
         }
-        queue(cfg, talker, sender, content);
+        queue(cfg, talker, sender, content, content);
     }
 
-    /** A text (or a recognised voice) that passed the switches: the rules, then the merge window. */
-    void queue(ChatConfig cfg, String talker, String sender, String content) {
+    /** A text (or a recognised voice; raw = the message as stored) that passed the switches: the rules, then the merge window. */
+    void queue(ChatConfig cfg, String talker, String sender, String content, String raw) {
         String[] text = {content.trim()};
         ReplyReason reason = check(cfg, talker, sender, text, System.currentTimeMillis());
         if (reason != null) {
@@ -283,7 +283,7 @@ public final class MainHook implements IXposedHookLoadPackage {
                 batches.put(talker, b = new Batch());
             }
             b.texts.add(text[0]);
-            b.raw.add(content);
+            b.raw.add(raw);
             b.sender = sender;
             if (b.due != null) {
                 b.due.cancel(false);

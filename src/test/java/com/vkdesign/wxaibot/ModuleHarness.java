@@ -88,9 +88,27 @@ final class ModuleHarness implements AutoCloseable {
 
     /** An incoming message; sender is null in a private chat. Waits until the module answered or dropped it. */
     void deliver(String talker, String sender, String text, int waitMs) throws InterruptedException {
+        deliver(talker, sender, text, Message.TYPE_TEXT, waitMs);
+    }
+
+    /** An incoming message of a type (a voice message's content is its recording, see voiceFile). */
+    void deliver(String talker, String sender, String content, int type, int waitMs) throws InterruptedException {
         int from = seen.size();
-        messenger.deliver(talker, sender, text, Message.TYPE_TEXT);
+        messenger.deliver(talker, sender, content, type);
         settle(talker, waitMs, from);
+    }
+
+    /** A received voice message's recording as the messenger keeps it in its files: a 16 kHz mono WAV, a 220 Hz tone of ms. */
+    String voiceFile(int ms) throws java.io.IOException {
+        int n = 16 * ms;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 220 * i / 16000)));
+        File f = new File(messengerFiles(), "voice_in/" + System.nanoTime() + ".wav");
+        f.getParentFile().mkdirs();
+        java.nio.file.Files.write(f.toPath(), b.array());
+        return f.getPath();
     }
 
     /**

@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.asr.AsrServer;
+import standin.tts.TtsServer;
+
 /**
  * Starts the module the way the Xposed framework does, inside the messenger stand-in, and plays
  * messages to it. Run only when named:
@@ -21,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
  *   mvn -B test -Dtest=ModuleLauncher -Dmessages="wxid_a:你好;room@chatroom/wxid_b:@bot 在吗"
  *
  * Each message is "talker:text" (private chat) or "room@chatroom/sender:text" (group); "me>talker:text"
- * is one the owner sends (the chat commands /summary N, /draft, /mem). The app's
+ * is one the owner sends (the chat commands /summary N, /draft, /mem); the text "[语音 1.5s]" makes it a voice
+ * message of that length (a recording in the messenger's files). The app's
  * part saves a config (AppContextHolder.saveConfig) whose apiBase is the AI stand-in and whose
  * whitelist holds every talker given; -Dconfig='{"key":value,…}' overrides config keys (e.g.
  * {"blockSenders":["wxid_b"]} or {"enabled":false}). The owner's nickname, which group messages
- * must @, is "bot" (-Dself.name=…). It prints what the messenger sends and what the module logs.
+ * must @, is "bot" (-Dself.name=…). asrUrl and ttsUrl point at the cloud recognition and synthesis
+ * stand-ins. It prints what the messenger sends and what the module logs.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class ModuleLauncher {
@@ -38,7 +43,10 @@ public class ModuleLauncher {
                 talkers.add(m[0]);
             }
         }
-        JSONObject cfg = new JSONObject().put("triggerTalkers", new JSONArray(talkers));
+        // The cloud recognition and synthesis stand-ins, which the voice settings point at unless -Dconfig says otherwise.
+        AsrServer asr = new AsrServer();
+        TtsServer tts = new TtsServer();
+        JSONObject cfg = new JSONObject().put("triggerTalkers", new JSONArray(talkers)).put("asrUrl", asr.baseUrl()).put("ttsUrl", tts.baseUrl());
         JSONObject extra = new JSONObject(System.getProperty("config", "{}"));
         for (Iterator<String> it = extra.keys(); it.hasNext(); ) {
             String k = it.next();
@@ -64,7 +72,12 @@ public class ModuleLauncher {
                     continue;
                 }
                 System.out.println("[launcher] 收到消息 " + m[0] + (m[1] != null ? "/" + m[1] : "") + ": " + m[2]);
-                h.deliver(m[0], m[1], m[2], Integer.getInteger("wait.ms", 30000));
+                java.util.regex.Matcher voice = java.util.regex.Pattern.compile("\\[语音 ([0-9.]+)s\\]").matcher(m[2]);
+                if (voice.matches()) {
+                    h.deliver(m[0], m[1], h.voiceFile((int) (Double.parseDouble(voice.group(1)) * 1000)), Message.TYPE_VOICE, Integer.getInteger("wait.ms", 30000));
+                } else {
+                    h.deliver(m[0], m[1], m[2], Integer.getInteger("wait.ms", 30000));
+                }
             }
             h.settle(null, 1000);
             System.out.println("[launcher] 微信共发出 " + h.messenger.sender.sent.size() + " 条：");
@@ -73,6 +86,9 @@ public class ModuleLauncher {
             }
             System.out.println("[launcher] 模块的文件（微信侧 files/）: " + list(h.messengerFiles()));
             System.out.println("[launcher] App 收到的文件（DiagReceiver，files/）: " + list(h.app.getFilesDir()));
+        } finally {
+            asr.stop();
+            tts.stop();
         }
     }
 

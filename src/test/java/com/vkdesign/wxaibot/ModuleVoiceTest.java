@@ -15,8 +15,6 @@ import com.tencent.mm.Message;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 
 import org.json.JSONArray;
@@ -34,16 +32,6 @@ import standin.tts.TtsServer;
 public class ModuleVoiceTest {
     private static JSONObject voiceReply(String talker) throws Exception {
         return new JSONObject().put("triggerTalkers", new JSONArray().put(talker)).put("voiceReply", true).put("autoVoiceHold", true);
-    }
-
-    /** A 16 kHz mono 16-bit WAV: a 220 Hz tone of ms milliseconds. */
-    private static byte[] wav(int ms) {
-        int n = 16 * ms;
-        ByteBuffer b = ByteBuffer.allocate(44 + n * 2).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
-        for (int i = 0; i < n; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 220 * i / 16000)));
-        return b.array();
     }
 
     @Test
@@ -93,11 +81,11 @@ public class ModuleVoiceTest {
         try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_k").put("ttsVoice", "clone").put("cloneUrl", tts.baseUrl()).put("cloneKey", "ck-1"))) {
             File sample = new File(h.app.getFilesDir(), "voice_clone/sample.wav");
             sample.getParentFile().mkdirs();
-            Files.write(sample.toPath(), wav(1000));
+            Files.copy(new File(h.voiceFile(1000)).toPath(), sample.toPath());
             h.deliverBehindGate("wxid_k", null, "你好", Message.TYPE_TEXT, 30000);
             JSONObject req = tts.requests.get(0);
             assertEquals("mimo-v2.5-tts-voiceclone", req.getString("model"));
-            assertEquals("data:audio/wav;base64," + Base64.encodeToString(wav(1000), Base64.NO_WRAP), req.getJSONObject("audio").getString("voice"));
+            assertEquals("data:audio/wav;base64," + Base64.encodeToString(Files.readAllBytes(sample.toPath()), Base64.NO_WRAP), req.getJSONObject("audio").getString("voice"));
             assertEquals(Message.TYPE_VOICE, h.messenger.sender.sent.get(0).type);
         } finally {
             tts.stop();
@@ -171,7 +159,7 @@ public class ModuleVoiceTest {
                 f.setLength(ModelMirror.SENSEVOICE_MODEL_BYTES);
             }
             Files.write(new File(model, "tokens.txt").toPath(), "<blk> 0\n".getBytes());
-            h.deliverBehindGate("wxid_l", null, voiceFile(h, 1500), Message.TYPE_VOICE, 30000);
+            h.deliverBehindGate("wxid_l", null, h.voiceFile(1500), Message.TYPE_VOICE, 30000);
             assertEquals(h.printed(), "收到：「本地听到 1.5 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(0).content);
         }
     }
@@ -182,10 +170,10 @@ public class ModuleVoiceTest {
         JSONObject cfg = new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_r")).put("voiceAsr", true)
                 .put("asrUrl", asr.baseUrl()).put("asrModel", "mimo-asr").put("asrMode", "chat");
         try (ModuleHarness h = new ModuleHarness(cfg)) {
-            h.deliverBehindGate("wxid_r", null, voiceFile(h, 1200), Message.TYPE_VOICE, 30000);
+            h.deliverBehindGate("wxid_r", null, h.voiceFile(1200), Message.TYPE_VOICE, 30000);
             h.saveConfig(cfg.put("asrMode", "transcriptions"), System.currentTimeMillis() + 60_000);
             h.settle(null, 500);
-            h.deliverBehindGate("wxid_r", null, voiceFile(h, 2000), Message.TYPE_VOICE, 30000);
+            h.deliverBehindGate("wxid_r", null, h.voiceFile(2000), Message.TYPE_VOICE, 30000);
             assertEquals("收到：「云端听到 1.2 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(0).content);
             assertEquals("收到：「云端听到 2.0 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(1).content);
             assertEquals("/v1/chat/completions", asr.requests.get(0));
@@ -195,11 +183,4 @@ public class ModuleVoiceTest {
         }
     }
 
-    /** A voice message's recording, as the messenger keeps it in its files. */
-    private static String voiceFile(ModuleHarness h, int ms) throws Exception {
-        File f = new File(h.messengerFiles(), "voice_in/" + System.nanoTime() + ".wav");
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), wav(ms));
-        return f.getPath();
-    }
 }
