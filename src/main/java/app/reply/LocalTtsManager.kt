@@ -144,10 +144,8 @@ object LocalTtsManager {
             (File(dir, "espeak-ng-data").listFiles()?.isNotEmpty() == true)
     }
 
-    fun modelDir(kind: String): File? {
-        val ctx = AppContextHolder.appContext ?: return null
-        return File(ctx.filesDir, "tts_local/$kind").apply { mkdirs() }
-    }
+    fun modelDir(kind: String): File? =
+        DiagLogger.logFile("tts_local/$kind")?.apply { mkdirs() }
 
     fun downloadState(kind: String): SyncState =
         downloadStates.getOrPut(kind) { SyncState().apply { token = "" } }
@@ -155,8 +153,7 @@ object LocalTtsManager {
     fun log(msg: String) {
         DiagLogger.debug(msg)
         try {
-            val ctx = AppContextHolder.appContext ?: return
-            val f = File(ctx.filesDir, LOG_FILE)
+            val f = DiagLogger.logFile(LOG_FILE) ?: return
             val ts = java.text.SimpleDateFormat("MM-dd HH:mm:ss.SSS", java.util.Locale.CHINA)
                 .format(java.util.Date())
             f.appendText("[$ts] $msg\n")

@@ -2,7 +2,8 @@
  * The module's entry, which the Xposed framework loads into every app; it acts only in the
  * messenger (com.tencent.mm). When the messenger starts, it loads the config (ConfigManager),
  * registers the app's channel (ConfigBroadcastReceiver), installs the thinking pill's activity
- * tracking and the slow-message watchdog, and from then on answers incoming messages: the trigger
+ * tracking and the slow-message watchdog, and from then on answers incoming messages (a voice
+ * message once recognised, AsrModelManager): the trigger
  * rules decide (a message they exclude is logged with its ReplyReason), texts within the merge
  * window become one request, ChatClient writes the reply with the talker's persona, memory and
  * history, and it goes out, decorated and split, through the messenger's own send path. The

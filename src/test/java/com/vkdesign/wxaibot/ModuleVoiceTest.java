@@ -3,12 +3,9 @@ package com.vkdesign.wxaibot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.util.Base64;
 
 import app.reply.AppContextHolder;
-import app.reply.AsrModelStatus;
-import app.reply.AsrService;
 import app.reply.ConfigManager;
 
 import com.tencent.mm.Message;
@@ -21,7 +18,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import headless.Screen;
 
 import standin.asr.AsrServer;
 import standin.mirror.ModelMirror;
@@ -120,33 +120,39 @@ public class ModuleVoiceTest {
     }
 
     @Test
-    public void ttsModelStatesReachTheApp() throws Exception {
+    public void ttsModelPageShowsTheStatesTheModuleReports() throws Exception {
         ModelMirror mirror = new ModelMirror();
         System.setProperty("wxaibot.mirror.base", mirror.baseUrl());
         try (ModuleHarness h = new ModuleHarness(new JSONObject())) {
             h.awaitChannel(10000);
-            h.app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "ttsdl:kokoro"));
-            assertTrue(awaitState(h, true));
-            assertEquals(ModelMirror.KOKORO_ARCHIVE_BYTES, AsrService.readStates(h.app, "tts_state.txt").get("kokoro").got);
+            Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+            screen.click("语音");
+            screen.click("合成模型");
+            mirror.chunkDelayMs = 1;
+            screen.click("下载（约 140MB）");
+            awaitScreen(h, screen, "下载中 ");
+            assertTrue(screen.print().contains("取消下载"));
+            mirror.chunkDelayMs = 0;
+            awaitScreen(h, screen, "已就绪");
             // The model lies in the messenger's files, where the module synthesises.
             assertTrue(new File(h.messengerFiles(), "tts_local/kokoro/tokens.txt").isFile());
-            h.app.sendBroadcast(new Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm").putExtra("cmd", "ttsdl:del:kokoro"));
-            assertTrue(awaitState(h, false));
+            screen.click("删除");
+            screen.click("确认删除？");
+            awaitScreen(h, screen, "未下载");
         } finally {
             System.clearProperty("wxaibot.mirror.base");
             mirror.stop();
         }
     }
 
-    /** Waits until the app's copy of the module's TTS state says kokoro is ready (or not, and not downloading). */
-    private static boolean awaitState(ModuleHarness h, boolean ready) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 90_000; System.currentTimeMillis() < end; h.settle(null, 200)) {
-            AsrModelStatus s = AsrService.readStates(h.app, "tts_state.txt").get("kokoro");
-            if (s != null && s.ready == ready && !s.downloading) {
-                return true;
-            }
+    /** Runs the module and the app until the page shows text. */
+    private static void awaitScreen(ModuleHarness h, Screen screen, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 90_000; !screen.print().contains(text) && System.currentTimeMillis() < end; ) {
+            h.settle(null, 100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            screen.idle();
         }
-        return false;
+        assertTrue(screen.print(), screen.print().contains(text));
     }
 
     @Test
