@@ -2,8 +2,9 @@
  * The module's entry, which the Xposed framework loads into every app; it acts only in the
  * messenger (com.tencent.mm). When the messenger starts, it loads the config (ConfigManager),
  * registers the app's channel (ConfigBroadcastReceiver), installs the thinking pill's activity
- * tracking and the slow-message watchdog, and from then on answers incoming messages (a voice
- * message once recognised, AsrModelManager): the trigger
+ * tracking and the slow-message watchdog, and from then on, with a valid licence pushed by the app
+ * (no licence: no auto-reply, the reason logged), answers incoming messages (a voice message once
+ * recognised, AsrModelManager): the trigger
  * rules decide (a message they exclude is logged with its ReplyReason), texts within the merge
  * window become one request, ChatClient writes the reply with the talker's persona, memory and
  * history, and it goes out, decorated and split, through the messenger's own send path. The
@@ -40,11 +41,14 @@ import app.reply.DraftTask;
 import app.reply.EffectiveRules;
 import app.reply.ExportedFile;
 import app.reply.Greeting;
+import app.reply.LicenseManager;
+import app.reply.LicenseSnapshot;
 import app.reply.LogEntry;
 import app.reply.MessagePostTask;
 import app.reply.Mode;
 import app.reply.PendingVoiceRetry;
 import app.reply.PersonaRule;
+import app.reply.PlanTier;
 import app.reply.RecentReplyCache;
 import app.reply.ReplyMode;
 import app.reply.ReplyReason;
@@ -57,6 +61,8 @@ import app.reply.TextCache;
 import app.reply.ThinkingIndicator;
 import app.reply.TimeRangeUtils;
 import app.reply.TimedTasks;
+import app.reply.TokenState;
+import app.reply.UsageLedger;
 import app.reply.VoiceLongPressHook;
 import app.reply.VoiceMode;
 import app.reply.Window;
@@ -222,7 +228,36 @@ public final class MainHook implements IXposedHookLoadPackage {
             }
             return;
         }
+        String refused = licence(ConfigManager.license, System.currentTimeMillis());
+        if (refused != null) {
+            skip(talker, refused, "「授权与激活」");
+            return;
+        }
         receive(msg);
+    }
+
+    /**
+     * The licence gate: why the licence state the app pushed (LicenseManager.pushText) allows no
+     * auto-reply, or null when it holds a valid plan, whose daily cap then applies (UsageLedger.counter).
+     */
+    static String licence(String pushed, long now) {
+        JSONObject o = new JSONObject();
+        try {
+            o = new JSONObject(pushed);
+        } catch (Throwable th) {
+            // nothing pushed yet: no licence
+        }
+        if (o.optBoolean("killed")) {
+            return "服务维护中，恢复后自动继续";
+        }
+        LicenseSnapshot s = new LicenseSnapshot(o.optString("code"), o.optString("token"), o.optString("plan"), o.optLong("expiresAt"),
+                o.optLong("lastCheckedAt"), o.optString("reason"), "");
+        TokenState state = LicenseManager.computeStatus(LicenseManager.INSTANCE, s, now);
+        if (state == TokenState.ACTIVE && LicenseManager.parseTier(s.plan) != PlanTier.NONE) {
+            UsageLedger.counter = o.optInt("daily");
+            return null;
+        }
+        return LicenseManager.describeStatus(state == TokenState.ACTIVE ? TokenState.NONE : state, s.reason);
     }
 
     /** An incoming message, from where the licence gate lets it through: the auto-reply path. */

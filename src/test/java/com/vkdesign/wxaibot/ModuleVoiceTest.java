@@ -61,7 +61,7 @@ public class ModuleVoiceTest {
         TtsServer tts = new TtsServer();
         try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_c"))) {
             h.saveConfig(voiceReply("wxid_c").put("ttsCloud", true).put("ttsFollowMain", false).put("ttsUrl", tts.baseUrl())
-                    .put("ttsModel", "tts-1").put("ttsVoice", "alloy"), System.currentTimeMillis() + 60_000);
+                    .put("ttsModel", "tts-1").put("ttsVoice", "alloy"));
             h.settle(null, 500);
             assertEquals(tts.baseUrl(), ConfigManager.getConfig().ttsUrl);
             // The messenger's own preferences hold nothing of the app's.
@@ -98,13 +98,13 @@ public class ModuleVoiceTest {
         JSONObject mimo = voiceReply("wxid_e").put("ttsCloud", true).put("ttsFollowMain", false).put("ttsUrl", tts.baseUrl()).put("ttsModel", "mimo-v2-tts");
         try (ModuleHarness h = new ModuleHarness(mimo)) {
             h.deliverBehindGate("wxid_e", null, "（笑）好的", Message.TYPE_TEXT, 30000);
-            h.saveConfig(mimo.put("voiceEmotion", true), System.currentTimeMillis() + 60_000);
+            h.saveConfig(mimo.put("voiceEmotion", true));
             h.settle(null, 500);
             h.deliverBehindGate("wxid_e", null, "（笑）好的", Message.TYPE_TEXT, 30000);
             assertEquals("收到：「好的」（5 字）", spoken(tts, 0));
             assertEquals("收到：「（笑）好的」（5 字）", spoken(tts, 1));
             MainHook.sendVoice(ConfigManager.getConfig(), "wxid_e", "（唱歌）生日快乐");
-            h.saveConfig(mimo.put("voiceSing", true), System.currentTimeMillis() + 120_000);
+            h.saveConfig(mimo.put("voiceSing", true));
             h.settle(null, 500);
             MainHook.sendVoice(ConfigManager.getConfig(), "wxid_e", "（唱歌）生日快乐");
             assertEquals("生日快乐", spoken(tts, 2));
@@ -177,7 +177,7 @@ public class ModuleVoiceTest {
                 .put("asrUrl", asr.baseUrl()).put("asrModel", "mimo-asr").put("asrMode", "chat");
         try (ModuleHarness h = new ModuleHarness(cfg)) {
             h.deliverBehindGate("wxid_r", null, h.voiceFile(1200), Message.TYPE_VOICE, 30000);
-            h.saveConfig(cfg.put("asrMode", "transcriptions"), System.currentTimeMillis() + 60_000);
+            h.saveConfig(cfg.put("asrMode", "transcriptions"));
             h.settle(null, 500);
             h.deliverBehindGate("wxid_r", null, h.voiceFile(2000), Message.TYPE_VOICE, 30000);
             assertEquals("收到：「云端听到 1.2 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(0).content);
