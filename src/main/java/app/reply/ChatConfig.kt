@@ -68,7 +68,7 @@ data class ChatConfig(
     @JvmField val ttsLocal: Boolean = false,
     @JvmField val ttsSid: Int = 0,
     @JvmField val ttsSpeed: Float = 1.0f,
-    @JvmField val ttsPause: Float = 0.2f,
+    @JvmField val ttsPause: Float = 1.0f,
     @JvmField val voiceReply: Boolean = false,
     @JvmField val voiceAuto: Boolean = false,
     @JvmField val autoVoiceHold: Boolean = false,
