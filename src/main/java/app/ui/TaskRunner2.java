@@ -3,6 +3,7 @@
  * "重新检查"): run one update check in the given scope while the checking state is true; kind 18 also
  * reports a failure in its error state. Kind 4 (备份与迁移 "导入"): restores the settings from a backup file the user picks.
  * Kinds 5, 6, 7: the quick-fill chips of the cloud recognition and speech service forms.
+ * Kind 12 (the mode editor's 删除): the first tap asks for confirmation (third = true), the next hands the profile to onDelete.
  */
 package app.ui;
 
@@ -70,6 +71,10 @@ public final class TaskRunner2 implements Z1.a_2 {
                 ((Q.Z_2) third).setValue(preset.model);
                 return M1.n_2.a;
             }
+            case 12:
+                if (Boolean.TRUE.equals(((Q.Z_2) third).getValue())) ((kotlin.jvm.functions.Function1) first).invoke(second);
+                else ((Q.Z_2) third).setValue(Boolean.TRUE);
+                return M1.n_2.a;
             default:
                 throw new IllegalStateException("TaskRunner2 kind " + kind);
         }
