@@ -144,10 +144,8 @@ object LocalTtsManager {
             (File(dir, "espeak-ng-data").listFiles()?.isNotEmpty() == true)
     }
 
-    fun modelDir(kind: String): File? {
-        val ctx = AppContextHolder.appContext ?: return null
-        return File(ctx.filesDir, "tts_local/$kind").apply { mkdirs() }
-    }
+    fun modelDir(kind: String): File? =
+        DiagLogger.logFile("tts_local/$kind")?.apply { mkdirs() }
 
     fun downloadState(kind: String): SyncState =
         downloadStates.getOrPut(kind) { SyncState().apply { token = "" } }
@@ -155,8 +153,7 @@ object LocalTtsManager {
     fun log(msg: String) {
         DiagLogger.debug(msg)
         try {
-            val ctx = AppContextHolder.appContext ?: return
-            val f = File(ctx.filesDir, LOG_FILE)
+            val f = DiagLogger.logFile(LOG_FILE) ?: return
             val ts = java.text.SimpleDateFormat("MM-dd HH:mm:ss.SSS", java.util.Locale.CHINA)
                 .format(java.util.Date())
             f.appendText("[$ts] $msg\n")
@@ -339,11 +336,10 @@ object LocalTtsManager {
 
     // ---------- 状态 ----------
 
-    /** 把状态 JSON 写入 filesDir/tts_state.txt：{at, models:[{id,ready,downloading,phase,got,total,loaded}]}。 */
+    /** 把状态 JSON 经通道交给 App（其 files/tts_state.txt）：{at, models:[{id,ready,downloading,phase,got,total,loaded}]}。 */
     fun saveState() {
         try {
-            val ctx = AppContextHolder.appContext ?: return
-            File(ctx.filesDir, STATE_FILE).writeText(buildStateJson())
+            DiagLogger.enqueue(DiagLogger.INSTANCE, STATE_FILE, buildStateJson())
         } catch (_: Throwable) {}
     }
 

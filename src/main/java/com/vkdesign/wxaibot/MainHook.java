@@ -3,7 +3,8 @@
  * messenger (com.tencent.mm). When the messenger starts, it loads the config (ConfigManager),
  * registers the app's channel (ConfigBroadcastReceiver), installs the thinking pill's activity
  * tracking and the slow-message watchdog, and from then on, with a valid licence pushed by the app
- * (no licence: no auto-reply, the reason logged), answers incoming messages: the trigger
+ * (no licence: no auto-reply, the reason logged), answers incoming messages (a voice message once
+ * recognised, AsrModelManager): the trigger
  * rules decide (a message they exclude is logged with its ReplyReason), texts within the merge
  * window become one request, ChatClient writes the reply with the talker's persona, memory and
  * history, and it goes out, decorated and split, through the messenger's own send path. The
@@ -299,6 +300,25 @@ public final class MainHook implements IXposedHookLoadPackage {
             return;
         }
         int type = (Integer) field(msg, "type");
+        if (type == 3 && cfg.voiceAsr) {
+            // A voice message (content = its recording): recognised off the messenger's thread, then answered as its text.
+            ChatConfig c = cfg;
+            worker.execute(() -> {
+                String heard = AsrModelManager.recognizeVoice(c, new File(content));
+                if (i2.h_2.y0(heard)) {
+                    skip(talker, "语音识别失败", "「识别语音消息」");
+                } else {
+                    DiagLogger.debug("语音识别 talker=" + talker + " text=" + heard);
+                    queue(c, talker, sender, heard, content, 1);
+                }
+            });
+            return;
+        }
+        queue(cfg, talker, sender, content, content, type);
+    }
+
+    /** A message (a recognised voice as text, type 1; raw = the message as stored) past the switches: its form, the rules, the merge window. */
+    void queue(ChatConfig cfg, String talker, String sender, String content, String raw, int type) {
         String image = null;
         if (type == 2) {
             // 图片消息处理: ignore, ask (the AI hears of a picture it does not see), else auto (the picture goes to the image provider).
@@ -332,7 +352,7 @@ public final class MainHook implements IXposedHookLoadPackage {
                 batches.put(talker, b = new Batch());
             }
             b.texts.add(text[0]);
-            b.raw.add(content);
+            b.raw.add(raw);
             if (image != null && !image.isEmpty()) {
                 b.images.add(image);
             }
@@ -572,7 +592,9 @@ public final class MainHook implements IXposedHookLoadPackage {
         if (voice) {
             String error = sendVoice(cfg, talker, body);
             if (error == null) {
-                afterReply(cfg, talker, body, "voice", now);
+                if (cfg.autoVoiceHold) {
+                    afterReply(cfg, talker, body, "voice", now);
+                }
                 return;
             }
             DiagLogger.info("语音回复失败，改发文字 talker=" + talker + "：" + error);
@@ -910,9 +932,20 @@ public final class MainHook implements IXposedHookLoadPackage {
         if (ctx == null) {
             return "微信尚未启动";
         }
-        AudioConvertResult r = SpeechSynthesizer.Companion.synthesize(ctx, AiState.cleanSpokenText(cfg, text, talker, true), talker);
+        // With AI 自动调节语气 the model's tone cues stay for the engine; a sung reply only with 允许演唱.
+        String spoken = AiState.cleanSpokenText(cfg, text, talker, !AiState.isSpeechEnabled(cfg));
+        AudioConvertResult r = SpeechSynthesizer.Companion.synthesize(ctx, cfg.voiceSing ? spoken : AiState.singCuePattern.replaceFirst(spoken, ""), talker);
         if (!r.isSuccess()) {
             return "合成失败：" + r.error;
+        }
+        if (!cfg.autoVoiceHold) {
+            // 以语音条回复 · 需手动发出: the voice is made and kept for the owner, not sent.
+            File wav = writeWav(ctx, r.pcm);
+            if (wav == null) {
+                return "写语音文件失败";
+            }
+            skip(talker, "语音已生成，需手动发出：" + wav.getPath(), "「自动发送语音」");
+            return null;
         }
         String error = sendPcm(talker, r.pcm);
         if (error != null) {
@@ -928,17 +961,9 @@ public final class MainHook implements IXposedHookLoadPackage {
         if (ctx == null || m == null) {
             return "微信尚未启动";
         }
-        File dir = new File(ctx.getFilesDir(), "voice_out");
-        dir.mkdirs();
-        File wav = new File(dir, System.currentTimeMillis() + ".wav");
-        try (FileOutputStream out = new FileOutputStream(wav)) {
-            java.nio.ByteBuffer h = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            h.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                    .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length);
-            out.write(h.array());
-            out.write(pcm);
-        } catch (IOException e) {
-            return "写语音文件失败：" + e.getMessage();
+        File wav = writeWav(ctx, pcm);
+        if (wav == null) {
+            return "写语音文件失败";
         }
         FutureTask<Void> task = new FutureTask<>(() -> {
             XposedHelpers.callMethod(XposedHelpers.getObjectField(m, "sender"), "sendVoice", talker, wav.getPath(), pcm.length / 32);
@@ -954,6 +979,24 @@ public final class MainHook implements IXposedHookLoadPackage {
             return null;
         } catch (Throwable th) {
             return "发送语音失败：" + (th.getCause() != null ? th.getCause().getMessage() : "超时");
+        }
+    }
+
+    /** 16 kHz mono 16-bit PCM as a WAV file in files/voice_out; null when it cannot be written. */
+    static File writeWav(Context ctx, byte[] pcm) {
+        File dir = new File(ctx.getFilesDir(), "voice_out");
+        dir.mkdirs();
+        File wav = new File(dir, System.currentTimeMillis() + ".wav");
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            java.nio.ByteBuffer h = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            h.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length);
+            out.write(h.array());
+            out.write(pcm);
+            return wav;
+        } catch (IOException e) {
+            DiagLogger.info("写语音文件失败：" + e.getMessage());
+            return null;
         }
     }
 

@@ -136,7 +136,7 @@ final class ModuleHarness implements AutoCloseable {
         deliver(talker, sender, text, Message.TYPE_TEXT, waitMs);
     }
 
-    /** An incoming message of the given type (an image message's text is the picture file's path). */
+    /** An incoming message of the given type (an image message's text is the picture file's path, a voice message's its recording, see voiceFile). */
     void deliver(String talker, String sender, String text, int type, int waitMs) throws InterruptedException {
         int from = seen.size();
         messenger.deliver(talker, sender, text, type);
@@ -177,6 +177,19 @@ final class ModuleHarness implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /** A received voice message's recording as the messenger keeps it in its files: a 16 kHz mono WAV, a 220 Hz tone of ms. */
+    String voiceFile(int ms) throws java.io.IOException {
+        int n = 16 * ms;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 220 * i / 16000)));
+        File f = new File(messengerFiles(), "voice_in/" + System.nanoTime() + ".wav");
+        f.getParentFile().mkdirs();
+        java.nio.file.Files.write(f.toPath(), b.array());
+        return f.getPath();
     }
 
     /**
@@ -279,7 +292,7 @@ final class ModuleHarness implements AutoCloseable {
         System.setErr(err);
     }
 
-    /** The messenger's process as the module sees it: its package and its own files directory. */
+    /** The messenger's process as the module sees it: its package, its own files directory and preferences. */
     static final class MessengerContext extends ContextWrapper {
         MessengerContext(Context base) {
             super(base);
@@ -300,6 +313,12 @@ final class ModuleHarness implements AutoCloseable {
         @Override
         public Context getApplicationContext() {
             return this;
+        }
+
+        /** The messenger's own preferences, apart from the app's (which the module reads only through XSharedPreferences). */
+        @Override
+        public android.content.SharedPreferences getSharedPreferences(String name, int mode) {
+            return getBaseContext().getSharedPreferences("mm." + name, mode);
         }
     }
 
