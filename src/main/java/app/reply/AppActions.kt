@@ -45,13 +45,11 @@ object AppActions {
         .map { (name, kind) -> val en = name.all { it.code < 128 }; TtsVoiceOption(name, name, if (en) "英文$kind" else kind, en) }
         .sortedBy { it.isEnglish }
 
-    /** Quick fills of the cloud recognition form (VoiceSettingsLambda 0): MiMo's chat-style and OpenAI's transcription endpoint. */
-    @JvmField val asrPresets: List<AsrPreset> = listOf(AsrPreset("小米 MiMo", "https://api.xiaomimimo.com/v1", "mimo-v2.5-asr", "chat"),
-        AsrPreset("OpenAI", "https://api.openai.com/v1", "whisper-1", "transcriptions"))
+    /** Quick fill of the cloud recognition form (VoiceSettingsLambda 0): the MiMo model its hint names, chat-style. */
+    @JvmField val asrPresets: List<AsrPreset> = listOf(AsrPreset("小米 MiMo", "https://api.xiaomimimo.com/v1", "mimo-v2.5-asr", "chat"))
 
     /** Quick fills of the cloud speech service form (SettingsContentLambda3 2), after 跟随模型接口. */
-    @JvmField val ttsPresets: List<TtsPreset> = listOf(TtsPreset("小米 MiMo", "https://api.xiaomimimo.com/v1", "mimo-v2.5-tts"),
-        TtsPreset("OpenAI", "https://api.openai.com/v1", "tts-1"))
+    @JvmField val ttsPresets: List<TtsPreset> = listOf(TtsPreset("小米 MiMo", "https://api.xiaomimimo.com/v1", "mimo-v2.5-tts"))
 
     // ---------- commands to the module ----------
 

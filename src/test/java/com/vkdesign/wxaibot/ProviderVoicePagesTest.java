@@ -155,14 +155,14 @@ public class ProviderVoicePagesTest {
         screen.toggle("识别语音");
         screen.click("云端识别服务");
         awaitText("Chip \"复用云端语音服务\"");
-        screen.click("OpenAI");
+        screen.click("小米 MiMo");
         screen.type("API Key", "sk-asr");
         screen.click("保存");
-        await("saved recognition", () -> "whisper-1".equals(stored().asrModel));
+        await("saved recognition", () -> "mimo-v2.5-asr".equals(stored().asrModel));
         ChatConfig cfg = stored();
-        assertEquals("https://api.openai.com/v1", cfg.asrUrl);
+        assertEquals("https://api.xiaomimimo.com/v1", cfg.asrUrl);
         assertEquals("sk-asr", cfg.asrKey);
-        assertEquals("transcriptions", cfg.asrMode);
+        assertEquals("chat", cfg.asrMode);
     }
 
     @Test
