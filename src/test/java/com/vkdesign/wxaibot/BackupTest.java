@@ -126,6 +126,11 @@ public class BackupTest {
             Files.write(file.toPath(), AppContextHolder.exportSettingsJson(config(h.ai.baseUrl(), "sk-imported")).getBytes("UTF-8"));
 
             pick("导入设置", file, "已保存");
+            // The page's reload (SettingsLoader) runs beside the snackbar; it ends within moments.
+            for (int i = 0; i < 100 && !screen.print().contains("整份配置 · 0 个服务 · 2 个会话"); i++) {
+                h.settle(null, 20);
+                screen.idle();
+            }
             assertTrue(screen.print(), screen.print().contains("整份配置 · 0 个服务 · 2 个会话"));
             h.settle(null, 500);
             assertEquals("qwen-plus", ConfigManager.getConfig().model);
