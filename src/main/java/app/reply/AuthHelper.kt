@@ -64,13 +64,17 @@ object AuthHelper {
     /**
      * The persona for a talker: the first rule along TalkerRules' chain that sets one (identity and rule text), else the global
      * one, whose rules are the built-in 标准助理's while none are set; then the 聊天表达规则 section when the first rule that
-     * sets styleRules (1 on, 0 off), else the global switch, turns it on.
+     * sets styleRules (1 on, 0 off), else the global switch, turns it on. A running scene mode's persona text
+     * replaces the persona text in one-to-one chats.
      */
     @JvmStatic
     fun resolveDisplayMode(cfg: ChatConfig, talker: String): EffectiveRules {
         val chain = TalkerRules.chain(cfg, talker)
         val style = chain.firstOrNull { it.styleRules >= 0 }?.let { it.styleRules == 1 } ?: cfg.styleRules
-        fun withStyle(persona: String) = if (style) persona + "\n\n" + Mode.STYLE_RULES else persona
+        // a running scene mode's persona text stands for the persona in one-to-one chats (the style rules stay)
+        val mode = if (talker.endsWith("@chatroom") || cfg.formatModeRemaining(System.currentTimeMillis()) == null) null
+            else cfg.findModeProfile(cfg.activeMode)?.persona?.trim()?.ifEmpty { null }
+        fun withStyle(persona: String) = (mode ?: persona).let { if (style) it + "\n\n" + Mode.STYLE_RULES else it }
         val r = chain.firstOrNull { joinPersona(it.persona, it.prompt).isNotEmpty() }
             ?: return EffectiveRules(withStyle(joinPersona(cfg.personaProfile, cfg.persona.ifBlank { (AssistantPresets.presets[0] as PersonaPreset).prompt })), false, "全局")
         val scope = if (r.isLabelRule()) "标签" else if (r.isKindRule()) "类型" else "会话"

@@ -23,11 +23,6 @@ public final class Mode {
 
     public static String buildSystemPrompt(ChatConfig cfg, String name, boolean isGroup, Object memory, String persona,
                                            boolean isCustom, Object extra, Object extra2, String label) {
-        // a running scene mode's persona text stands for the persona in one-to-one chats (the style rules stay)
-        ModeProfile mode = isGroup || cfg.formatModeRemaining(System.currentTimeMillis()) == null ? null : cfg.findModeProfile(cfg.activeMode);
-        if (mode != null && !mode.persona.trim().isEmpty()) {
-            persona = mode.persona.trim() + (persona != null && persona.contains(STYLE_RULES) ? "\n\n" + STYLE_RULES : "");
-        }
         StringBuilder sb = new StringBuilder();
         sb.append(persona == null ? "" : persona.trim());
         sb.append("\n\n# 场景\n");
