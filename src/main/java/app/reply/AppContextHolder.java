@@ -91,11 +91,7 @@ public final class AppContextHolder {
      */
     public static String saveConfig(Context context, ChatConfig config) {
         onContextReady(context);
-        try {
-            config = parseConfig(new JSONObject(exportSettingsJson(config)).put("savedAt", System.currentTimeMillis()).toString());
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        config = config.stamped(System.currentTimeMillis());
         if (!prefs(context).edit().putString(KEY_JSON, exportSettingsJson(config)).commit()) {
             return "保存失败：无法写入设置";
         }

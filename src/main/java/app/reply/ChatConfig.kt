@@ -191,6 +191,9 @@ data class ChatConfig(
     /** Ends the current scene mode. */
     fun reset(): ChatConfig = copy(activeMode = "", modeUntilAt = 0L)
 
+    /** This config stamped with the moment it is saved (the module keeps the newest copy). */
+    fun stamped(at: Long): ChatConfig = copy(savedAt = at)
+
     /**
      * The running mode's title with the time left, e.g. "开会 · 剩 1 小时 5 分"; null when no mode
      * runs or its end time has passed. A mode without end time shows "持续中".
