@@ -1,11 +1,14 @@
 // Stand-in for the messenger app (com.tencent.mm): the process itself. onCreate and the activity-resume path are hookable, so a
 // loaded module gets the app's Context and sees activities come to the front; deliver() plays an incoming message, friendRequest()
-// (hookable) an incoming friend request, which acceptFriend() accepts.
+// (hookable) an incoming friend request, which acceptFriend() accepts; openChat() shows a chat screen (input box, voice key).
 package com.tencent.mm;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import de.robv.android.xposed.XposedBridge;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,6 +62,29 @@ public final class Messenger {
         }
         contacts.addContact(wxid, r[0]);
         System.out.println("[messenger] 已通过好友 " + wxid + "（" + r[0] + "）");
+    }
+
+    /**
+     * Shows talker's chat screen on activity (intent extra Chat_User) and brings it to the front: the voice key, whose long-click
+     * listener (set through View#setOnLongClickListener, hookable) starts a recording, and the input box.
+     */
+    public void openChat(Activity activity, String talker) {
+        activity.getIntent().putExtra("Chat_User", talker);
+        LinearLayout bar = new LinearLayout(activity);
+        View key = new View(activity);
+        key.setContentDescription("切换到语音");
+        Object[] args = {(View.OnLongClickListener) v -> {
+            System.out.println("[messenger] 按住说话：开始录音（" + talker + "）");
+            return true;
+        }};
+        XposedBridge.callHooked(key, View.class, "setOnLongClickListener", args, () -> {
+            key.setOnLongClickListener((View.OnLongClickListener) args[0]);
+            return null;
+        });
+        bar.addView(key, 100, 100);
+        bar.addView(new EditText(activity));
+        activity.setContentView(bar);
+        resume(activity);
     }
 
     /** The framework's activity-resume path, run through the hook dispatcher. */

@@ -1,11 +1,13 @@
 /*
- * Wraps a long-click listener so that a voice long-press hook runs first. When the hook reports
+ * Wraps a long-click listener so that, past the licence gate, a voice long-press hook runs first. When the hook reports
  * the event as handled, the click is consumed; otherwise the wrapped listener decides, if there is
  * one.
  */
 package app.reply;
 
 import android.view.View;
+
+import com.vkdesign.wxaibot.MainHook;
 
 /**
  * 安全包装：先处理语音逻辑，失败不阻断原回调。
@@ -27,7 +29,10 @@ public final class SafeLongClickListener implements View.OnLongClickListener {
         // Any Throwable from the hook is logged with its simple class name and message and treated
         // as not handled, so the delegate still gets the event.
         try {
-            zHandleVoiceLongPress = VoiceLongPressHook.handleVoiceLongPress(view);
+            // The licence gate: without a valid licence the press stays the messenger's, the reason logged.
+            String refused = MainHook.licence(ConfigManager.license, System.currentTimeMillis());
+            if (refused != null) VoiceLongPressHook.log("放行", refused + "（去改：「授权与激活」）");
+            zHandleVoiceLongPress = refused == null && VoiceLongPressHook.handleVoiceLongPress(view);
         } catch (Throwable th) {
             boolean enabledOnError = VoiceLongPressHook.enabled;
             String simpleName = th.getClass().getSimpleName();

@@ -1,8 +1,9 @@
 /*
  * Long press on the messenger's voice key with text typed in the input box: the text is synthesised
- * and sent as a voice message to the chat in front, and the box is cleared (长按语音键转语音). An
- * empty box, a switched-off setting or an unknown chat leave the press to the messenger. Decisions
- * go to voice_key.log.
+ * and sent as a voice message to the chat in front, and the box is cleared (长按语音键转语音). With
+ * the box empty, the chat's held voice (made with 自动发送语音 off) is sent. An empty box with none
+ * held, a switched-off setting or an unknown chat leave the press to the messenger. Decisions go to
+ * voice_key.log.
  */
 package app.reply;
 
@@ -13,9 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public final class VoiceLongPressHook {
     /** Follows the config's longPressVoiceKey. */
     public static volatile boolean enabled;
+    /** talker → the voice (16 kHz mono 16-bit PCM) last made for that chat and kept, not sent (自动发送语音 off). */
+    public static final Map<String, byte[]> held = new ConcurrentHashMap<>();
 
     private VoiceLongPressHook() {}
 
@@ -24,19 +30,25 @@ public final class VoiceLongPressHook {
     }
 
     public static boolean handleVoiceLongPress(View view) {
+        EditText input = findInput(view.getRootView());
+        String text = input == null || input.getText() == null ? "" : input.getText().toString().trim();
+        Activity activity = activityOf(view.getContext());
+        String talker = activity == null ? null : activity.getIntent().getStringExtra("Chat_User");
+        PendingVoiceRetry.Sender out = PendingVoiceRetry.sender;
+        byte[] voice = text.isEmpty() && talker != null ? held.get(talker) : null;
+        if (voice != null && out != null && out.send(talker, "", voice)) {
+            held.remove(talker, voice);
+            log("已发送", talker + "：暂存的语音");
+            return true;
+        }
         if (!enabled) {
             log("放行", "开关未开");
             return false;
         }
-        EditText input = findInput(view.getRootView());
-        String text = input == null || input.getText() == null ? "" : input.getText().toString().trim();
         if (text.isEmpty()) {
             log("放行", "输入框为空，按原逻辑录音");
             return false;
         }
-        Activity activity = activityOf(view.getContext());
-        String talker = activity == null ? null : activity.getIntent().getStringExtra("Chat_User");
-        PendingVoiceRetry.Sender out = PendingVoiceRetry.sender;
         if (talker == null || talker.isEmpty() || out == null) {
             log("放行", talker == null || talker.isEmpty() ? "认不出当前会话" : "发送通道未就绪");
             return false;

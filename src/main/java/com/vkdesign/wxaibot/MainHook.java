@@ -8,7 +8,8 @@
  * rules decide (a message they exclude is logged with its ReplyReason), texts within the merge
  * window become one request, ChatClient writes the reply with the talker's persona, memory and
  * history, and it goes out, decorated and split, through the messenger's own send path. The
- * owner's own messages carry the chat commands /summary N, /draft and /mem; the app's commands
+ * owner's own messages carry the chat commands /summary N, /draft and /mem (behind the same
+ * licence gate, as is the voice key's long press); the app's commands
  * arrive through handleCmd. The messenger's classes are reached by name and reflection.
  */
 package com.vkdesign.wxaibot;
@@ -232,26 +233,26 @@ public final class MainHook implements IXposedHookLoadPackage {
     void onMessage(Object msg) {
         String talker = (String) field(msg, "talker");
         String content = String.valueOf(field(msg, "content"));
-        if ((Integer) field(msg, "isSend") == 1) {
-            // The module's own replies come back through the store too; TextCache knows them.
-            if (!TextCache.consume(content)) {
-                ownMessage(talker, content.trim());
-            }
+        boolean own = (Integer) field(msg, "isSend") == 1;
+        // The module's own replies come back through the store too; TextCache knows them.
+        if (own && TextCache.consume(content)) {
             return;
         }
         String refused = licence(ConfigManager.license, System.currentTimeMillis());
         if (refused != null) {
             skip(talker, refused, "「授权与激活」");
-            return;
+        } else if (own) {
+            ownMessage(talker, content.trim());
+        } else {
+            receive(msg);
         }
-        receive(msg);
     }
 
     /**
      * The licence gate: why the licence state the app pushed (LicenseManager.pushText) allows no
      * auto-reply, or null when it holds a valid plan, whose daily cap then applies (UsageLedger.counter).
      */
-    static String licence(String pushed, long now) {
+    public static String licence(String pushed, long now) {
         JSONObject o = new JSONObject();
         try {
             o = new JSONObject(pushed);
@@ -939,12 +940,13 @@ public final class MainHook implements IXposedHookLoadPackage {
             return "合成失败：" + r.error;
         }
         if (!cfg.autoVoiceHold) {
-            // 以语音条回复 · 需手动发出: the voice is made and kept for the owner, not sent.
+            // 以语音条回复 · 需手动发出: the voice is made and kept for the owner, whose long press on the voice key sends it.
             File wav = writeWav(ctx, r.pcm);
             if (wav == null) {
                 return "写语音文件失败";
             }
             skip(talker, "语音已生成，需手动发出：" + wav.getPath(), "「自动发送语音」");
+            VoiceLongPressHook.held.put(talker, r.pcm);
             return null;
         }
         String error = sendPcm(talker, r.pcm);

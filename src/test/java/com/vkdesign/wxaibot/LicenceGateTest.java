@@ -36,6 +36,25 @@ public class LicenceGateTest {
             assertEquals(0, h.messenger.sender.sent.size());
             assertEquals(calls, h.ai.requests.size());
             assertTrue(h.printed(), h.printed().contains("未回复 talker=wxid_a 原因=未激活（去改：「授权与激活」）"));
+            // The owner's chat commands meet the same gate: only the commands themselves are sent.
+            h.messenger.sender.sendText("wxid_a", "/summary 10");
+            h.messenger.sender.sendText("wxid_a", "/mem");
+            h.settle(null, 2000);
+            assertEquals(2, h.messenger.sender.sent.size());
+            assertEquals(calls, h.ai.requests.size());
+            assertEquals(h.printed(), 3, h.printed().split("未回复 talker=wxid_a 原因=未激活").length - 1);
+        }
+    }
+
+    @Test
+    public void withoutLicenceTheVoiceKeyStaysTheMessengers() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("longPressVoiceKey", true))) {
+            h.awaitChannel(10000);
+            h.showChat("wxid_a");
+            assertTrue(h.pressVoiceKey("你好"));
+            assertTrue(h.printed(), h.printed().contains("[messenger] 按住说话：开始录音（wxid_a）"));
+            assertEquals(0, h.messenger.sender.sent.size());
+            assertTrue(h.awaitAppFile("voice_key.log", "[放行] 未激活（去改：「授权与激活」）", 10000));
         }
     }
 

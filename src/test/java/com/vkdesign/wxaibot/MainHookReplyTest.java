@@ -59,7 +59,7 @@ public class MainHookReplyTest {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_zhang")))) {
             h.messenger.contacts.addContact("wxid_zhang", "老张");
             h.deliverBehindGate("wxid_zhang", null, "周五聚餐定在老地方", Message.TYPE_TEXT, 20000);
-            h.messenger.sender.sendText("wxid_zhang", "/summary 10");
+            h.commandBehindGate("wxid_zhang", "/summary 10");
             long end = System.currentTimeMillis() + 20000;
             // sent: the reply, the owner's command, then the summary.
             while (h.messenger.sender.sent.size() < 3 && System.currentTimeMillis() < end) {

@@ -121,7 +121,7 @@ public class MainHookSettingsTest {
     @Test
     public void slowReplyShowsTheThinkingPill() throws Exception {
         try (ModuleHarness h = new ModuleHarness(whitelist("wxid_slow").put("thinkingIndicator", true))) {
-            h.showChat();
+            h.showChat("wxid_slow");
             h.ai.delayMs = 9000;
             h.deliverBehindGate("wxid_slow", null, "慢慢想", 1, 30000);
             h.settle(null, 500);
@@ -132,7 +132,7 @@ public class MainHookSettingsTest {
             // The owner's /draft shows it at once, until the draft is done.
             h.ai.delayMs = 2000;
             int from = log.length();
-            h.messenger.sender.sendText("wxid_slow", "/draft");
+            h.commandBehindGate("wxid_slow", "/draft");
             assertTrue(h.awaitPrinted("【代拟】", 10000));
             h.settle(null, 500);
             String draft = h.printed().substring(from);

@@ -7,7 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import app.reply.ChatConfig;
 import app.reply.ConfigManager;
 import app.reply.DiagLogger;
 import app.reply.UsageLedger;
+import app.reply.VoiceLongPressHook;
 
 import com.tencent.mm.Message;
 import com.tencent.mm.Messenger;
@@ -158,10 +161,26 @@ final class ModuleHarness implements AutoCloseable {
         return f;
     }
 
-    /** Brings a chat screen of the messenger to the front (its activity-resume path), where the thinking pill shows. */
-    void showChat() {
+    /** Brings talker's chat screen of the messenger to the front (its activity-resume path), where the thinking pill shows. */
+    void showChat(String talker) {
         chat = Robolectric.buildActivity(Activity.class).setup().get();
-        messenger.resume(chat);
+        messenger.openChat(chat, talker);
+    }
+
+    /** A long press on the voice key of the chat in front, typed in its input box; true when handled (by the module or the messenger). */
+    boolean pressVoiceKey(String typed) {
+        return voiceKey(typed).performLongClick();
+    }
+
+    /** The same press handed to the module's voice-key handler past the licence gate (the listener's part): true when the module took it. */
+    boolean pressVoiceKeyBehindGate(String typed) {
+        return VoiceLongPressHook.handleVoiceLongPress(voiceKey(typed));
+    }
+
+    private View voiceKey(String typed) {
+        ViewGroup bar = (ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) bar.getChildAt(1)).setText(typed);
+        return bar.getChildAt(0);
     }
 
     /** The thinking pill's text on the screen in front, or null when it does not show. */
@@ -209,6 +228,12 @@ final class ModuleHarness implements AutoCloseable {
         messenger.friendRequest(wxid, nickname, text, ticket);
         ((MainHook) module).onFriendRequest(messenger, wxid, nickname, ticket);
         settle(null, 300);
+    }
+
+    /** The owner's chat command: the messenger sends it (its store hook meets the licence gate), then it is handed to the module past the gate. */
+    void commandBehindGate(String talker, String text) {
+        messenger.sender.sendText(talker, text);
+        ((MainHook) module).ownMessage(talker, text);
     }
 
     /** A recall, with the module's say past the licence gate (the recall hook's part): kept, or carried out. */
@@ -269,6 +294,17 @@ final class ModuleHarness implements AutoCloseable {
             settle(null, 50);
         }
         return printed().contains(text);
+    }
+
+    /** Runs the main looper until the app's file name (a log the module sends over the channel) holds text, or waitMs passes. */
+    boolean awaitAppFile(String name, String text, int waitMs) throws Exception {
+        File f = new File(app.getFilesDir(), name);
+        for (long end = System.currentTimeMillis() + waitMs; System.currentTimeMillis() < end; settle(null, 50)) {
+            if (f.isFile() && new String(java.nio.file.Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     String printed() {

@@ -26,7 +26,8 @@ import standin.tts.TtsServer;
  * Each message is "talker:text" (private chat) or "room@chatroom/sender:text" (group); "me>talker:text"
  * is one the owner sends (the chat commands /summary N, /draft, /mem); "img>talker:#RRGGBB" (or a file
  * path) an image message, "friend>wxid/nickname:text" a friend request, "recall>talker:text" the
- * recall of that received message; the text "[语音 1.5s]" makes it a voice message of that length (a
+ * recall of that received message, "key>talker:text" a long press on the voice key in that chat
+ * with text typed in the input box (none: an empty box); the text "[语音 1.5s]" makes it a voice message of that length (a
  * recording in the messenger's files). The app's part saves a config (AppContextHolder.saveConfig) whose apiBase is the AI stand-in and whose
  * whitelist holds every talker given; -Dconfig='{"key":value,…}' overrides config keys (e.g.
  * {"blockSenders":["wxid_b"]} or {"enabled":false}; "{ai}" in a value is the AI stand-in's address). The owner's nickname, which group messages
@@ -40,7 +41,7 @@ public class ModuleLauncher {
         List<String[]> messages = parse(System.getProperty("messages", "wxid_a:你好"));
         LinkedHashSet<String> talkers = new LinkedHashSet<>();
         for (String[] m : messages) {
-            if (!m[0].startsWith("me>") && !m[0].startsWith("friend>") && !m[0].startsWith("recall>")) {
+            if (!m[0].startsWith("me>") && !m[0].startsWith("friend>") && !m[0].startsWith("recall>") && !m[0].startsWith("key>")) {
                 talkers.add(m[0].replace("img>", ""));
             }
         }
@@ -56,7 +57,7 @@ public class ModuleLauncher {
         try (ModuleHarness h = new ModuleHarness(cfg)) {
             System.out.println("[launcher] AI 替身: " + h.ai.baseUrl());
             h.awaitChannel(10000);
-            h.showChat();
+            h.showChat(null);
             for (String talker : talkers) {
                 if (talker.endsWith("@chatroom")) {
                     h.messenger.contacts.addChatRoom(talker, talker);
@@ -80,6 +81,12 @@ public class ModuleLauncher {
                     System.out.println("[launcher] 好友申请 " + wxid + ": " + m[2]);
                     h.messenger.friendRequest(wxid, m[1] != null ? m[1] : wxid, m[2], "ticket-" + wxid);
                     h.settle(null, 2000);
+                    continue;
+                } else if (m[0].startsWith("key>")) {
+                    System.out.println("[launcher] 长按语音键 " + m[0].substring(4) + "，输入框：" + m[2]);
+                    h.showChat(m[0].substring(4));
+                    h.pressVoiceKey(m[2]);
+                    h.settle(null, Integer.getInteger("wait.ms", 3000));
                     continue;
                 } else if (m[0].startsWith("recall>")) {
                     String talker = m[0].substring(7);
@@ -111,6 +118,10 @@ public class ModuleLauncher {
             if (!h.ai.requests.isEmpty()) {
                 JSONObject last = h.ai.requests.get(h.ai.requests.size() - 1).getJSONArray("messages").getJSONObject(0);
                 System.out.println("[launcher] AI 替身收到的最后一份系统提示词：\n" + last.optString("content"));
+            }
+            File keyLog = new File(h.app.getFilesDir(), "voice_key.log");
+            if (keyLog.isFile()) {
+                System.out.println("[launcher] voice_key.log：\n" + new String(java.nio.file.Files.readAllBytes(keyLog.toPath()), "UTF-8").trim());
             }
             System.out.println("[launcher] 模块的文件（微信侧 files/）: " + list(h.messengerFiles()));
             System.out.println("[launcher] App 收到的文件（DiagReceiver，files/）: " + list(h.app.getFilesDir()));

@@ -1,6 +1,7 @@
 package com.vkdesign.wxaibot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
@@ -43,16 +44,23 @@ public class ModuleVoiceTest {
             assertEquals(Message.TYPE_VOICE, m.type);
             // "收到：「你好」（2 字）": 12 characters of 0.2 s from the system engine.
             assertEquals(2400, m.voiceMs);
-            assertTrue(h.printed().contains("已回复 talker=wxid_v 形态=voice"));
+            // The voice's echo in the store meets the licence gate before the reply is counted.
+            assertTrue(h.printed(), h.awaitPrinted("已回复 talker=wxid_v 形态=voice", 5000));
         }
     }
 
     @Test
-    public void manualSendLeavesTheVoiceUnsent() throws Exception {
+    public void manualSendKeepsTheVoiceForTheVoiceKey() throws Exception {
         try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_h").put("autoVoiceHold", false))) {
             h.deliverBehindGate("wxid_h", null, "你好", Message.TYPE_TEXT, 30000);
             assertEquals(0, h.messenger.sender.sent.size());
             assertTrue(h.printed(), h.printed().contains("未回复 talker=wxid_h 原因=语音已生成，需手动发出：" + new File(h.messengerFiles(), "voice_out")));
+            // A long press on the voice key with an empty box sends the held voice; with none held the press is the messenger's.
+            h.showChat("wxid_h");
+            assertTrue(h.pressVoiceKeyBehindGate(""));
+            assertEquals(2400, h.messenger.sender.sent.get(0).voiceMs);
+            assertFalse(h.pressVoiceKeyBehindGate(""));
+            assertEquals(1, h.messenger.sender.sent.size());
         }
     }
 
