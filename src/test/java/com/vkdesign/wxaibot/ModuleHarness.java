@@ -268,12 +268,18 @@ final class ModuleHarness implements AutoCloseable {
         tick();
     }
 
-    /** Runs the main looper's tasks that are due by now, its clock following real time. */
+    /** Runs the main looper's tasks that are due by now, one by one, its clock following real time up to each (as a device's does). */
     private void tick() {
-        long now = System.currentTimeMillis();
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(0, now - clock)));
-        shadowOf(Looper.getMainLooper()).idle();
-        clock = now;
+        while (true) {
+            long now = System.currentTimeMillis();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(0, now - clock)));
+            clock = Math.max(clock, now);
+            java.time.Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > android.os.SystemClock.uptimeMillis()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     /**
