@@ -24,8 +24,8 @@ public final class DbProbe {
     }
 
     /**
-     * The newest {@code limit} messages of a conversation as a reversed view over a newest-first
-     * list, so iterating the view runs oldest first; null when the messenger is not known.
+     * The text messages among the newest {@code limit} of a conversation as a reversed view over a
+     * newest-first list, so iterating the view runs oldest first; null when the messenger is not known.
      */
     public static N1.F_2 queryRecentMessages(int limit, String talker) {
         Object m = messenger;
@@ -37,6 +37,10 @@ public final class DbProbe {
         ArrayList<LogEntry> newestFirst = new ArrayList<>(rows.size());
         for (int i = rows.size() - 1; i >= 0; i--) {
             Object r = rows.get(i);
+            if ((Integer) XposedHelpers.getObjectField(r, "type") != 1) {
+                // An image's or a voice's content is its file's path, no words of the chat.
+                continue;
+            }
             newestFirst.add(new LogEntry((Integer) XposedHelpers.getObjectField(r, "isSend"),
                     (String) XposedHelpers.getObjectField(r, "sender"), String.valueOf(XposedHelpers.getObjectField(r, "content")),
                     (Long) XposedHelpers.getObjectField(r, "createTime")));

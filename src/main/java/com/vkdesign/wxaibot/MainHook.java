@@ -199,9 +199,11 @@ public final class MainHook implements IXposedHookLoadPackage {
         ConfigManager.listeners.add((Z1.a_2) () -> {
             ChatConfig c = ConfigManager.getConfig();
             VoiceLongPressHook.enabled = c != null && c.longPressVoiceKey;
+            DiagLogger.debugEnabled = c == null || c.debug;
             return null;
         });
         VoiceLongPressHook.enabled = ConfigManager.getConfig() != null && ConfigManager.getConfig().longPressVoiceKey;
+        DiagLogger.debugEnabled = ConfigManager.getConfig() == null || ConfigManager.getConfig().debug;
         if (DiagLogger.channelToken == null) {
             Thread t = new Thread(new BackgroundTask2(ctx, 4), "WxAIBot-tokenreq");
             t.setDaemon(true);
@@ -305,7 +307,7 @@ public final class MainHook implements IXposedHookLoadPackage {
             ChatConfig c = cfg;
             worker.execute(() -> {
                 String heard = AsrModelManager.recognizeVoice(c, new File(content));
-                if (i2.h_2.y0(heard)) {
+                if (heard == null || i2.h_2.y0(heard)) {
                     skip(talker, "语音识别失败", "「识别语音消息」");
                 } else {
                     DiagLogger.debug("语音识别 talker=" + talker + " text=" + heard);
@@ -733,7 +735,8 @@ public final class MainHook implements IXposedHookLoadPackage {
      * A command from the app (ConfigBroadcastReceiver): "sendtask:id|talker|ai|text" sends a timed
      * message and answers with a receipt; "ttsdl…"/"ttsstate" go to the local TTS, "asrdl…" to the
      * local ASR; "testreply:id|talker|text" runs one reply without sending it; "configreq" sends
-     * the config in force back to the app (CONFIG_SYNC, full); "reset" (the app's first start after
+     * the config in force back to the app (CONFIG_SYNC, full); "probe" reports the module and the
+     * messenger again (moduleReport, files/module.txt); "reset" (the app's first start after
      * a reinstall) stops the replies until a new config comes; "memclear:talker" clears one conversation's memory.
      */
     public void handleCmd(Context ctx, String cmd, ClassLoader cl) {
@@ -766,6 +769,9 @@ public final class MainHook implements IXposedHookLoadPackage {
             // The whitelist pickers' lists, stored by the app as files/contacts.json.
             String snapshot = app.reply.ContactDirectory.snapshotJson(c.substring(9));
             if (snapshot != null) DiagLogger.logChunked(app.reply.ContactDirectory.FILE, snapshot);
+        } else if (c.equals("probe")) {
+            // 重新探测 on the home card: the report of the start again (the messenger's version as it is now).
+            DiagLogger.enqueue(DiagLogger.INSTANCE, "module.txt", moduleReport(ctx));
         } else if (c.equals("reset")) {
             ConfigManager.resetConfig();
         } else if (c.startsWith("memclear:")) {

@@ -1,15 +1,20 @@
 package com.vkdesign.wxaibot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.reply.AppActions;
 import app.reply.AppContextHolder;
 import app.reply.CacheHolder;
 import app.reply.ConfigManager;
+import app.reply.ModuleInfo;
 
 import com.tencent.mm.Message;
+
+import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -94,6 +99,16 @@ public class ConfigPushTest {
             // The test reply is computed but not sent.
             assertEquals(new M1.g_2(true, "收到：「你是谁」（3 字）"), CacheHolder.cache.remove("testreply:t-1"));
             assertEquals(1, h.messenger.sender.sent.size());
+
+            // 重新探测: the module reports again as at its start (files/module.txt).
+            File report = new File(h.app.getFilesDir(), "module.txt");
+            report.delete();
+            AppActions.postAction(null, "probe", "重新探测");
+            for (end = System.currentTimeMillis() + 10000; !report.exists() && System.currentTimeMillis() < end; ) {
+                h.settle(null, 100);
+            }
+            assertTrue(ModuleInfo.parse(new String(java.nio.file.Files.readAllBytes(report.toPath()))).capabilities.contains("sendtask"));
+            assertFalse(h.printed().contains("未知指令"));
         }
     }
 }

@@ -151,6 +151,19 @@ public class MainHookSettingsTest {
     }
 
     @Test
+    public void debugLogFollowsTheSwitchAtStartAndWithEachPush() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("debug", false))) {
+            h.deliver("wxid_d", null, "你好", 1000);
+            assertFalse(h.printed().contains("未回复 talker=wxid_d"));
+
+            h.saveConfig(new JSONObject().put("debug", true));
+            h.settle(null, 500);
+            h.deliver("wxid_d", null, "你好", 5000);
+            assertTrue(h.printed().contains("未回复 talker=wxid_d 原因=未激活"));
+        }
+    }
+
+    @Test
     public void logFlushIsHandledAndAnInvalidPushIsRefused() throws Exception {
         try (ModuleHarness h = new ModuleHarness(new JSONObject().put("model", "qwen-plus"))) {
             h.awaitChannel(10000);

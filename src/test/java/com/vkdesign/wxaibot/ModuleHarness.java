@@ -63,7 +63,7 @@ final class ModuleHarness implements AutoCloseable {
     /** Up to when the main looper's clock has been run (real time: the messenger's main thread is live). */
     private long clock = System.currentTimeMillis();
 
-    /** config: keys over the launch config (enabled, apiBase = the AI stand-in, key, model, no delays). */
+    /** config: keys over the launch config (enabled, apiBase = the AI stand-in, key, model, no delays, 调试日志 on). */
     ModuleHarness(JSONObject config) throws Exception {
         System.setOut(new PrintStream(new Tee(out, seen), true, "UTF-8"));
         // Robolectric reports every broadcast's receivers on stderr; those lines are left out.
@@ -121,7 +121,7 @@ final class ModuleHarness implements AutoCloseable {
     /** The app's part: saves the config as the settings app does (AppContextHolder.saveConfig: preferences + push to the messenger). */
     String saveConfig(JSONObject keys) throws Exception {
         JSONObject cfg = new JSONObject().put("enabled", true).put("apiBase", ai.baseUrl()).put("apiKey", "sk-launcher-0001")
-                .put("model", "deepseek-chat").put("replyDelaySec", 0).put("mergeWindowSec", 0);
+                .put("model", "deepseek-chat").put("replyDelaySec", 0).put("mergeWindowSec", 0).put("debug", true);
         for (Iterator<String> it = keys.keys(); it.hasNext(); ) {
             String k = it.next();
             cfg.put(k, keys.get(k));

@@ -1,6 +1,7 @@
 package com.vkdesign.wxaibot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
@@ -184,8 +185,22 @@ public class ModuleVoiceTest {
             assertEquals("收到：「云端听到 2.0 秒语音，音高约 220 赫兹」（23 字）", h.messenger.sender.sent.get(1).content);
             assertEquals("/v1/chat/completions", asr.requests.get(0));
             assertEquals("/v1/audio/transcriptions", asr.requests.get(1));
+            // The first voice is no words of the history: its recording's path does not reach the AI.
+            assertFalse(h.ai.requests.get(1).toString(), h.ai.requests.get(1).toString().contains("voice_in"));
         } finally {
             asr.stop();
+        }
+    }
+
+    @Test
+    public void voiceThatIsNotRecognisedIsLoggedAsNotAnswered() throws Exception {
+        AsrServer asr = new AsrServer();
+        asr.stop();
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("triggerTalkers", new JSONArray().put("wxid_u")).put("voiceAsr", true)
+                .put("asrUrl", asr.baseUrl()))) {
+            h.deliverBehindGate("wxid_u", null, h.voiceFile(1000), Message.TYPE_VOICE, 30000);
+            assertTrue(h.printed(), h.printed().contains("未回复 talker=wxid_u 原因=语音识别失败"));
+            assertEquals(0, h.messenger.sender.sent.size());
         }
     }
 
