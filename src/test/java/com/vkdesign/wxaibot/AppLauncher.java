@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.reply.AppContextHolder;
+import app.reply.WechatVersionChange;
 
 import headless.Screen;
 
@@ -69,8 +70,20 @@ public class AppLauncher {
         if (Boolean.getBoolean("messenger")) {
             AppContextHolder.saveConfig(app, AppContextHolder.parseConfig(new JSONObject().put("apiBase", ai.baseUrl()).put("apiKey", "sk-launcher-0001")
                     .put("model", "deepseek-chat").put("ttsUrl", tts.baseUrl()).toString()));
+            // -Dmessenger.version=NAME/VC: the messenger installed at that version; -Dmessenger.seen=NAME/VC: the one the app last took as probed.
+            String[] v = System.getProperty("messenger.version", "").split("/"), seen = System.getProperty("messenger.seen", "").split("/");
+            if (v.length == 2) {
+                android.content.pm.PackageInfo mm = new android.content.pm.PackageInfo();
+                mm.packageName = "com.tencent.mm";
+                mm.versionName = v[0];
+                mm.setLongVersionCode(Long.parseLong(v[1]));
+                shadowOf(app.getPackageManager()).installPackage(mm);
+            }
+            if (seen.length == 2) WechatVersionChange.acknowledge(app, seen[0], Long.parseLong(seen[1]));
             com.tencent.mm.Messenger messenger = ModuleHarness.newMessenger(app);
             ModuleHarness.start(messenger);
+            // The module's start report (files/module.txt) reaches the app before its first screen.
+            for (long end = System.currentTimeMillis() + 5000; !new File(app.getFilesDir(), "module.txt").exists() && System.currentTimeMillis() < end; ) settle(null, 50);
             for (String c : System.getProperty("contacts", "wxid_a=小明;family@chatroom=家人群").split(";")) {
                 if (c.contains("@chatroom")) messenger.contacts.addChatRoom(c.split("=")[0], c.split("=")[1]);
                 else if (c.contains("=")) messenger.contacts.addContact(c.split("=")[0], c.split("=")[1]);
