@@ -919,7 +919,23 @@ public final class MainHook implements IXposedHookLoadPackage {
         synchronized (TextCache.lock) {
             TextCache.cache.put(text, System.currentTimeMillis());
         }
-        XposedHelpers.callMethod(XposedHelpers.getObjectField(m, "sender"), "sendText", talker, text);
+        callSender(m, "sendText", talker, text);
+    }
+
+    /** Calls the messenger's sender; with 发送层校准 (calibrate) its class and method, and a failure's stack, go to send_stack.log. */
+    static void callSender(Object m, String method, Object... args) {
+        Object sender = XposedHelpers.getObjectField(m, "sender");
+        String line = sender.getClass().getName() + "." + method;
+        try {
+            XposedHelpers.callMethod(sender, method, args);
+        } catch (Throwable th) {
+            line += " 失败\n" + android.util.Log.getStackTraceString(th);
+            throw th;
+        } finally {
+            if (ConfigManager.getConfig().calibrate) {
+                DiagLogger.INSTANCE.logToFile("send_stack.log", line);
+            }
+        }
     }
 
     /**
@@ -966,7 +982,7 @@ public final class MainHook implements IXposedHookLoadPackage {
             return "写语音文件失败";
         }
         FutureTask<Void> task = new FutureTask<>(() -> {
-            XposedHelpers.callMethod(XposedHelpers.getObjectField(m, "sender"), "sendVoice", talker, wav.getPath(), pcm.length / 32);
+            callSender(m, "sendVoice", talker, wav.getPath(), pcm.length / 32);
             return null;
         });
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * What the app's settings promise on the module's side: image messages by 图片消息处理, friend
  * requests, 消息防撤回, the system prompt (标准助理, 聊天表达规则), the group blacklist, the thinking
- * pill, the split cap with the suffix, and the app's log flush and an invalid pushed config.
+ * pill, the split cap with the suffix, 发送层校准 (send_stack.log), and the app's log flush and an invalid pushed config.
  * Replies begin behind the licence gate (deliverBehindGate).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +147,25 @@ public class MainHookSettingsTest {
             h.deliverBehindGate("wxid_cap", null, "第一段\n\n第二段", 1, 20000);
             assertEquals(1, h.messenger.sender.sent.size());
             assertEquals("[AI] 收到：「第一段 ——自动回复", h.messenger.sender.sent.get(0).content);
+        }
+    }
+
+    @Test
+    public void calibrateWritesEachSendsMessengerMethodAndAFailuresStack() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(whitelist("wxid_cal"))) {
+            h.awaitChannel(10000);
+            h.deliverBehindGate("wxid_cal", null, "你好", 1, 20000);
+            h.saveConfig(whitelist("wxid_cal").put("calibrate", true).put("voiceReply", true).put("autoVoiceHold", true));
+            h.settle(null, 500);
+            h.deliverBehindGate("wxid_cal", null, "在吗", 1, 30000);
+            AppActions.postAction(null, "sendtask:t1||0|到点了", "");
+            assertTrue(h.awaitPrinted("定时消息  失败", 10000));
+            h.settle(null, 1000);
+            String log = new String(Files.readAllBytes(new File(h.app.getFilesDir(), "send_stack.log").toPath()), StandardCharsets.UTF_8);
+            // The text reply before calibrate was on wrote nothing; the voice reply and the failed timed send did.
+            assertFalse(log, log.contains("] com.tencent.mm.Sender.sendText\n"));
+            assertTrue(log, log.contains("] com.tencent.mm.Sender.sendVoice\n"));
+            assertTrue(log, log.contains("] com.tencent.mm.Sender.sendText 失败\n") && log.contains("IllegalArgumentException: no talker"));
         }
     }
 
