@@ -1,13 +1,16 @@
 // Stand-in for the messenger app (com.tencent.mm): the process itself. onCreate and the activity-resume path are hookable, so a
 // loaded module gets the app's Context and sees activities come to the front; deliver() plays an incoming message, friendRequest()
-// (hookable) an incoming friend request, which acceptFriend() accepts.
+// (hookable) an incoming friend request, which acceptFriend() accepts; bubbleMenu() (hookable) is a long press on a message bubble,
+// chooseMenuItem() (hookable) an item of its menu chosen, forward() the messenger's forward of a message to a chat the owner picks.
 package com.tencent.mm;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
 import de.robv.android.xposed.XposedBridge;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Messenger {
@@ -20,6 +23,11 @@ public final class Messenger {
     public final Instrumentation instrumentation = new Instrumentation();
     /** Friend requests not yet accepted: wxid → {nickname, ticket}. */
     private final Map<String, String[]> requests = new HashMap<>();
+    /** The chat the owner picks when forwarding a message (the messenger's chat picker); null: the owner picks none. */
+    public volatile String forwardTo;
+    /** The long-press menu on screen and the message it is for. */
+    private List<String> menu;
+    private Message menuOf;
 
     public Messenger(Context context, String selfId) {
         this.context = context;
@@ -34,6 +42,7 @@ public final class Messenger {
     /** An incoming message: a direct one (sender null) or one written by {@code sender} in chat room {@code talker}. */
     public Message deliver(String talker, String sender, String content, int type) {
         Message m = new Message(talker, sender, content, type, 0);
+        if (type == Message.TYPE_VOICE) m.voiceMs = (int) ((new java.io.File(content).length() - 44) / 32);
         store.insert(m);
         return m;
     }
@@ -59,6 +68,40 @@ public final class Messenger {
         }
         contacts.addContact(wxid, r[0]);
         System.out.println("[messenger] 已通过好友 " + wxid + "（" + r[0] + "）");
+    }
+
+    /**
+     * A long press on a message bubble (hookable): the menu it opens, with the messenger's own items for the message (转发, which
+     * it does not offer for voice messages), which a hook can add to. The menu stays on screen until an item is chosen.
+     */
+    @SuppressWarnings("unchecked")
+    public List<String> bubbleMenu(Message m) {
+        menu = (List<String>) XposedBridge.callHooked(this, Messenger.class, "bubbleMenu", new Object[]{m}, () -> ownItems(m));
+        menuOf = m;
+        return menu;
+    }
+
+    private static List<String> ownItems(Message m) {
+        List<String> items = new ArrayList<>();
+        if (m.type != Message.TYPE_VOICE) items.add("转发");
+        return items;
+    }
+
+    /** An item of the menu on screen is chosen (hookable); the menu closes and the messenger carries out its own item. */
+    public void chooseMenuItem(Message m, String item) {
+        if (m != menuOf || !menu.contains(item)) throw new IllegalStateException("菜单里没有：" + item);
+        menu = null;
+        menuOf = null;
+        XposedBridge.callHooked(this, Messenger.class, "chooseMenuItem", new Object[]{m, item}, () -> {
+            if (ownItems(m).contains(item)) forward(m);
+            return null;
+        });
+    }
+
+    /** The messenger's forward: the message goes, as the same kind of message, to the chat the owner picks (forwardTo). */
+    public void forward(Message m) {
+        if (forwardTo == null) throw new IllegalStateException("没有选转发到的聊天");
+        sender.forward(m, forwardTo);
     }
 
     /** The framework's activity-resume path, run through the hook dispatcher. */

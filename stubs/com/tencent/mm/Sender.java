@@ -23,6 +23,13 @@ public final class Sender {
         send(m);
     }
 
+    /** Sends a copy of a message (its kind, content and length) to another chat: the messenger's forward. */
+    public void forward(Message m, String talker) {
+        Message copy = new Message(talker, null, m.content, m.type, 1);
+        copy.voiceMs = m.voiceMs;
+        send(copy);
+    }
+
     private void send(Message m) {
         if (m.talker == null || m.talker.isEmpty()) throw new IllegalArgumentException("no talker");
         sent.add(m);

@@ -1,6 +1,6 @@
 /*
- * Hook-side helper for the owner's chat commands (/summary, /draft, /mem): one worker thread that
- * runs their jobs in order, the lock the draft table is read under, and where results go.
+ * Hook-side helper for the owner's chat commands (/summary, /mem) and the bubble's AI 代拟: one worker
+ * thread that runs their jobs in order, the lock the draft table is read under, and where results go.
  */
 package app.reply;
 

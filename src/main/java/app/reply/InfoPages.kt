@@ -17,7 +17,7 @@ import java.time.ZoneId
 @Suppress("UNCHECKED_CAST")
 object InfoPages {
     private val notes = listOf("由本人在要处理的会话里发送；结果发回该会话，或按「高级参数 → 指令」改发文件传输助手")
-    private val commands = listOf(CmdSpec("/summary N", "总结本会话最近 N 条消息（默认 50，最多 500）"), CmdSpec("/draft 重点", "按重点代拟下一条回复"),
+    private val commands = listOf(CmdSpec("/summary N", "总结本会话最近 N 条消息（默认 50，最多 500）"),
         CmdSpec("/mem", "查看本会话的长期记忆"), CmdSpec("/mem clear", "清除本会话的长期记忆"))
 
     private fun save(h: PageContent) = AppActions.saver(h.scope, h.config, h.snackbar, h.context)

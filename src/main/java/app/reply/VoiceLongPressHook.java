@@ -53,7 +53,7 @@ public final class VoiceLongPressHook {
         return true;
     }
 
-    private static EditText findInput(View v) {
+    public static EditText findInput(View v) {
         if (v instanceof EditText && v.isShown()) return (EditText) v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -8,11 +8,13 @@
  * rules decide (a message they exclude is logged with its ReplyReason), texts within the merge
  * window become one request, ChatClient writes the reply with the talker's persona, memory and
  * history, and it goes out, decorated and split, through the messenger's own send path. The
- * owner's own messages carry the chat commands /summary N, /draft and /mem; the app's commands
+ * owner's own messages carry the chat commands /summary N and /mem; a message bubble's long-press
+ * menu gets AI 代拟 (聊天气泡代拟) and, on voice messages, 转发 (转发语音); the app's commands
  * arrive through handleCmd. The messenger's classes are reached by name and reflection.
  */
 package com.vkdesign.wxaibot;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,6 +23,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import app.reply.AiState;
 import app.reply.AppContextHolder;
@@ -112,6 +115,8 @@ public final class MainHook implements IXposedHookLoadPackage {
     /** talker → {last reply at, replies in this burst, cooldown until}. */
     static final HashMap<String, long[]> pace = new HashMap<>();
     static final HashMap<String, Integer> draftVersions = new HashMap<>();
+    /** 转发语音 as the config had it when the messenger started: the switch takes effect on the next start. */
+    static volatile boolean voiceForward;
     static final Random random = new Random();
 
     static final class Batch {
@@ -127,7 +132,8 @@ public final class MainHook implements IXposedHookLoadPackage {
      * Runs around a hooked method: 0 = the messenger's start-up, 1 = a message stored (after);
      * 2 = a long-click listener set on a view (before): the voice key's is wrapped so a long press
      * can turn the typed text into a voice message; 3 = a friend request (after); 4 = a message
-     * recalled (before): with 消息防撤回 on, the recall is not carried out.
+     * recalled (before): with 消息防撤回 on, the recall is not carried out; 5 = a message bubble's
+     * long-press menu (after): the module's items join it; 6 = an item of that menu chosen (before).
      */
     static final class Hook extends XC_MethodHook {
         final MainHook hook;
@@ -148,6 +154,9 @@ public final class MainHook implements IXposedHookLoadPackage {
             if (kind == 4 && licensed("撤回") && hook.keepRecalled(param.thisObject, (Long) param.args[0])) {
                 param.setResult(null);
             }
+            if (kind == 6 && hook.onBubbleItem(param.args[0], (String) param.args[1])) {
+                param.setResult(null);
+            }
         }
 
         @Override
@@ -159,6 +168,8 @@ public final class MainHook implements IXposedHookLoadPackage {
                     hook.onMessage(param.args[0]);
                 } else if (kind == 3 && licensed("好友申请 " + param.args[0])) {
                     hook.onFriendRequest(param.thisObject, (String) param.args[0], (String) param.args[1], (String) param.args[3]);
+                } else if (kind == 5 && !hook.bubbleItems(param.args[0]).isEmpty() && licensed("气泡菜单")) {
+                    hook.onBubbleMenu(param.args[0], (List<String>) param.getResult());
                 }
             } catch (Throwable th) {
                 DiagLogger.logException(th);
@@ -177,6 +188,8 @@ public final class MainHook implements IXposedHookLoadPackage {
         XposedHelpers.findAndHookMethod(View.class, "setOnLongClickListener", View.OnLongClickListener.class, new Hook(this, 2));
         XposedHelpers.findAndHookMethod("com.tencent.mm.Messenger", loader, "friendRequest", String.class, String.class, String.class, String.class, new Hook(this, 3));
         XposedHelpers.findAndHookMethod("com.tencent.mm.MessageStore", loader, "revoke", long.class, new Hook(this, 4));
+        XposedHelpers.findAndHookMethod("com.tencent.mm.Messenger", loader, "bubbleMenu", "com.tencent.mm.Message", new Hook(this, 5));
+        XposedHelpers.findAndHookMethod("com.tencent.mm.Messenger", loader, "chooseMenuItem", "com.tencent.mm.Message", String.class, new Hook(this, 6));
         DiagLogger.info("模块已注入 " + lp.packageName);
     }
 
@@ -202,6 +215,7 @@ public final class MainHook implements IXposedHookLoadPackage {
             return null;
         });
         VoiceLongPressHook.enabled = ConfigManager.getConfig() != null && ConfigManager.getConfig().longPressVoiceKey;
+        voiceForward = ConfigManager.getConfig() != null && ConfigManager.getConfig().voiceForward;
         if (DiagLogger.channelToken == null) {
             Thread t = new Thread(new BackgroundTask2(ctx, 4), "WxAIBot-tokenreq");
             t.setDaemon(true);
@@ -693,7 +707,7 @@ public final class MainHook implements IXposedHookLoadPackage {
         }
     }
 
-    /** The owner's own message: a chat command (/summary N, /draft [focus], /mem [clear]) or nothing. */
+    /** The owner's own message: a chat command (/summary N, /mem [clear]) or nothing. */
     void ownMessage(String talker, String text) {
         ChatConfig cfg = ConfigManager.getConfig();
         ChatMediaHelper helper = ChatMediaHelper.instance;
@@ -702,22 +716,6 @@ public final class MainHook implements IXposedHookLoadPackage {
         } else if (text.startsWith("/summary")) {
             Integer n = i2.o_2.k0(text.substring(8).trim());
             helper.executor.submit(new DraftTask(cfg, helper, talker, "/summary", n != null && n > 0 ? Math.min(n, 500) : 50));
-        } else if (text.startsWith("/draft")) {
-            int version;
-            synchronized (draftVersions) {
-                version = draftVersions.merge(talker, 1, Integer::sum) - 1;
-            }
-            if (cfg.thinkingIndicator) {
-                // The pill shows the draft at once, with its version; DraftTask takes the "draft" key off at the end.
-                main.post(() -> {
-                    ThinkingIndicator.startTimes.put("draft", System.currentTimeMillis());
-                    ThinkingIndicator.pendingKeys.add("draft");
-                    ThinkingIndicator.versions.put("draft", version + 1);
-                    ThinkingIndicator.refresh();
-                });
-            }
-            helper.executor.submit(new DraftTask(version, talker, cfg, text.substring(6).trim(),
-                    reply -> helper.deliver(cfg, talker, reply == null ? "【代拟失败】详见日志" : "【代拟】" + reply)));
         } else if (text.startsWith("/mem")) {
             if (text.contains("clear")) {
                 TalkerMemory.clearTalker(talker);
@@ -727,6 +725,74 @@ public final class MainHook implements IXposedHookLoadPackage {
                 helper.deliver(cfg, talker, "【记忆】" + (mem == null ? "还没有" : "\n" + mem));
             }
         }
+    }
+
+    /** The items the module adds to a bubble's long-press menu: AI 代拟 on a received text with 聊天气泡代拟 on, 转发 on a voice message with 转发语音. */
+    List<String> bubbleItems(Object msg) {
+        ChatConfig cfg = ConfigManager.getConfig();
+        int type = (Integer) field(msg, "type");
+        ArrayList<String> items = new ArrayList<>();
+        if (type == 1 && (Integer) field(msg, "isSend") == 0 && cfg != null && cfg.bubbleReply) {
+            items.add("AI 代拟");
+        }
+        if (type == 3 && voiceForward) {
+            items.add("转发");
+        }
+        return items;
+    }
+
+    /** From where the licence gate lets the menu through: the module's items join it, and are written to bubble_menu.txt. */
+    void onBubbleMenu(Object msg, List<String> menu) {
+        List<String> items = bubbleItems(msg);
+        menu.addAll(items);
+        DiagLogger.INSTANCE.logToFile("bubble_menu.txt", "talker=" + field(msg, "talker") + " 消息=" + i2.h_2.W0(40, String.valueOf(field(msg, "content"))) + " 加入=" + items);
+    }
+
+    /**
+     * A bubble menu item chosen; true when it is the module's. AI 代拟: DraftTask drafts the reply to that message (draft.txt),
+     * the next version each time, and the draft goes into the chat's input box. 转发: the messenger's own forward takes the voice.
+     */
+    boolean onBubbleItem(Object msg, String item) {
+        if (!bubbleItems(msg).contains(item)) {
+            return false;
+        }
+        String talker = (String) field(msg, "talker");
+        if (item.equals("转发")) {
+            DiagLogger.info("转发语音 talker=" + talker);
+            XposedHelpers.callMethod(messenger, "forward", msg);
+            return true;
+        }
+        ChatConfig cfg = ConfigManager.getConfig();
+        int version;
+        synchronized (draftVersions) {
+            version = draftVersions.merge(talker, 1, Integer::sum) - 1;
+        }
+        if (cfg.thinkingIndicator) {
+            // The pill shows the draft at once, with its version; DraftTask takes the "draft" key off at the end.
+            main.post(() -> {
+                ThinkingIndicator.startTimes.put("draft", System.currentTimeMillis());
+                ThinkingIndicator.pendingKeys.add("draft");
+                ThinkingIndicator.versions.put("draft", version + 1);
+                ThinkingIndicator.refresh();
+            });
+        }
+        ChatMediaHelper.instance.executor.submit(new DraftTask(version, talker, cfg, String.valueOf(field(msg, "content")),
+                reply -> main.post(() -> fillInput(talker, reply))));
+        return true;
+    }
+
+    /** A draft goes into the input box of talker's chat when that chat is in front, for the owner to edit and send. */
+    static void fillInput(String talker, String draft) {
+        Object front = ThinkingIndicator.activityRef == null ? null : ThinkingIndicator.activityRef.get();
+        EditText input = front instanceof Activity && talker.equals(((Activity) front).getIntent().getStringExtra("Chat_User"))
+                ? VoiceLongPressHook.findInput(((Activity) front).getWindow().getDecorView()) : null;
+        if (draft == null || input == null) {
+            DiagLogger.info("代拟未填入输入框 talker=" + talker + "：" + (draft == null ? "代拟失败，详见日志" : "该聊天不在前台"));
+            return;
+        }
+        input.setText(draft);
+        input.setSelection(draft.length());
+        DiagLogger.info("代拟已填入输入框 talker=" + talker + " 字数=" + draft.length());
     }
 
     /**

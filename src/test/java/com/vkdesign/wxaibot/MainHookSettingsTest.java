@@ -17,6 +17,7 @@ import com.tencent.mm.Message;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -128,16 +129,46 @@ public class MainHookSettingsTest {
             String log = h.printed();
             assertTrue(log, log.contains("[messenger] 思考胶囊出现："));
             assertTrue(log, log.indexOf("[messenger] 思考胶囊消失") > log.indexOf("已回复 talker=wxid_slow"));
+        }
+    }
 
-            // The owner's /draft shows it at once, until the draft is done.
+    @Test
+    public void bubbleDraftItemPutsTheDraftInTheInputBox() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("bubbleReply", true).put("thinkingIndicator", true))) {
+            h.awaitChannel(10000);
+            Message m = h.messenger.deliver("wxid_a", null, "周末去爬山吗", Message.TYPE_TEXT);
+            h.showChat("wxid_a");
+            assertEquals(Arrays.asList("转发", "AI 代拟"), h.bubbleMenuBehindGate(m));
+            // The pill shows the draft at once, until the draft is in the input box.
             h.ai.delayMs = 2000;
-            int from = log.length();
-            h.messenger.sender.sendText("wxid_slow", "/draft");
-            assertTrue(h.awaitPrinted("【代拟】", 10000));
-            h.settle(null, 500);
-            String draft = h.printed().substring(from);
-            assertTrue(draft, draft.contains("[messenger] 思考胶囊出现：") && draft.indexOf("[messenger] 思考胶囊出现：") < draft.indexOf("【代拟】"));
-            assertTrue(draft, draft.contains("[messenger] 思考胶囊消失"));
+            int from = h.printed().length();
+            h.messenger.chooseMenuItem(m, "AI 代拟");
+            assertTrue(h.awaitPrinted("代拟已填入输入框 talker=wxid_a", 10000));
+            String log = h.printed().substring(from);
+            assertTrue(log, log.contains("[messenger] 思考胶囊出现：") && log.indexOf("[messenger] 思考胶囊出现：") < log.indexOf("代拟已填入输入框"));
+            assertTrue(h.input(), h.input().startsWith("收到：「") && h.input().contains("「周末去爬山吗」"));
+            assertEquals(0, h.messenger.sender.sent.size());
+            File draft = new File(h.app.getFilesDir(), "draft.txt");
+            for (int i = 0; i < 50 && !(draft.exists() && new String(Files.readAllBytes(draft.toPath()), StandardCharsets.UTF_8).contains("==== 草稿 ====")); i++) {
+                h.settle(null, 100);
+            }
+            assertTrue(new String(Files.readAllBytes(draft.toPath()), StandardCharsets.UTF_8).contains("==== 草稿 ====\n" + h.input()));
+        }
+    }
+
+    @Test
+    public void bubbleMenuGetsNoItemWithoutLicenceNorWithBothSwitchesOff() throws Exception {
+        JSONObject cfg = new JSONObject().put("bubbleReply", true).put("voiceForward", true);
+        try (ModuleHarness h = new ModuleHarness(cfg)) {
+            Message text = h.messenger.deliver("wxid_a", null, "周末去爬山吗", Message.TYPE_TEXT);
+            Message voice = h.messenger.deliver("wxid_a", null, h.voiceFile(1000), Message.TYPE_VOICE);
+            assertEquals(Arrays.asList("转发"), h.messenger.bubbleMenu(text));
+            assertTrue(h.printed(), h.printed().contains("气泡菜单 未处理 原因=未激活（去改：「授权与激活」）"));
+
+            h.saveConfig(cfg.put("bubbleReply", false).put("voiceForward", false));
+            h.startMessenger();
+            assertEquals(Arrays.asList("转发"), h.bubbleMenuBehindGate(text));
+            assertEquals(Arrays.asList(), h.bubbleMenuBehindGate(voice));
         }
     }
 

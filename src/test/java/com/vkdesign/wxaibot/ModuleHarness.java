@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONObject;
 import javax.imageio.ImageIO;
@@ -59,6 +62,7 @@ final class ModuleHarness implements AutoCloseable {
     private final ByteArrayOutputStream seen = new ByteArrayOutputStream();
     /** The messenger's screen in front (showChat), where the thinking pill is drawn; null before. */
     private Activity chat;
+    private EditText input;
     private String pillShown;
     /** Up to when the main looper's clock has been run (real time: the messenger's main thread is live). */
     private long clock = System.currentTimeMillis();
@@ -164,6 +168,18 @@ final class ModuleHarness implements AutoCloseable {
         messenger.resume(chat);
     }
 
+    /** Brings the chat with talker to the front: the messenger's chat screen (extra Chat_User) with its input box. */
+    void showChat(String talker) {
+        chat = Robolectric.buildActivity(Activity.class, new Intent().putExtra("Chat_User", talker)).setup().get();
+        chat.setContentView(input = new EditText(chat));
+        messenger.resume(chat);
+    }
+
+    /** The text in the input box of the chat in front. */
+    String input() {
+        return input.getText().toString();
+    }
+
     /** The thinking pill's text on the screen in front, or null when it does not show. */
     String pill() {
         if (chat == null) {
@@ -209,6 +225,13 @@ final class ModuleHarness implements AutoCloseable {
         messenger.friendRequest(wxid, nickname, text, ticket);
         ((MainHook) module).onFriendRequest(messenger, wxid, nickname, ticket);
         settle(null, 300);
+    }
+
+    /** A long press on a message bubble (the messenger's hook meets the licence gate), with the module's items added past the gate. */
+    List<String> bubbleMenuBehindGate(Message m) {
+        List<String> menu = messenger.bubbleMenu(m);
+        ((MainHook) module).onBubbleMenu(m, menu);
+        return menu;
     }
 
     /** A recall, with the module's say past the licence gate (the recall hook's part): kept, or carried out. */

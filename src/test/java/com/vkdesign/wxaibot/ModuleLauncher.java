@@ -24,9 +24,10 @@ import standin.tts.TtsServer;
  *   mvn -B test -Dtest=ModuleLauncher -Dmessages="wxid_a:你好;room@chatroom/wxid_b:@bot 在吗"
  *
  * Each message is "talker:text" (private chat) or "room@chatroom/sender:text" (group); "me>talker:text"
- * is one the owner sends (the chat commands /summary N, /draft, /mem); "img>talker:#RRGGBB" (or a file
+ * is one the owner sends (the chat commands /summary N, /mem); "img>talker:#RRGGBB" (or a file
  * path) an image message, "friend>wxid/nickname:text" a friend request, "recall>talker:text" the
- * recall of that received message; the text "[语音 1.5s]" makes it a voice message of that length (a
+ * recall of that received message, "press>talker:text=item" a long press on that received message's
+ * bubble in its chat, its menu printed and the item chosen ("转发>wxid_b": forwarded to that chat); the text "[语音 1.5s]" makes it a voice message of that length (a
  * recording in the messenger's files). The app's part saves a config (AppContextHolder.saveConfig) whose apiBase is the AI stand-in and whose
  * whitelist holds every talker given; -Dconfig='{"key":value,…}' overrides config keys (e.g.
  * {"blockSenders":["wxid_b"]} or {"enabled":false}; "{ai}" in a value is the AI stand-in's address). The owner's nickname, which group messages
@@ -40,7 +41,7 @@ public class ModuleLauncher {
         List<String[]> messages = parse(System.getProperty("messages", "wxid_a:你好"));
         LinkedHashSet<String> talkers = new LinkedHashSet<>();
         for (String[] m : messages) {
-            if (!m[0].startsWith("me>") && !m[0].startsWith("friend>") && !m[0].startsWith("recall>")) {
+            if (!m[0].startsWith("me>") && !m[0].startsWith("friend>") && !m[0].startsWith("recall>") && !m[0].startsWith("press>")) {
                 talkers.add(m[0].replace("img>", ""));
             }
         }
@@ -92,6 +93,42 @@ public class ModuleLauncher {
                         h.messenger.store.revoke(recalled.id);
                         h.settle(null, 1000);
                         System.out.println("[launcher] 会话 " + talker + " 现在：" + h.messenger.store.recent(talker, 20));
+                    }
+                    continue;
+                }
+                if (m[0].startsWith("press>")) {
+                    // "text=item" or "[语音 …]=转发>target": the last received message of that text (or voice message).
+                    String talker = m[0].substring(6);
+                    String[] pick = m[2].split("=", 2);
+                    Message pressed = null;
+                    for (Message r : h.messenger.store.recent(talker, 1000)) {
+                        pressed = r.isSend == 0 && (r.content.equals(pick[0]) || r.type == Message.TYPE_VOICE && pick[0].startsWith("[语音")) ? r : pressed;
+                    }
+                    System.out.println("[launcher] 长按 " + talker + ": " + pick[0] + (pressed == null ? "（会话里没有这条收到的消息）" : ""));
+                    if (pressed == null) {
+                        continue;
+                    }
+                    h.showChat(talker);
+                    System.out.println("[launcher] 气泡菜单：" + h.messenger.bubbleMenu(pressed));
+                    String[] item = pick.length > 1 ? pick[1].split(">", 2) : new String[0];
+                    if (item.length > 0) {
+                        System.out.println("[launcher] 选择 " + item[0] + (item.length > 1 ? "，转发到 " + item[1] : ""));
+                        h.messenger.forwardTo = item.length > 1 ? item[1] : null;
+                        int from = h.printed().length();
+                        boolean drafting = item[0].equals("AI 代拟");
+                        try {
+                            h.messenger.chooseMenuItem(pressed, item[0]);
+                        } catch (IllegalStateException e) {
+                            System.out.println("[launcher] " + e.getMessage());
+                            drafting = false;
+                        }
+                        // A draft: until the module has filled the input box (or says why not).
+                        for (long end = System.currentTimeMillis() + Integer.getInteger("wait.ms", 30000); drafting
+                                && !h.printed().substring(from).contains("输入框 talker=") && System.currentTimeMillis() < end; ) {
+                            h.settle(null, 50);
+                        }
+                        h.settle(null, 500);
+                        System.out.println("[launcher] 输入框（" + talker + "）：" + h.input());
                     }
                     continue;
                 }

@@ -48,6 +48,21 @@ public class ModuleVoiceTest {
     }
 
     @Test
+    public void voiceForwardItemSendsTheVoiceToThePickedChat() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("voiceForward", true))) {
+            Message voice = h.messenger.deliver("wxid_a", null, h.voiceFile(1500), Message.TYPE_VOICE);
+            assertEquals(java.util.Arrays.asList("转发"), h.bubbleMenuBehindGate(voice));
+            h.messenger.forwardTo = "wxid_b";
+            h.messenger.chooseMenuItem(voice, "转发");
+            Message sent = h.messenger.sender.sent.get(0);
+            assertEquals("wxid_b", sent.talker);
+            assertEquals(Message.TYPE_VOICE, sent.type);
+            assertEquals(voice.content, sent.content);
+            assertEquals(1500, sent.voiceMs);
+        }
+    }
+
+    @Test
     public void manualSendLeavesTheVoiceUnsent() throws Exception {
         try (ModuleHarness h = new ModuleHarness(voiceReply("wxid_h").put("autoVoiceHold", false))) {
             h.deliverBehindGate("wxid_h", null, "你好", Message.TYPE_TEXT, 30000);
