@@ -144,7 +144,9 @@ public class MainHookSettingsTest {
             int from = h.printed().length();
             h.messenger.chooseMenuItem(m, "AI 代拟");
             assertTrue(h.awaitPrinted("代拟已填入输入框 talker=wxid_a", 10000));
+            h.settle(null, 500);
             String log = h.printed().substring(from);
+            assertTrue(log, log.contains("[messenger] 思考胶囊消失"));
             assertTrue(log, log.contains("[messenger] 思考胶囊出现：") && log.indexOf("[messenger] 思考胶囊出现：") < log.indexOf("代拟已填入输入框"));
             assertTrue(h.input(), h.input().startsWith("收到：「") && h.input().contains("「周末去爬山吗」"));
             assertEquals(0, h.messenger.sender.sent.size());
