@@ -34,6 +34,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONObject;
 import javax.imageio.ImageIO;
@@ -183,6 +184,11 @@ final class ModuleHarness implements AutoCloseable {
         return bar.getChildAt(0);
     }
 
+    /** The text in the input box of the chat in front. */
+    String input() {
+        return ((EditText) ((ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getText().toString();
+    }
+
     /** The thinking pill's text on the screen in front, or null when it does not show. */
     String pill() {
         if (chat == null) {
@@ -234,6 +240,13 @@ final class ModuleHarness implements AutoCloseable {
     void commandBehindGate(String talker, String text) {
         messenger.sender.sendText(talker, text);
         ((MainHook) module).ownMessage(talker, text);
+    }
+
+    /** A long press on a message bubble (the messenger's hook meets the licence gate), with the module's items added past the gate. */
+    List<String> bubbleMenuBehindGate(Message m) {
+        List<String> menu = messenger.bubbleMenu(m);
+        ((MainHook) module).onBubbleMenu(m, menu);
+        return menu;
     }
 
     /** A recall, with the module's say past the licence gate (the recall hook's part): kept, or carried out. */
