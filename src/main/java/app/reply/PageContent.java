@@ -144,8 +144,11 @@ public final class PageContent implements Function4 {
                     return new SettingsContentLambda(AsrService.statuses, snackbar, AsrService.requested, 2).invoke(s, cc, ch);
                 };
             case TTS_MODELS: {
-                // the local synthesis model's states (by id) and its 删除 confirmation flag
-                Q.Z_2[] st = c.remember("tts.models", () -> new Q.Z_2[]{Q.b_2.s(java.util.Collections.emptyMap()), Q.b_2.s(false)});
+                // the local synthesis model's states (by id) and its 删除 confirmation flag; on opening, asks the module for its state file
+                Q.Z_2[] st = c.remember("tts.models", () -> {
+                    AppActions.postAction(null, "ttsstate", "");
+                    return new Q.Z_2[]{Q.b_2.s(java.util.Collections.emptyMap()), Q.b_2.s(false)};
+                });
                 return (kotlin.jvm.functions.Function3) (s, cc, ch) -> {
                     AsrService.WatchStates(context, "tts_state.txt", st[0]);
                     return new VoicePageContent2(0, st[0], st[1]).invoke(s, cc, ch);

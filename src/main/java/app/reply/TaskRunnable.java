@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     File archive = m.downloadArchive(model);
                     if (archive != null && !dl.enabled) {
-                        dl.token = "unpack";
+                        dl.token = "xz";
                         m.saveState();
                         boolean ok = m.extractArchive(model, archive);
                         // The archive is only kept until it is unpacked.

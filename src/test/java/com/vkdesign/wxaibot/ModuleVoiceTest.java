@@ -128,11 +128,14 @@ public class ModuleVoiceTest {
             Screen screen = Screen.of(Robolectric.buildActivity(MainActivity.class).setup().get());
             screen.click("语音");
             screen.click("合成模型");
+            // the page asks the module (ttsstate) for its state on opening
+            awaitScreen(h, screen, "未下载");
             mirror.chunkDelayMs = 1;
             screen.click("下载（约 140MB）");
             awaitScreen(h, screen, "下载中 ");
             assertTrue(screen.print().contains("取消下载"));
             mirror.chunkDelayMs = 0;
+            awaitScreen(h, screen, "解压中");
             awaitScreen(h, screen, "已就绪");
             // The model lies in the messenger's files, where the module synthesises.
             assertTrue(new File(h.messengerFiles(), "tts_local/kokoro/tokens.txt").isFile());
