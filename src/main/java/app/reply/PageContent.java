@@ -221,9 +221,15 @@ public final class PageContent implements Function4 {
         };
         if ((Boolean) picking.getValue()) {
             Function1 navigate = new EffectHandler(entries, tab, page, stack, 2);
+            // 添加服务商 opens the provider editor over the picker (ReplyPages.editor, for cloning)
+            Q.Z_2 adding = c.remember("clone.adding", () -> Q.b_2.s(null));
             a1.a_2.a(true, close, c, 0, 0);
-            SampleRenderer.ProviderScreen(0, cfg, snackbar, c, close, () -> navigate.invoke(SettingsPage.PROVIDERS), onCfg,
-                    profile -> navigate.invoke(SettingsPage.PROVIDERS));
+            SampleRenderer.ProviderScreen(0, cfg, snackbar, c, close, () -> {
+                adding.setValue(new ApiProfile("p" + System.currentTimeMillis(), "", "", "", ""));
+                return M1.n_2.a;
+            }, onCfg, profile -> navigate.invoke(SettingsPage.PROVIDERS));
+            ApiProfile p = (ApiProfile) adding.getValue();
+            if (p != null) c.group("clone.editor." + p.id, () -> ReplyPages.editor(this, cfg, p, adding, onCfg, c, true));
         } else {
             SampleRenderer.VoiceCloneScreen(cfg, snackbar, back, onCfg, () -> {
                 picking.setValue(true);

@@ -85,7 +85,9 @@ object ReplyPages {
         c.group("providers.editor." + p.id) { editor(h, cfg, p, editing, save, c) }
     }
 
-    private fun editor(h: PageContent, cfg: ChatConfig, p: ApiProfile, editing: Q.Z_2<Any?>, save: Function1<Any?, Any?>, c: Q.s_2) {
+    /** The provider editor; clone: one added from 声音克隆's 克隆服务商 is kept and chosen for cloning, the main provider stays. */
+    @JvmStatic
+    fun editor(h: PageContent, cfg: ChatConfig, p: ApiProfile, editing: Q.Z_2<Any?>, save: Function1<Any?, Any?>, c: Q.s_2, clone: Boolean = false) {
         val isNew = cfg.profiles.none { it.id == p.id }
         // base URL, name, model, key, fetching, fetch error, fetched models, delete confirmation
         val s = c.remember("editor") { listOf(p.apiBase, p.name, p.model, p.apiKey, false, null, null, false).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
@@ -94,7 +96,8 @@ object ReplyPages {
         val onSave = Z1.a_2 {
             val q = ApiProfile(p.id, (s[1].value as String).trim(), (s[0].value as String).trim(), (s[3].value as String).trim(), (s[2].value as String).trim())
             // an added provider becomes the active one; an edit of the active one is copied onto the config
-            ItemSaveHandler(h.scope, adding, h.snackbar, h.config, h.context, editing, 0).invoke(q)
+            if (clone) { save.invoke(cfg.upsertProfile(q).copy(cloneUrl = q.apiBase, cloneKey = q.apiKey)); close.a() }
+            else ItemSaveHandler(h.scope, adding, h.snackbar, h.config, h.context, editing, 0).invoke(q)
         }
         val onDelete = if (isNew) null else Z1.a_2 {
             save.invoke(cfg.copy(profiles = cfg.profiles.filter { it.id != p.id },

@@ -119,6 +119,23 @@ public class ProviderVoicePagesTest {
     }
 
     @Test
+    public void providerAddedOnTheClonePageIsChosenForCloningAndLeavesTheMainOne() throws Exception {
+        ChatConfig before = stored();
+        screen.click("语音");
+        screen.click("声音克隆");
+        screen.click("服务商");
+        screen.click("添加服务商");
+        screen.click("小米 MiMo");
+        screen.type("API Key", "sk-clone-7");
+        screen.click("保存");
+        await("clone provider", () -> "sk-clone-7".equals(stored().cloneKey));
+        ChatConfig cfg = stored();
+        assertEquals("https://api.xiaomimimo.com/v1", cfg.cloneUrl);
+        assertEquals(1, cfg.profiles.size());
+        assertEquals(before.apiBase + before.apiKey + before.model + before.activeProfileId, cfg.apiBase + cfg.apiKey + cfg.model + cfg.activeProfileId);
+    }
+
+    @Test
     public void generationParamsShowTheFirstCommitGroupAndSaveTheThinkingMode() throws Exception {
         screen.click("设置");
         screen.click("生成参数");
