@@ -270,17 +270,16 @@ public final class ComposeScreens {
     }
 
     /**
-     * A row that opens and closes its content (composer, changed) below it: summary at the end, the Pro
-     * badge when pro, hint text under the title.
+     * A row that opens and closes its content (composer, changed) below it: summary at the end, the badge
+     * when locked (the plan it names, else PRO).
      */
-    public static void showToggleRow(String title, String subtitle, String summary, boolean expanded, boolean pro, String hint, Function0 onToggle,
+    public static void showToggleRow(String title, String subtitle, String summary, boolean expanded, boolean pro, String badge, Function0 onToggle,
                                      Object content, Q.s_2 c, int changed, int defaults) {
         Node n = open(c, "Row", title, null);
         n.value = summary;
         onClick(n, true, onToggle);
         text(c, subtitle);
-        badge(c, pro);
-        text(c, hint);
+        if (pro) c.leaf("Badge").text = badge != null ? badge : "PRO";
         c.close();
         if (expanded) content(content, c);
     }

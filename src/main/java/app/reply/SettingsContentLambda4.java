@@ -428,7 +428,7 @@ public final class SettingsContentLambda4 implements Function3 {
                         // that holds config and onModeChange. A new ConfigContent is made on every
                         // draw.
                         AiPanelKt.showToggleRow("\u56fe\u7247\u6d88\u606f\u5904\u7406",
-                                "\u56fe\u7247\u6d88\u606f\u7684\u5e94\u7b54\u65b9\u5f0f", modeLabel, expanded, noPlan, null,
+                                "\u56fe\u7247\u6d88\u606f\u7684\u5e94\u7b54\u65b9\u5f0f", modeLabel, expanded, noPlan, AuthHelper.minTier(FeatureKind.IMAGE).getLabel(),
                                 onToggle, Y.k_2.d(-1264111000, new ConfigContent(config, onModeChange, 0), composer), composer,
                                 14155830, 32);
                         AiPanelKt.spacer(AppStyle.groupSpacing, composer, 6, 2);

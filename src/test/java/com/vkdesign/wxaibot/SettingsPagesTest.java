@@ -95,6 +95,8 @@ public class SettingsPagesTest {
         screen.click("语音");
         screen.click("语音设置");
         screen.click("图片消息处理");
+        // the row is marked with the plan AuthHelper.minTier gives it
+        assertTrue(screen.print(), screen.print().contains("Badge \"标准版\"") && !screen.print().contains("\"PRO\""));
         int pushes = shadowOf(activity.getApplication()).getBroadcastIntents().size();
         screen.click("忽略");
         awaitText("Snackbar \"该功能需要专业版，升级后可用\"");
