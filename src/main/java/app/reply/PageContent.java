@@ -250,8 +250,9 @@ public final class PageContent implements Function4 {
             TimedTasks.showDownloadDialog(latest, back, back, c, 0);
             return;
         }
-        TimedTasks.showUpdateDialog(back, c, 0);
-        if (latest != null) {
+        // the page's up-to-date text shows only while no newer release is offered
+        if (latest == null) TimedTasks.showUpdateDialog(back, c, 0);
+        else {
             DialogComponents.UpdatePromptDialog(latest.name, latest.changelog, () -> {
                 go.setValue(true);
                 return M1.n_2.a;

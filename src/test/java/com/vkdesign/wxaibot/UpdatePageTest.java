@@ -71,6 +71,7 @@ public class UpdatePageTest {
         Files.write(new File(dir, "wxai-1120.apk.part").toPath(), Arrays.copyOf(server.apk, 600_000));
         checkFromSettings(server.baseUrl());
         await(() -> screen.print().contains("发现新版本 v0.9.0"));
+        assertFalse(screen.print(), screen.print().contains("已是最新"));
         screen.click("立即更新");
         await(() -> screen.print().contains("继续下载"));
         screen.click("继续下载");
