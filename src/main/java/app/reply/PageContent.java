@@ -144,8 +144,11 @@ public final class PageContent implements Function4 {
                     return new SettingsContentLambda(AsrService.statuses, snackbar, AsrService.requested, 2).invoke(s, cc, ch);
                 };
             case TTS_MODELS: {
-                // the local synthesis model's states (by id) and its 删除 confirmation flag
-                Q.Z_2[] st = c.remember("tts.models", () -> new Q.Z_2[]{Q.b_2.s(java.util.Collections.emptyMap()), Q.b_2.s(false)});
+                // the local synthesis model's states (by id) and its 删除 confirmation flag; on opening, asks the module for its state file
+                Q.Z_2[] st = c.remember("tts.models", () -> {
+                    AppActions.postAction(null, "ttsstate", "");
+                    return new Q.Z_2[]{Q.b_2.s(java.util.Collections.emptyMap()), Q.b_2.s(false)};
+                });
                 return (kotlin.jvm.functions.Function3) (s, cc, ch) -> {
                     AsrService.WatchStates(context, "tts_state.txt", st[0]);
                     return new VoicePageContent2(0, st[0], st[1]).invoke(s, cc, ch);
@@ -218,9 +221,15 @@ public final class PageContent implements Function4 {
         };
         if ((Boolean) picking.getValue()) {
             Function1 navigate = new EffectHandler(entries, tab, page, stack, 2);
+            // 添加服务商 opens the provider editor over the picker (ReplyPages.editor, for cloning)
+            Q.Z_2 adding = c.remember("clone.adding", () -> Q.b_2.s(null));
             a1.a_2.a(true, close, c, 0, 0);
-            SampleRenderer.ProviderScreen(0, cfg, snackbar, c, close, () -> navigate.invoke(SettingsPage.PROVIDERS), onCfg,
-                    profile -> navigate.invoke(SettingsPage.PROVIDERS));
+            SampleRenderer.ProviderScreen(0, cfg, snackbar, c, close, () -> {
+                adding.setValue(new ApiProfile("p" + System.currentTimeMillis(), "", "", "", ""));
+                return M1.n_2.a;
+            }, onCfg, profile -> navigate.invoke(SettingsPage.PROVIDERS));
+            ApiProfile p = (ApiProfile) adding.getValue();
+            if (p != null) c.group("clone.editor." + p.id, () -> ReplyPages.editor(this, cfg, p, adding, onCfg, c, true));
         } else {
             SampleRenderer.VoiceCloneScreen(cfg, snackbar, back, onCfg, () -> {
                 picking.setValue(true);
@@ -241,8 +250,9 @@ public final class PageContent implements Function4 {
             TimedTasks.showDownloadDialog(latest, back, back, c, 0);
             return;
         }
-        TimedTasks.showUpdateDialog(back, c, 0);
-        if (latest != null) {
+        // the page's up-to-date text shows only while no newer release is offered
+        if (latest == null) TimedTasks.showUpdateDialog(back, c, 0);
+        else {
             DialogComponents.UpdatePromptDialog(latest.name, latest.changelog, () -> {
                 go.setValue(true);
                 return M1.n_2.a;
