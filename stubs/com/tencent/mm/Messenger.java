@@ -1,8 +1,8 @@
 // Stand-in for the messenger app (com.tencent.mm): the process itself. onCreate and the activity-resume path are hookable, so a
 // loaded module gets the app's Context and sees activities come to the front; deliver() plays an incoming message, friendRequest()
 // (hookable) an incoming friend request, which acceptFriend() accepts; openChat() shows a chat screen (input box, voice key);
-// bubbleMenu() (hookable) is a long press on a message bubble,
-// chooseMenuItem() (hookable) an item of its menu chosen, forward() the messenger's forward of a message to a chat the owner picks.
+// bubbleMenu() (hookable) is a long press on a message bubble, chooseMenuItem() (hookable) an item of its menu chosen, forward()
+// the messenger's forward of a message to a chat the owner picks.
 package com.tencent.mm;
 
 import android.app.Activity;
