@@ -8,8 +8,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -18,7 +16,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,15 +41,12 @@ public final class AiServer {
     public volatile long delayMs = Long.getLong("ai.delay.ms", 0);
 
     public AiServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "ai-standin"); t.setDaemon(true); return t; }));
-        http.createContext("/", this::handle);
-        http.start();
+        http = standin.Loopback.serve("ai-standin", this::handle);
     }
 
     /** The API base to put in the config, e.g. http://host:port/v1. */
     public String baseUrl() {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/v1";
+        return standin.Loopback.address(http) + "/v1";
     }
 
     public void stop() { http.stop(0); }

@@ -9,8 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +17,6 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,15 +26,12 @@ public final class AsrServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public AsrServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "asr-standin"); t.setDaemon(true); return t; }));
-        http.createContext("/", this::handle);
-        http.start();
+        http = standin.Loopback.serve("asr-standin", this::handle);
     }
 
     /** The API base to put in the config, e.g. http://host:port/v1. */
     public String baseUrl() {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/v1";
+        return standin.Loopback.address(http) + "/v1";
     }
 
     public void stop() { http.stop(0); }

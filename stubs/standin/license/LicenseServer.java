@@ -8,13 +8,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 public final class LicenseServer {
@@ -23,14 +20,11 @@ public final class LicenseServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public LicenseServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "license-standin"); t.setDaemon(true); return t; }));
-        http.createContext("/", this::handle);
-        http.start();
+        http = standin.Loopback.serve("license-standin", this::handle);
     }
 
     public String baseUrl() {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort();
+        return standin.Loopback.address(http);
     }
 
     public void stop() { http.stop(0); }

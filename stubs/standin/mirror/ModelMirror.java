@@ -9,13 +9,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
@@ -32,15 +29,12 @@ public final class ModelMirror {
     public volatile int chunkDelayMs;
 
     public ModelMirror() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "mirror-standin"); t.setDaemon(true); return t; }));
-        http.createContext("/", this::handle);
-        http.start();
+        http = standin.Loopback.serve("mirror-standin", this::handle);
     }
 
     /** The origin that replaces the mirrors' scheme and host, e.g. http://host:port (system property wxaibot.mirror.base). */
     public String baseUrl() {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort();
+        return standin.Loopback.address(http);
     }
 
     public void stop() { http.stop(0); }
