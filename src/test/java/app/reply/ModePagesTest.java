@@ -10,7 +10,6 @@ import headless.Effects;
 import headless.Screen;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The scene-mode page behind its plan gate (what the home row opens on the Pro plan): modes are made, started and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +31,7 @@ public class ModePagesTest {
     private ChatConfig stored() { return AppContextHolder.loadSettings(activity); }
 
     private void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            screen.idle();
-        }
-        assertTrue(what + " in:\n" + screen.print(), done.getAsBoolean());
+        headless.ScreenWait.until(screen, what, done, 5000);
     }
 
     /** The page over the stored config, as the home row's Pro branch opens it. */

@@ -19,7 +19,6 @@ import standin.ai.AiServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The providers, generation, usage, voice service and session picker pages hosting their first-commit bodies. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +38,7 @@ public class ProviderVoicePagesTest {
 
     /** Lets the main looper and background work run until done holds (at most ~8 s). */
     private void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            screen.idle();
-        }
-        assertTrue(what + " in:\n" + screen.print(), done.getAsBoolean());
+        headless.ScreenWait.until(screen, what, done, 8000);
     }
 
     private void awaitText(String text) throws InterruptedException { await(text, () -> screen.print().contains(text)); }

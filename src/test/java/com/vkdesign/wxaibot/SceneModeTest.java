@@ -14,7 +14,6 @@ import app.reply.AppContextHolder;
 import headless.Screen;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home page's 情景模式 row at the plan gate, and a running mode's notification and end as the app runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +31,7 @@ public class SceneModeTest {
     private Screen screen;
 
     private void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            screen.idle();
-        }
-        assertTrue(what + " in:\n" + screen.print(), done.getAsBoolean());
+        headless.ScreenWait.until(screen, what, done, 10000);
     }
 
     @Test

@@ -23,7 +23,6 @@ import headless.Screen;
 
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Settings pages reached from the running app: each edit lands in the stored config (and goes to the module). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +43,7 @@ public class SettingsPagesTest {
 
     /** Lets the main looper and background saves run until done holds (at most ~5 s). */
     private void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            screen.idle();
-        }
-        assertTrue(what + " in:\n" + screen.print(), done.getAsBoolean());
+        headless.ScreenWait.until(screen, what, done, 5000);
     }
 
     private void awaitText(String text) throws InterruptedException { await(text, () -> screen.print().contains(text)); }
