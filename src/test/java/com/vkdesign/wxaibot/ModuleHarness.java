@@ -179,14 +179,18 @@ final class ModuleHarness implements AutoCloseable {
     }
 
     private View voiceKey(String typed) {
-        ViewGroup bar = (ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) bar.getChildAt(1)).setText(typed);
-        return bar.getChildAt(0);
+        ((EditText) chatBar().getChildAt(1)).setText(typed);
+        return chatBar().getChildAt(0);
+    }
+
+    /** The chat screen's bar (openChat): the voice key, then the input box. */
+    private ViewGroup chatBar() {
+        return (ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The text in the input box of the chat in front. */
     String input() {
-        return ((EditText) ((ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getText().toString();
+        return ((EditText) chatBar().getChildAt(1)).getText().toString();
     }
 
     /** The thinking pill's text on the screen in front, or null when it does not show. */
