@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda2 implements Function2 {
     public final int kind;
     public final PlanTier tier;
+    private final int flags;
 
     public ActionLambda2(PlanTier tier, int flags, int kind) {
+        this.flags = flags;
         this.kind = kind;
         this.tier = tier;
     }
@@ -19,8 +21,8 @@ public final class ActionLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         PlanTier tier = this.tier;
-        // The flags passed on always come from Q.b_2.z(1), computed fresh on each call.
-        int updatedFlags = Q.b_2.z(1);
+        // The flags passed on come from the stored flags with bit 1 set, computed fresh on each call.
+        int updatedFlags = Q.b_2.z(this.flags | 1);
         switch (this.kind) {
             case 0:
                 AuthHelper.PlanComparison(tier, (Q.s_2) composer, updatedFlags);
