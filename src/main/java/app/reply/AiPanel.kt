@@ -185,7 +185,7 @@ object AiPanelKt {
 
     @JvmStatic
     fun showTitledRow(changed: Int, c: Q.s_2, onClick: Function0<*>?, title: String, message: String?, highlighted: Boolean) =
-        AppActions.showTitledRow(changed, c, onClick, title, message, true)
+        AppActions.showTitledRow(changed, c, onClick, title, message, highlighted)
 
     @JvmStatic
     fun showSettingItem(title: String, subtitle: String?, color: Long, lines: Int, icon: Any?, iconRes: Int, size: Long, selected: Boolean,
