@@ -734,9 +734,9 @@ public final class AppStyle {
         return M0.M_2.a((M0.M_2) composer.j(N.D0.a), 0L, 0L, null, null, 0L, 0L, null, 16777151);
     }
 
-    // The log screen's (LogViewerKt.kt) sizes, marker-bar shape, divider colour and monospace family (no font file).
+    // The log screen's (LogViewerKt.kt) sizes, marker-bar shape, divider colour and monospace family (the platform's, no font file).
     public static final float smallPadding = spacingExtraSmall, sectionTopPadding = itemSpacing;
     public static final z.e_2 barShape = z.f_2.a(2F);
     public static final long outlineColor = outline;
-    public static final Q0.q_2 monoFamily = new Q0.q_2(java.util.List.of());
+    public static final androidx.compose.ui.text.font.FontFamily monoFamily = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
 }

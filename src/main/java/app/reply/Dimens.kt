@@ -24,9 +24,7 @@ object Dimens {
     val captionTextSize: TextUnit get() = TextUnit(AppStyle.captionTextSize)
     val chipShape: Shape get() = AppStyle.chipShape
     val barShape: Shape get() = AppStyle.indicatorShape
-    val monoFamily: FontFamily = object : FontFamily() {
-        override fun toString() = "FontFamily.Monospace"
-    }
+    val monoFamily: FontFamily = FontFamily.Monospace
     val accentColor: Color get() = Color(AppStyle.accentColor)
     val secondaryTextColor: Color get() = Color(AppStyle.secondaryTextColor(composer))
     val mutedTextColor: Color get() = Color(AppStyle.mutedTextColor(composer))

@@ -13,4 +13,8 @@ open class FontWeight(val weight: Int) : Comparable<FontWeight> {
     }
 }
 
-open class FontFamily
+open class FontFamily {
+    companion object {
+        val Monospace: FontFamily = object : FontFamily() { override fun toString() = "FontFamily.Monospace" }
+    }
+}
