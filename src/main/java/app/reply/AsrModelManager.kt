@@ -173,17 +173,18 @@ internal object AsrModelManager {
     }
 
     fun recognize(audio: AudioClip): String {
-        val r = synchronized(engineLock) {
-            recognizer ?: OfflineRecognizer(config = OfflineRecognizerConfig(modelConfig = OfflineModelConfig(
+        val text = synchronized(engineLock) {
+            val r = recognizer ?: OfflineRecognizer(config = OfflineRecognizerConfig(modelConfig = OfflineModelConfig(
                 senseVoice = OfflineSenseVoiceModelConfig(model = localFile("sensevoice", "model.int8.onnx")!!.absolutePath),
                 tokens = localFile("sensevoice", "tokens.txt")!!.absolutePath, numThreads = 2,
             ))).also { recognizer = it }
+            val stream = r.createStream()
+            stream.acceptWaveform(toSamples(audio), 16000)
+            r.decode(stream)
+            r.getResult(stream).text.trim().also { stream.release() }
         }
         saveState()
-        val stream = r.createStream()
-        stream.acceptWaveform(toSamples(audio), 16000)
-        r.decode(stream)
-        return r.getResult(stream).text.trim().also { stream.release(); DiagLogger.debug("ASR本地✓ $it") }
+        return text.also { DiagLogger.debug("ASR本地✓ $it") }
     }
 
     /** 云端识别：地址/密钥留空即复用云端语音服务的；chat = 对话式（input_audio），否则标准转写式 /audio/transcriptions。 */
@@ -208,8 +209,9 @@ internal object AsrModelManager {
                 it.write(audio); it.write("\r\n--$b--\r\n".toByteArray())
             }
         }
-        if (c.responseCode !in 200..299) throw IllegalStateException("HTTP ${c.responseCode}")
-        val o = JSONObject(c.inputStream.use { String(it.readBytes()) })
+        val code = c.responseCode
+        if (code !in 200..299) { runCatching { c.errorStream?.use { it.readBytes() } }; c.disconnect(); throw IllegalStateException("HTTP $code") }
+        val o = JSONObject(try { c.inputStream.use { String(it.readBytes()) } } finally { c.disconnect() })
         (if (chat) o.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content") else o.getString("text")).trim()
             .also { DiagLogger.debug("ASR云端✓ $it") }
     } catch (t: Throwable) {
