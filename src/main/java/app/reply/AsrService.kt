@@ -1,6 +1,7 @@
 package app.reply
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,7 +31,7 @@ object AsrService {
     }.getOrDefault(emptyMap())
 
     /** While the page shows: re-reads the module's states of file into into every second. */
-    @JvmStatic @JvmOverloads
+    @JvmStatic @JvmOverloads @Composable
     fun WatchStates(ctx: Context, file: String = "asr_state.txt", into: Q.Z_2<Map<String, AsrModelStatus>> = statuses) = LaunchedEffect(file) {
         while (true) {
             val read = withContext(Dispatchers.IO) { readStates(ctx, file) }
