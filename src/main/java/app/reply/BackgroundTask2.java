@@ -73,17 +73,17 @@ public final class BackgroundTask2 implements Runnable {
                 Context context = this.context;
                 Object result;
                 try {
-                    // Sends a tokenreq command to this package, then polls ChannelTokenStore three
-                    // times 700 ms apart, about 2.1 s in total. The last value read wins, so a
-                    // token seen on the second try is replaced if the third try returns null.
+                    // Sends a tokenreq command to this package, then polls ChannelTokenStore up to
+                    // three times 700 ms apart, about 2.1 s at most. Polling stops at the first
+                    // usable token, so a later empty read cannot replace it.
                     context.getApplicationContext().sendBroadcast(new Intent("com.vkdesign.wxaibot.DIAG").setPackage("com.vkdesign.wxaibot").putExtra("cmd", "tokenreq"));
                     String token = null;
                     for (int i = 0; i < 3; i++) {
                         Thread.sleep(700);
                         token = ChannelTokenStore.loadToken(context);
-                        if (token != null) {
-                            // result unused: all three attempts always run
-                            i2.h_2.y0(token);
+                        if (token != null && !i2.h_2.y0(token)) {
+                            // a usable token ends the polling early
+                            break;
                         }
                     }
                     // configpush is sent only with a non-null token that i2.h_2.y0 rejects;
