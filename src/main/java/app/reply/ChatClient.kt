@@ -171,8 +171,8 @@ object ChatClient {
                 break
             }
             try {
-                // Any Throwable from one endpoint, including non-retryable input errors, moves on
-                // to the next endpoint instead of aborting.
+                // Any Throwable from one endpoint except an interrupt, including non-retryable
+                // input errors, moves on to the next endpoint instead of aborting.
                 val r = chatOnEndpoint(
                     ep = ep,
                     cfg = cfg,
@@ -190,6 +190,7 @@ object ChatClient {
                 }
                 return r
             } catch (e: Throwable) {
+                if (e is InterruptedException) throw e
                 lastErr = e
                 epErrors.add("${ep.name}: ${e.message ?: e.javaClass.simpleName}")
             }
@@ -455,8 +456,8 @@ object ChatClient {
                 // After the third retryable failure, the loop exits without sleeping and the
                 // stored cause is thrown below.
                 if (attempt >= 2) break
-                // An interrupted sleep is swallowed, and the next attempt runs immediately.
-                runCatching { Thread.sleep(RETRY_DELAYS_MS[attempt.coerceAtMost(1)]) }
+                // An interrupted sleep keeps the interrupt flag set and stops further attempts.
+                try { Thread.sleep(RETRY_DELAYS_MS[attempt.coerceAtMost(1)]) } catch (ie: InterruptedException) { Thread.currentThread().interrupt(); throw ie }
                 attempt++
             } catch (e: IllegalInputException) {
                 // HTTP 400：思考参数可能被这个端点拒了 → 去掉思考字段再重试一次
@@ -511,8 +512,8 @@ object ChatClient {
 
             // 非 2xx：4xx（除 429）表示客户端问题（鉴权/模型名/参数），重试无意义且会浪费额度
             if (statusCode !in 200..299) {
-                // Branch order matters: 401 to 403 and 404 are checked before the 429 to 499
-                // range. 400 and any other 4xx below 429 fall to the final branch, whose message
+                // Branch order matters: 401 to 403 and 404 are checked before 429. 400 and any
+                // other 4xx fall to the final branch, whose message
                 // contains "HTTP <code>". chatOnEndpoint matches on that text.
                 when {
                     // The reply is passed through sanitizeReport, so key-like tokens in the
@@ -526,8 +527,8 @@ object ChatClient {
                         throw IllegalInputException(
                             httpErrorMessage(statusCode, responseText)
                         )
-                    // Every status from 429 up to 499 counts as retryable, not just 429 itself.
-                    statusCode in 429..499 ->
+                    // Only 429 counts as retryable among 4xx statuses.
+                    statusCode == 429 ->
                         throw RetryableException(RuntimeException("限流/服务端拒绝（HTTP $statusCode）: ${responseText.take(300)}"))
                     statusCode in 500..599 ->
                         throw RetryableException(RuntimeException("服务端繁忙（HTTP $statusCode）"))
