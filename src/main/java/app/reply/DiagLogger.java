@@ -187,11 +187,14 @@ public final class DiagLogger {
         if (context == null) {
             ArrayList logs = pendingLogs;
             synchronized (logs) {
-                if (logs.size() < 200) {
-                    logs.add(new M1.g_2(fileName, line));
+                context = appContext;
+                if (context == null) {
+                    if (logs.size() < 200) {
+                        logs.add(new M1.g_2(fileName, line));
+                    }
+                    return;
                 }
             }
-            return;
         }
         try {
             if (line.length() <= ANALYSIS_LOG_CHUNK) {
@@ -286,11 +289,13 @@ public final class DiagLogger {
         if (channelToken == null) {
             ArrayList logs = pendingTokenLogs;
             synchronized (logs) {
-                if (logs.size() < 200) {
-                    logs.add(new M1.g_2(fileName, line));
+                if (channelToken == null) {
+                    if (logs.size() < 200) {
+                        logs.add(new M1.g_2(fileName, line));
+                    }
+                    return;
                 }
             }
-            return;
         }
         broadcastLine(context, fileName, line);
     }
