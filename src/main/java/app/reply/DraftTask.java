@@ -101,12 +101,12 @@ public final class DraftTask implements Runnable {
                     payload.add(new ExportedFile("system", system, N1.v_2.d));
                     // Stop adding history once the prompt grows past about 16000 characters.
                     int budget = system.length();
-                    Iterator<LogEntry> messageIterator = history.iterator();
+                    ListIterator<LogEntry> messageIterator = history.listIterator(history.size());
                     while (true) {
-                        if (!messageIterator.hasNext()) {
+                        if (!messageIterator.hasPrevious()) {
                             break;
                         }
-                        LogEntry message = messageIterator.next();
+                        LogEntry message = messageIterator.previous();
                         // Messages with direction 1 go in with the assistant role and all others
                         // as user, so our own past messages appear as the model's turns.
                         String role = (message.direction == 1) ? "assistant" : "user";
@@ -126,7 +126,7 @@ public final class DraftTask implements Runnable {
                             content = nick + (char) '：' + message.content;
                         }
 
-                        payload.add(new ExportedFile(role, content, N1.v_2.d));
+                        payload.add(1, new ExportedFile(role, content, N1.v_2.d));
                         // Each entry costs its length plus 16, and the entry that crosses the
                         // limit is still added: with a 15000-char system prompt, a 990-char
                         // message brings the total to 16006, is included, and ends the loop. The

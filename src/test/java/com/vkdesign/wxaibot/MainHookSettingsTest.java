@@ -159,6 +159,23 @@ public class MainHookSettingsTest {
     }
 
     @Test
+    public void draftOfALongChatKeepsItsNewestMessages() throws Exception {
+        try (ModuleHarness h = new ModuleHarness(new JSONObject().put("bubbleReply", true))) {
+            h.awaitChannel(10000);
+            for (int i = 0; i < 12; i++) {
+                h.messenger.deliver("wxid_a", null, i + "，上周的旅行很长很长".repeat(150), Message.TYPE_TEXT);
+            }
+            Message m = h.messenger.deliver("wxid_a", null, "周末去爬山吗", Message.TYPE_TEXT);
+            h.showChat("wxid_a");
+            h.bubbleMenuBehindGate(m);
+            h.messenger.chooseMenuItem(m, "AI 代拟");
+            assertTrue(h.awaitPrinted("代拟已填入输入框 talker=wxid_a", 10000));
+            JSONArray messages = h.ai.requests.get(h.ai.requests.size() - 1).getJSONArray("messages");
+            assertEquals("周末去爬山吗", messages.getJSONObject(messages.length() - 2).getString("content"));
+        }
+    }
+
+    @Test
     public void bubbleMenuGetsNoItemWithoutLicenceNorWithBothSwitchesOff() throws Exception {
         JSONObject cfg = new JSONObject().put("bubbleReply", true).put("voiceForward", true);
         try (ModuleHarness h = new ModuleHarness(cfg)) {
