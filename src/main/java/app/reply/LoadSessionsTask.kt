@@ -4,6 +4,7 @@
  */
 package app.reply
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,8 +17,8 @@ internal suspend fun LoadSessionsTask(
     error: androidx.compose.runtime.MutableState<String?>,
     loading: androidx.compose.runtime.MutableState<Boolean>,
 ) {
-    // Any Throwable from the fetch becomes error text, with a fixed fallback when its message is
-    // null.
+    // Any Throwable from the fetch other than cancellation becomes error text, with a fixed
+    // fallback when its message is null.
     try {
         val list = withContext(Dispatchers.IO) { ChatClient.fetchModels(address, apiKey) }
         // sessions is replaced whole. chosen is set only when there is exactly one entry and is
@@ -25,5 +26,5 @@ internal suspend fun LoadSessionsTask(
         sessions.value = list
         // 只有一个结果时直接选中
         if (list.size == 1) chosen.value = list[0]
-    } catch (e: Throwable) { error.value = e.message ?: "拉取失败" } finally { loading.value = false }
+    } catch (e: CancellationException) { throw e } catch (e: Throwable) { error.value = e.message ?: "拉取失败" } finally { loading.value = false }
 }
