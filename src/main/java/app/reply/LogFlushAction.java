@@ -51,14 +51,14 @@ public final class LogFlushAction implements Z1.a_2 {
                 boolean cleared = false;
                 try {
                     Context ctx = AppContextHolder.appContext;
-                    // Without a context no file is touched, yet cleared still ends up true.
+                    // Without a context no file is touched and cleared stays false.
                     File lf = ctx != null ? new File(ctx.getFilesDir(), "debug.log") : null;
                     if (lf != null) {
                         X1.l_2.h0(lf, "");
                     }
                     // Reached only if X1.l_2.h0 did not throw; any Throwable is swallowed and
                     // leaves cleared false.
-                    cleared = true;
+                    cleared = lf != null;
                 } catch (Throwable unused) {
                 }
                 // Incremented on success and failure alike, so 4 becomes 5.
