@@ -388,10 +388,10 @@ fun LogScreen() {
     val scope: CoroutineScope = rememberCoroutineScope()
     val listState: LazyListState = rememberLazyListState()
     val chipScroll = rememberScrollState()
-    // Sharing goes through an activity result, so the confirmation snackbar appears only when the
-    // chooser reports RESULT_OK; a cancelled share shows nothing.
+    // Sharing goes through an activity result, and the confirmation snackbar appears once the
+    // chooser returns, since the chooser does not report RESULT_OK for a completed share.
     val shareLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
             scope.launch { snackbar.showSnackbar("已分享") }
         }
     }
@@ -871,8 +871,8 @@ fun readTailLines(file: File, limit: Int): Pair<List<TimestampedText>, Boolean> 
                 hasMoreThanLoaded = linesSeen > limit || position > 0L
             }
         } catch (e: Throwable) {
-            // Any read failure drops the collected chunks and returns nothing.
-            return Pair(empty, false)
+            // Any read failure drops the collected chunks and is passed on to the caller.
+            throw e
         }
         // Sums the sizes first, then copies every chunk in order into one array. A multibyte UTF-8
         // character split across a chunk boundary is thus rejoined before decoding.
