@@ -13,7 +13,7 @@ internal suspend fun loadModelConfig(ctx: Context, model: MutableState<ChatConfi
             val legacy = BackupRestore.loadModelsFromBackup(ctx)
             if (legacy != null) {
                 cfg = cfg.copy(
-                    source = if (cfg.source.looksLikeJson) cfg.source.toSource() ?: cfg.source else cfg.source,
+                    source = if (legacy.source.looksLikeJson) legacy.source.toSource() ?: legacy.source else legacy.source,
                     endpoint = if (legacy.endpoint.isNotBlank()) legacy.endpoint else cfg.endpoint,
                     apiKey = if (legacy.apiKey.isNotBlank()) legacy.apiKey else cfg.apiKey,
                     modelcfg = legacy.modelcfg,
