@@ -45,6 +45,10 @@ public final class ResourceReleaser implements Q.G_2 {
             if (activeRecorder != null) {
                 activeRecorder.stop();
             }
+        } catch (Throwable e) {
+            t0.c_2.t(e);
+        }
+        try {
             AudioRecord releasedRecorder = (AudioRecord) ranges.getValue();
             if (releasedRecorder != null) {
                 releasedRecorder.release();
@@ -59,6 +63,10 @@ public final class ResourceReleaser implements Q.G_2 {
             if (activePlayer != null) {
                 activePlayer.stop();
             }
+        } catch (Throwable th4) {
+            t0.c_2.t(th4);
+        }
+        try {
             MediaPlayer releasedPlayer = (MediaPlayer) player.getValue();
             if (releasedPlayer != null) {
                 releasedPlayer.release();
