@@ -736,12 +736,16 @@ public abstract class SampleRenderer {
      */
     public static final void stopPlayback(StateHolder playerState, StateHolder playing, StateHolder playingKey) {
         try {
-            // stop() can throw on a player that was never started or has already stopped. Both
-            // calls sit in one guarded block, so a throw from stop also skips release.
+            // stop() can throw on a player that was never started or has already stopped. It sits
+            // in its own guarded block, so a throw from stop does not skip release.
             MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
             }
+        } catch (Throwable th) {
+            FailureFactory.createFailure(th);
+        }
+        try {
             MediaPlayer mediaPlayer2 = (MediaPlayer) playerState.getValue();
             if (mediaPlayer2 != null) {
                 mediaPlayer2.release();
