@@ -77,7 +77,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     }
                     // Selected when the state already holds this exact string, so tapping another
                     // item moves the selection.
-                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
+                    ComposeScreens.clickableTextButton(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, keyFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new SetValueAction(mode, mutableState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, flags & 0xe);
+                    ComposeScreens.clickableTextButton(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, flags & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new SetValueAction(str, mutableState, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
+                    ComposeScreens.clickableTextButton(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, keyFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new StateSetter(mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    AuthHelper.showLabeledRow(54, composer, (functions.Function0) remembered, "仅文字回复", "不使用语音，适合深夜与会议", textOnly);
+                    AuthHelper.showLabeledRow(54, composer, (kotlin.jvm.functions.Function0) remembered, "仅文字回复", "不使用语音，适合深夜与会议", textOnly);
                     ComposeScreens.spacer(16, composer, 6, 2);
                     // The second row is checked on the opposite value, so exactly one of the two
                     // rows is shown as selected at any time.
@@ -196,7 +196,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         rememberedGlobal = new StateSetter(mutableState, 6);
                         composer.updateRememberedValue(rememberedGlobal);
                     }
-                    AuthHelper.showLabeledRow(54, composer, (functions.Function0) rememberedGlobal, "沿用全局形态", "按会话与全局设置发送，可能使用语音", followGlobal);
+                    AuthHelper.showLabeledRow(54, composer, (kotlin.jvm.functions.Function0) rememberedGlobal, "沿用全局形态", "按会话与全局设置发送，可能使用语音", followGlobal);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final class ReplySettingsContent3 implements Function3 {
                         remembered = new SetValueAction(str, mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeScreens.clickableTextButton(str, selected, (functions.Function0) remembered, composer, keyFlags);
+                    ComposeScreens.clickableTextButton(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, keyFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     // tapping runs the remembered ToggleAction with tag 10 on the shared state.
                     ComposeScreens.ActionItem("执行记录", null,
                             "查看每次定时的发送结果", null, false,
-                            false, false, (functions.Function0) remembered, composer, 100663686, 250);
+                            false, false, (kotlin.jvm.functions.Function0) remembered, composer, 100663686, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }

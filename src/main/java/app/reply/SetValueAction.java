@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // 点击时把固定的值写入状态
-public final class SetValueAction implements functions.Function0 {
+public final class SetValueAction implements Function0 {
     public final int caseIndex;
     public final String value;
     public final Q.Z_2 state;
