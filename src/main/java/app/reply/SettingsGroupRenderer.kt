@@ -109,9 +109,9 @@ class SettingsGroupRenderer(
             2 -> {
                 val current = second as String
                 val onSelect = first as (String) -> Unit
-                // Selection uses substring containment, so current can list several options: with
+                // Selection matches whole comma-separated entries, so current can list several options: with
                 // current "A,B", both "A" and "B" appear selected.
-                val selected = current.contains(option)
+                val selected = current.split(',').contains(option)
                 // Keyed on current, option and the callback, so the click lambda is rebuilt only
                 // when one of them changes.
                 val onClick = remember(current, option, onSelect) { { onSelect(option) } }
