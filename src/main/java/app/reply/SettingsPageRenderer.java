@@ -143,7 +143,7 @@ public final class SettingsPageRenderer implements Function3 {
                     calmRuleCheck: {
                         if (voiceEmotion) {
                             List rules = chatConfig.personaRules;
-                            if (rules == null || !rules.isEmpty()) {
+                            if (rules != null && !rules.isEmpty()) {
                                 for (PersonaRule rule : (List<PersonaRule>) rules) {
                                     if (rule.enabled) {
                                         if (AiState.isCalmStyle(rule.voiceStyle)) {
