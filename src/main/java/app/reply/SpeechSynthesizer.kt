@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -139,7 +140,7 @@ class SpeechSynthesizer {
         }
         // Any leftover output file from an earlier run is deleted first, so the size check after
         // synthesis cannot read stale audio.
-        val out = File(ctx.cacheDir, "wxaibot_tts.wav").apply { runCatching { if (exists()) delete() } }
+        val out = File(ctx.cacheDir, "wxaibot_tts_${UUID.randomUUID()}.wav").apply { runCatching { if (exists()) delete() } }
 
         // ttsHandle is declared outside the try so the finally block can stop and shut down
         // whichever engine was created, including on the early returns.
@@ -232,6 +233,7 @@ class SpeechSynthesizer {
     ): AudioConvertResult {
         // model2 may be replaced by the clone model below. fallback is the initial diagnostic
         // label and the prefix of every engine string this method returns.
+        val tCall = System.currentTimeMillis()
         var model2 = s2.ttsModel.trim()
         val fallback = "云端:${model2.ifEmpty { "未填模型" }}"
         // 地址/密钥:跟随主接口或用语音设置里单独填的
@@ -390,10 +392,10 @@ class SpeechSynthesizer {
         while (true) {
             var conn: HttpURLConnection? = null
             try {
-                // Each attempt is capped by the smaller of the caller's budget and what is left of
-                // 45 s since t0, but never below 3 s. For example, with a 70000 ms budget and 10 s
-                // elapsed, hardCap is 35000 ms.
-                val hardCap = minOf(budget, 45_000L - (System.currentTimeMillis() - t0)).coerceAtLeast(3000L)
+                // Each attempt is capped by what is left of the caller's budget since this call
+                // began, but never below 3 s. For example, with a 70000 ms budget and 10 s
+                // elapsed, hardCap is 60000 ms.
+                val hardCap = (budget - (System.currentTimeMillis() - tCall)).coerceAtLeast(3000L)
                 val c = URL(endpoint).openConnection() as HttpURLConnection
                 conn = c
                 c.requestMethod = "POST"
@@ -401,7 +403,7 @@ class SpeechSynthesizer {
                 // 读超时按请求类型给,再以剩余预算封顶
                 val isCaisDuplicate = AiState.singCuePattern.containsMatchIn(text)
                 // The read timeout depends on the request type and is then limited by hardCap. In
-                // the example above, a clone request gets min(65000, 35000) = 35000 ms.
+                // the example above, a clone request gets min(65000, 60000) = 60000 ms.
                 c.readTimeout = when {
                     isCaisDuplicate -> 60_000
                     useClone -> 65_000
@@ -436,10 +438,10 @@ class SpeechSynthesizer {
                                 return failResult(t0, "MiMo 响应解析失败 ${e.javaClass.simpleName}: ${e.message}", preferred2)
                             }
                         }
-                        // parseWav reads from a File, so the decoded bytes are written to a fixed
+                        // parseWav reads from a File, so the decoded bytes are written to a per-call
                         // cache file. The inner finally deletes it whether parsing succeeds or
                         // fails.
-                        val tmp = File(ctx.cacheDir, "wxaibot_cloud_tts.wav")
+                        val tmp = File(ctx.cacheDir, "wxaibot_cloud_tts_${UUID.randomUUID()}.wav")
                         try {
                             tmp.writeBytes(wavBytes)
                             val wav = parseWav(tmp)
@@ -478,7 +480,7 @@ class SpeechSynthesizer {
                     // A retry is attempted only if, after the wait, at least 8 s of the caller's
                     // budget would remain. Otherwise the call fails immediately so that the next
                     // engine still has time.
-                    if (budget - (System.currentTimeMillis() - t0) - nextWait < 8000) {
+                    if (budget - (System.currentTimeMillis() - tCall) - nextWait < 8000) {
                         val r = failResult(t0, "云端 HTTP $code（退避后预算不足，直接回落）", preferred2)
                         runCatching { c.disconnect() }
                         return r
@@ -499,7 +501,7 @@ class SpeechSynthesizer {
                 // 连接级 IO 失败且预算够:间隔递增后同音色重试
                 val err = try {
                     if (e is IOException && connAttempts < maxConnRetries &&
-                        budget - (System.currentTimeMillis() - t0) - 400 >= 8000
+                        budget - (System.currentTimeMillis() - tCall) - 400 >= 8000
                     ) {
                         connAttempts++
                         val wait = 400L * connAttempts
