@@ -79,7 +79,15 @@ public abstract class TalkerMemory {
                 str2 = X1.l_2.d0(r3, i2.a_2.a);
             }
         } catch (Throwable e) {
-            // an unreadable file is treated as empty
+            // an unreadable file is treated as empty; a copy is kept aside first
+            try {
+                File logFile = DiagLogger.logFile("memory.json");
+                if (logFile != null && logFile.length() > 0L) {
+                    X1.l_2.Z(logFile, new File(logFile.getParentFile(), "memory.json.corrupt"));
+                }
+            } catch (Throwable e2) {
+                t0.c_2.t(e2);
+            }
         }
         // A missing file, a null logFile or a read error leaves str2 null and yields an empty map.
         if (str2 != null && !i2.h_2.y0(str2)) {
