@@ -10,8 +10,8 @@ public final class ToneAssign {
     public final String voice;
 
     /**
-     * talker and display are checked here, but voice is not; hashCode calls voice.hashCode(), so
-     * it needs a non-null voice.
+     * talker and display are checked here, but voice is not; hashCode treats a null voice as
+     * hashing to 0.
      */
     public ToneAssign(String talker, String display, String voice) {
         a2.k_2.e(talker, "talker");
@@ -35,7 +35,7 @@ public final class ToneAssign {
 
     @Override
     public final int hashCode() {
-        return this.voice.hashCode() + C0.Q_2.b(this.talker.hashCode() * 31, 31, this.display);
+        return (this.voice == null ? 0 : this.voice.hashCode()) + C0.Q_2.b(this.talker.hashCode() * 31, 31, this.display);
     }
 
     @Override
