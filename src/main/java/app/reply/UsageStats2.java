@@ -36,6 +36,7 @@ import org.json.JSONObject;
  */
 public abstract class UsageStats2 {
     public static final Object lock = new Object();
+    private static final Object writeLock = new Object();
     public static final UsageStats overall = new UsageStats();
     /**
      * Keys are yyyy-MM-dd strings. Insertion order doubles as age order, and the 30-day trim in
@@ -302,32 +303,34 @@ public abstract class UsageStats2 {
             // Rebuilt inside lock so the string matches one consistent state of all the maps.
             snapshot = buildSnapshot(currentTimeMillis);
         }
-        // Read after lock is released. Another thread may already have replaced it with a newer
-        // snapshot, and that newer one is what gets written.
-        String json = snapshot;
-        if (json != null) {
-            try {
-                Context context = AppContextHolder.appContext;
-                File file;
-                if (context != null) {
-                    file = new File(context.getFilesDir(), "tts_usage.txt");
-                } else {
-                    file = null;
+        synchronized (writeLock) {
+            // Read after lock is released. Another thread may already have replaced it with a
+            // newer snapshot, and that newer one is what gets written.
+            String json = snapshot;
+            if (json != null) {
+                try {
+                    Context context = AppContextHolder.appContext;
+                    File file;
+                    if (context != null) {
+                        file = new File(context.getFilesDir(), "tts_usage.txt");
+                    } else {
+                        file = null;
+                    }
+                    if (file == null) {
+                        return;
+                    }
+                    // Write to a temporary file first, then move it over the real one.
+                    File tempFile = new File(file.getParentFile(), file.getName() + ".tmp");
+                    X1.l_2.h0(tempFile, json);
+                    // renameTo returns false when the move fails. The fallback then passes json to
+                    // X1.l_2.h0 with the real file directly and deletes the leftover temp file.
+                    if (tempFile.renameTo(file)) {
+                        return;
+                    }
+                    X1.l_2.h0(file, json);
+                    tempFile.delete();
+                } catch (Throwable ignored) {
                 }
-                if (file == null) {
-                    return;
-                }
-                // Write to a temporary file first, then move it over the real one.
-                File tempFile = new File(file.getParentFile(), file.getName() + ".tmp");
-                X1.l_2.h0(tempFile, json);
-                // renameTo returns false when the move fails. The fallback then passes json to
-                // X1.l_2.h0 with the real file directly and deletes the leftover temp file.
-                if (tempFile.renameTo(file)) {
-                    return;
-                }
-                X1.l_2.h0(file, json);
-                tempFile.delete();
-            } catch (Throwable ignored) {
             }
         }
     }
