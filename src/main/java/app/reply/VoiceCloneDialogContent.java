@@ -139,8 +139,8 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         Q.b_2.w(composer, setModifier, materializedModifier2);
                         final float n8 = DialogComponents.dialogWidth;
 
-                        // pitch and enabled are kept in locals because the confirm row below uses
-                        // them again after the form.
+                        // pitch and enabled are kept in locals, and the confirm row below uses
+                        // enabled again after the form.
                         final Q.Z_2 pitch = (Q.Z_2) pitchState;
                         final Q.Z_2 enabled = (Q.Z_2) enabledState;
                         DialogComponents.FadingScrollColumn(n8, null, false, Y.k_2.d(-633514544, new VoiceCloneFormContent(request, (h0.o_2) options,
@@ -148,9 +148,9 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                                 text, (k2.w_2) this.listState, pitch, (Q.Z_2) speedState, (Q.Z_2) volumeState), composer), composer, 3078, 6);
 
                         composer.p(true);
-                        // The button flag is the inverse of pitchState's Boolean, so while that
+                        // The button flag is the inverse of titleState's Boolean, so while that
                         // value is true, ConfirmActionRow receives false.
-                        final boolean b2 = !(Boolean) pitch.getValue();
+                        final boolean b2 = !(Boolean) ((Q.Z_2) titleState).getValue();
 
                         // 确认回调按输入记忆，输入变化时重建
                         final boolean keysChanged = composer.h(request) | composer.f(this.text);
