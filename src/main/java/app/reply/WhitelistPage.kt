@@ -121,7 +121,7 @@ internal object WhitelistPage {
         s.openLabel.value = null
         s.raw.value = s.snapshot?.sessions.orEmpty()
         s.picker.value = true
-        load(s, scope, ctx) { s.raw.value = it.sessions }
+        load(s, scope, ctx) { if (s.tab.value == ExportKind.SESSIONS) s.raw.value = it.sessions }
     }
 
     private fun load(s: States, scope: k2.w_2, ctx: Context, done: (ContactDirectory.Snapshot) -> Unit) {
