@@ -974,6 +974,8 @@ public final class MainHook implements IXposedHookLoadPackage {
                 task.get(15, TimeUnit.SECONDS);
                 return null;
             } catch (Throwable th) {
+                task.cancel(false);
+                main.removeCallbacks(task);
                 error = th.getCause() != null ? th.getCause().getMessage() : "超时";
                 DiagLogger.info("发送失败（第 " + (attempt + 1) + " 次）talker=" + talker + "：" + error);
             }
