@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its optimised method name: f(a, b, c) is invoke(a, b, c).
 package Z1;
 
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, M1.c_2<R> {
+
+import kotlin.Function;
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, Function<R> {
     R f(P1 p1, P2 p2, P3 p3);
 
     @Override

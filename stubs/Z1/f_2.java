@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function4 under its optimised name: c(a, b, c, d) is invoke.
 package Z1;
 
-public interface f_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, M1.c_2<R> {
+
+import kotlin.Function;
+public interface f_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, Function<R> {
     R c(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

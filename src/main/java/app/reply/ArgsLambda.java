@@ -8,10 +8,12 @@
  */
 package app.reply;
 
+
+import kotlin.Function;
 public final class ArgsLambda implements Z1.e_2 {
     public final int $$changed;
     public final int variant;
-    public final M1.c_2 $trailingContent;
+    public final Function $trailingContent;
     public final boolean $enabled;
     public final boolean $selected;
     public final Object $subtitle;
@@ -22,7 +24,7 @@ public final class ArgsLambda implements Z1.e_2 {
     public final int $$changed1;
 
     /**
-     * trailingContent arrives here as a Y.e_2, is stored in the M1.c_2 field, and g casts it back
+     * trailingContent arrives here as a Y.e_2, is stored in the Function field, and g casts it back
      * to Y.e_2.
      */
     public ArgsLambda(String title, String subtitle, String summary, boolean enabled, boolean selected, String icon, Z1.a_2 leadingContent, Y.e_2 trailingContent, int changed, int changed1) {

@@ -7,6 +7,7 @@
  */
 package app.reply;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeWrapper2 implements Z1.e_2 {
@@ -102,7 +103,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
      * This generic constructor lets the caller choose mode, used by branches 1 and 3. first,
      * second and fourth must match the casts in that branch, and flags is ignored.
      */
-    public ComposeWrapper2(Object first, boolean enabled, Z1.a_2 fourth, Z1.a_2 second, M1.c_2 third, int flags, int mode) {
+    public ComposeWrapper2(Object first, boolean enabled, Z1.a_2 fourth, Z1.a_2 second, Function third, int flags, int mode) {
         this.mode = mode;
         this.first = first;
         this.enabled = enabled;

@@ -3,17 +3,18 @@
  */
 package app.reply;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ConnectivityLambda implements Z1.e_2 {
     public final ChatConfig cfg;
     public final N.u0_2 snackbar;
-    public final app.functions.Callback onBack;
+    public final Function0 onBack;
     public final Function1 onCfg;
     public final Z1.a_2 onSave;
     public final int changed;
 
-    public ConnectivityLambda(ChatConfig cfg, N.u0_2 snackbar, app.functions.Callback onBack, Function1 onCfg, Z1.a_2 onSave, int changed) {
+    public ConnectivityLambda(ChatConfig cfg, N.u0_2 snackbar, Function0 onBack, Function1 onCfg, Z1.a_2 onSave, int changed) {
         this.cfg = cfg;
         this.snackbar = snackbar;
         this.onBack = onBack;

@@ -6,11 +6,13 @@
  */
 package app.reply;
 
+
+import kotlin.Function;
 public final class DelegatingComposeLambda implements Z1.e_2 {
     public final int kind;
     public final Object modifier;
     public final Object value;
-    public final M1.c_2 content;
+    public final Function content;
     public final int flags;
     public final int changedBits;
 

@@ -10,8 +10,9 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 // Composable lambda factory (Compose API)
-public final class DialectDialogContent implements fn.Lambda2 {
+public final class DialectDialogContent implements Function2 {
     /**
      * 0 draws the surface; any other value draws the dialog body.
      */

@@ -8,14 +8,14 @@ package app.reply;
 import java.util.List;
 
 import async.TaskScope;
-import callbacks.BiAction;
 import continuation.ResumeHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import state.MutableState2;
 import suspending.SuspendBlock;
 
-public final class FloatSyncCoroutine extends SuspendBlock implements BiAction {
+public final class FloatSyncCoroutine extends SuspendBlock implements Function2 {
     public final float floatValue;
     public final int intValue;
     public final MutableState2 floatState;
@@ -31,7 +31,7 @@ public final class FloatSyncCoroutine extends SuspendBlock implements BiAction {
         this.intState = intState;
     }
 
-    @Override // callbacks.BiAction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         FloatSyncCoroutine coroutine = (FloatSyncCoroutine) create((ResumeHandle) obj2, scope);

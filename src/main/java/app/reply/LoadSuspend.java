@@ -6,11 +6,11 @@ package app.reply;
 
 import base.Unit;
 import continuation.Continuation;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;
 
-public final class LoadSuspend extends SuspendLambda implements Lambda2 {
+public final class LoadSuspend extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ChatConfig this$0;
 

@@ -13,13 +13,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callbacks.Action;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import state.MutableState2;
 
-public final class MapUpdateAction implements Action {
+public final class MapUpdateAction implements Function0 {
     /**
      * Value modes: 0, 1 and 2 store that integer, 5 stores "clone", 7 stores Pair(0, ""), 10
      * stores null, 11 stores Pair(-1, ""), and 12 or higher, or any negative mode, stores -1.
@@ -44,7 +44,7 @@ public final class MapUpdateAction implements Action {
         this.trigger = trigger;
     }
 
-    @Override // callbacks.Action
+    @Override // Function0
     public final Object invoke() {
         // Each call reads the current map afresh, so repeated calls build on whatever the state
         // holds at that moment.

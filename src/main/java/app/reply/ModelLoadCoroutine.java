@@ -6,15 +6,15 @@
 package app.reply;
 
 import async.TaskScope;
-import callbacks.BiAction;
 import continuation.ResumeHandle;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspending.SuspendBlock;
 
-public final class ModelLoadCoroutine extends SuspendBlock implements BiAction {
-    @Override // callbacks.BiAction
+public final class ModelLoadCoroutine extends SuspendBlock implements Function2 {
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
         return ((ModelLoadCoroutine) create((ResumeHandle) obj2, scope)).invokeSuspend(Unit.INSTANCE);

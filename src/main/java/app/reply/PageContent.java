@@ -18,6 +18,7 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -186,8 +187,8 @@ public final class PageContent implements Function4 {
         ModuleInfo info = (ModuleInfo) moduleInfo.getValue();
         String reported = info == null || info.reportedAt <= 0 ? null
                 : new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(info.reportedAt));
-        func.Action logs = () -> new NavigationAction(context, 1).a();
-        func.Action share = () -> {
+        Function0 logs = () -> new NavigationAction(context, 1).a();
+        Function0 share = () -> {
             ShareReportTaskKt.shareReport(scope, snackbar, context);
             return M1.n_2.a;
         };

@@ -10,8 +10,10 @@ import com.vkdesign.wxaibot.PersonaActivity;
 
 import app.ui.ActivityAction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 // Composable lambda factory (Compose API)
-public final class PersonaActivityContent implements fn.Lambda2 {
+public final class PersonaActivityContent implements Function2 {
     /**
      * 0 is the theme wrapper, 1 the content wrapper, and any other value the rules view.
      */
@@ -66,7 +68,7 @@ public final class PersonaActivityContent implements fn.Lambda2 {
                             onOpen = new ActivityAction(20, activity);
                             composer.updateRememberedValue(onOpen);
                         }
-                        AsrComposables.renderRules((fn.Lambda0) onOpen, composer, 0);
+                        AsrComposables.renderRules((Function0) onOpen, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -90,7 +91,7 @@ public final class PresetEditor implements Function3 {
                             composer.k0(onDismiss);
                         }
 
-                        ComposeScreens.EditRequestDialog(request, (Z1.Function0) onDismiss, composer, 0);
+                        ComposeScreens.EditRequestDialog(request, (Function0) onDismiss, composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -180,7 +181,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onEditName);
                     }
 
-                    AuthHelper.FieldRow("\u540d\u5b57", "\u7559\u7a7a\u5219\u4e0d\u8bbe\u79f0\u547c", personaName, (Z1.Function0) onEditName, composer, 54);
+                    AuthHelper.FieldRow("\u540d\u5b57", "\u7559\u7a7a\u5219\u4e0d\u8bbe\u79f0\u547c", personaName, (Function0) onEditName, composer, 54);
                     ComposeScreens.spacer(0, composer, 0, 3);
                     String background = ((PersonaProfile) persona.getValue()).background;
                     boolean backgroundChanged = composer.f(request) | composer.f(persona);
@@ -190,7 +191,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onEditBackground);
                     }
 
-                    AuthHelper.FieldRow("\u80cc\u666f", "\u4e0e\u5bf9\u65b9\u7684\u5173\u7cfb\u53ca\u6765\u5386", background, (Z1.Function0) onEditBackground, composer, 54);
+                    AuthHelper.FieldRow("\u80cc\u666f", "\u4e0e\u5bf9\u65b9\u7684\u5173\u7cfb\u53ca\u6765\u5386", background, (Function0) onEditBackground, composer, 54);
                     List backgroundOptions = PersonaPresets.backgroundOptions;
                     String currentBackground = ((PersonaProfile) persona.getValue()).background;
                     boolean backgroundCustomChanged = composer.f(request) | composer.f(persona);
@@ -200,7 +201,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onCustomBackground);
                     }
 
-                    Z1.Function0 customBackgroundAction = (Z1.Function0) onCustomBackground;
+                    Function0 customBackgroundAction = (Function0) onCustomBackground;
                     // The chip pickers use StateSetter2 (code 10 for background, 11 for
                     // personality, 8 for style). These capture only persona, so only persona is
                     // checked before one is reused.
@@ -224,7 +225,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onEditPersonality);
                     }
 
-                    AuthHelper.FieldRow("\u6027\u683c", "\u6027\u60c5\u4e0e\u5f85\u4eba\u6001\u5ea6", personality, (Z1.Function0) onEditPersonality, composer, 54);
+                    AuthHelper.FieldRow("\u6027\u683c", "\u6027\u60c5\u4e0e\u5f85\u4eba\u6001\u5ea6", personality, (Function0) onEditPersonality, composer, 54);
                     List personalityOptions = PersonaPresets.personalityOptions;
                     String currentPersonality = ((PersonaProfile) persona.getValue()).character;
                     boolean personalityCustomChanged = composer.f(request) | composer.f(persona);
@@ -234,7 +235,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onCustomPersonality);
                     }
 
-                    Z1.Function0 customPersonalityAction = (Z1.Function0) onCustomPersonality;
+                    Function0 customPersonalityAction = (Function0) onCustomPersonality;
                     boolean personalityPickChanged = composer.f(persona);
                     Object onPickPersonality = composer.O();
                     if (personalityPickChanged || onPickPersonality == empty) {
@@ -252,7 +253,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onEditStyle);
                     }
 
-                    AuthHelper.FieldRow("\u8bf4\u8bdd\u98ce\u683c", "\u63aa\u8f9e\u4e60\u60ef\u4e0e\u53e5\u5f0f\u957f\u77ed", speakingStyle, (Z1.Function0) onEditStyle, composer, 54);
+                    AuthHelper.FieldRow("\u8bf4\u8bdd\u98ce\u683c", "\u63aa\u8f9e\u4e60\u60ef\u4e0e\u53e5\u5f0f\u957f\u77ed", speakingStyle, (Function0) onEditStyle, composer, 54);
                     List styleOptions = PersonaPresets.styleOptions;
                     String currentStyle = ((PersonaProfile) persona.getValue()).style;
                     boolean styleCustomChanged = composer.f(request) | composer.f(persona);
@@ -262,7 +263,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onCustomStyle);
                     }
 
-                    Z1.Function0 customStyleAction = (Z1.Function0) onCustomStyle;
+                    Function0 customStyleAction = (Function0) onCustomStyle;
                     boolean stylePickChanged = composer.f(persona);
                     Object onPickStyle = composer.O();
                     if (stylePickChanged || onPickStyle == empty) {
@@ -364,7 +365,7 @@ public final class PresetEditor implements Function3 {
                         composer.k0(onOptimize);
                     }
 
-                    ComposeScreens.ActionButton(buttonLabel, buttonEnabled, false, 0.0F, null, (Z1.Function0) onOptimize, composer, 0, 28);
+                    ComposeScreens.ActionButton(buttonLabel, buttonEnabled, false, 0.0F, null, (Function0) onOptimize, composer, 0, 28);
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifier, mediumSpacing));
                     String oralMessage = (String) oral.getValue();
                     // While oralState is null, a fixed hint is shown; otherwise its message

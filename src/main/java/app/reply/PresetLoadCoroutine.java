@@ -6,14 +6,14 @@
  */
 package app.reply;
 
-import callbacks.BiAction;
 import continuation.ResumeHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import state.MutableState2;
 import suspending.SuspendBlock;
 
-public final class PresetLoadCoroutine extends SuspendBlock implements BiAction {
+public final class PresetLoadCoroutine extends SuspendBlock implements Function2 {
     /**
      * Set only by create; an instance built directly through the constructor has a null name.
      */
@@ -25,7 +25,7 @@ public final class PresetLoadCoroutine extends SuspendBlock implements BiAction 
         this.modelState = modelState;
     }
 
-    @Override // callbacks.BiAction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String input = (String) obj;
         return ((PresetLoadCoroutine) create((ResumeHandle) obj2, input)).invokeSuspend(Unit.INSTANCE);

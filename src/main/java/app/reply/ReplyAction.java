@@ -7,17 +7,17 @@
  */
 package app.reply;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import base.Unit;
-import lambda.Lambda0;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import material.SnackbarHostState;
 import runtime.ComposeOps;
 import runtime.Composer;
 
-public final class ReplyAction implements Lambda2 {
+public final class ReplyAction implements Function2 {
 
     /**
      * Set only by the constructor: 0 for the ChatConfig form and 1 for the PersonaRule form, so
@@ -35,23 +35,23 @@ public final class ReplyAction implements Lambda2 {
      */
     public final Object auxiliary;
 
-    public final Lambda0 primaryAction;
+    public final Function0 primaryAction;
 
     public final Function1 valueHandler;
 
-    public final Lambda0 secondaryAction;
+    public final Function0 secondaryAction;
 
     /**
-     * Typed as Function so it can hold a Function1 for kind 0 and a Lambda0 for kind 1; invoke
+     * Typed as Function so it can hold a Function1 for kind 0 and a Function0 for kind 1; invoke
      * casts it to the matching type.
      */
     public final Function extraHandler;
 
-    public final Lambda0 tertiaryAction;
+    public final Function0 tertiaryAction;
 
     public final String label;
 
-    public ReplyAction(ChatConfig chatConfig, SnackbarHostState snackbarHostState, Lambda0 function0, Function1 function1, Function1 function12, Lambda0 function02, Lambda0 function03, String str, int i) {
+    public ReplyAction(ChatConfig chatConfig, SnackbarHostState snackbarHostState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, String str, int i) {
         this.kind = 0;
         this.subject = chatConfig;
         this.auxiliary = snackbarHostState;
@@ -70,7 +70,7 @@ public final class ReplyAction implements Lambda2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeOps.updateChangedFlags(24625);
-                Lambda0 function0 = this.tertiaryAction;
+                Function0 function0 = this.tertiaryAction;
                 String str2 = this.label;
                 // Arguments go out in the order the section expects. extraHandler travels as the
                 // second Function1, and label comes last before the composer.
@@ -82,8 +82,8 @@ public final class ReplyAction implements Lambda2 {
                 ((Integer) obj2).getClass();
                 int flags2 = ComposeOps.updateChangedFlags(1);
                 PersonaRule personaRule = (PersonaRule) this.subject;
-                Lambda0 function02 = (Lambda0) this.auxiliary;
-                Lambda0 function03 = (Lambda0) this.extraHandler;
+                Function0 function02 = (Function0) this.auxiliary;
+                Function0 function03 = (Function0) this.extraHandler;
                 // For kind 1, auxiliary and extraHandler are passed after tertiaryAction as the
                 // seventh and eighth callbacks.
                 AuthHelper.ShowMemoryItem(personaRule, this.label, this.primaryAction, this.valueHandler, this.secondaryAction, this.tertiaryAction, function02, function03, composer2, flags2);
@@ -93,10 +93,10 @@ public final class ReplyAction implements Lambda2 {
     }
 
     /**
-     * The fifth and sixth Lambda0 arguments go into auxiliary and extraHandler, which is why
+     * The fifth and sixth Function0 arguments go into auxiliary and extraHandler, which is why
      * invoke's kind 1 branch reads them from there.
      */
-    public ReplyAction(PersonaRule personaRule, String str, Lambda0 function0, Function1 function1, Lambda0 function02, Lambda0 function03, Lambda0 function04, Lambda0 function05, int i) {
+    public ReplyAction(PersonaRule personaRule, String str, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
         this.kind = 1;
         this.subject = personaRule;
         this.label = str;

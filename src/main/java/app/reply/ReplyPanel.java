@@ -9,14 +9,14 @@
  */
 package app.reply;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import base.Unit;
 import checks.Checks;
 import composable.ComposableLambdas;
 import graphics.ColorKt;
-import lambda.Lambda0;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
@@ -48,7 +48,7 @@ import ui.ModifierRoot;
 /**
  * Test-reply panel: kind 0 draws the surrounding surface, any other kind draws its content.
  */
-public final class ReplyPanel implements Lambda2 {
+public final class ReplyPanel implements Function2 {
 
     /**
      * Holds the draft text that the input field edits.
@@ -65,7 +65,7 @@ public final class ReplyPanel implements Lambda2 {
 
     public final String title;
 
-    public final Lambda0 onClose;
+    public final Function0 onClose;
 
     /**
      * Holds a LazyReply or null; null means no answer has arrived yet.
@@ -81,7 +81,7 @@ public final class ReplyPanel implements Lambda2 {
 
     public final int kind;
 
-    public ReplyPanel(String str, boolean z, String str2, Lambda0 function0, MutableState2 state2, MutableState2 state22, MutableState2 state23, MutableState2 state24, int i) {
+    public ReplyPanel(String str, boolean z, String str2, Function0 function0, MutableState2 state2, MutableState2 state22, MutableState2 state23, MutableState2 state24, int i) {
         this.kind = i;
         this.title = str;
         this.loading = z;
@@ -265,7 +265,7 @@ public final class ReplyPanel implements Lambda2 {
                     composer3.endGroup(false);
                     composer3.endGroup(true);
                     LazyReply lazyReply3 = (LazyReply) resultState.getValue();
-                    Lambda0 onRetry = null;
+                    Function0 onRetry = null;
                     // The label is null only while loading before any result. Example: no result,
                     // no timeout and not loading gives the first-try label; any result or a
                     // timeout gives the retry label.
@@ -285,7 +285,7 @@ public final class ReplyPanel implements Lambda2 {
                             current2 = new ReplySender(str3, resultState, timedOutState, input, this.requestState, 16);
                             composer3.updateRememberedValue(current2);
                         }
-                        onRetry = (Lambda0) current2;
+                        onRetry = (Function0) current2;
                     }
                     composer3.endGroup(false);
                     // The confirm row is enabled only while not loading.

@@ -28,8 +28,6 @@ import app.coroutines.Launcher;
 import app.coroutines.Task;
 import app.coroutines.TaskScope;
 import app.failures.FailureFactory;
-import app.functions.Block2;
-import app.functions.Callback;
 import app.io.FileUtils;
 import app.lambdas.ComposableLambdas;
 import app.launchers.LayoutHelpers;
@@ -74,8 +72,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Holds only static members. The composable functions take a UiComposer and change flags, and they
  * hand a restart block back to the composer so it can re-run them with the same arguments.
@@ -209,7 +209,7 @@ public abstract class SampleRenderer {
             }
             // currentText is the effect's key. Each keystroke cancels the running effect and
             // starts the remembered block again with the latest text.
-            ComposeUtils.launchedEffect(composer, (Block2) effect, currentText);
+            ComposeUtils.launchedEffect(composer, (Function2) effect, currentText);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The column fills the full width and has only a bottom padding argument set. The
             // trailing 7 is a mask telling which padding arguments were left at their defaults.
@@ -286,7 +286,7 @@ public abstract class SampleRenderer {
      * re-recording, and saving. Most state lives in remembered holders that are handed by
      * reference to the content lambda and the action objects, so they all change the same values.
      */
-    public static final void VoiceCloneScreen(ChatConfig cfg, N.u0_2 snackbar, Callback onBack, Function1 onCfg, Z1.a_2 onSave, UiComposer composer, int changed) {
+    public static final void VoiceCloneScreen(ChatConfig cfg, N.u0_2 snackbar, Function0 onBack, Function1 onCfg, Z1.a_2 onSave, UiComposer composer, int changed) {
         Checks.checkParameter(cfg, "cfg");
         Checks.checkParameter(snackbar, "snackbar");
         Checks.checkParameter(onBack, "onBack");

@@ -8,7 +8,9 @@ package app.reply;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public final class ScheduleLabel implements Z1.Function2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class ScheduleLabel implements Function2 {
     public final int kind;
     /**
      * Holds a RepeatMode when kind is 0 and a LocalDate otherwise. The casts fail if it holds the
@@ -64,7 +66,7 @@ public final class ScheduleLabel implements Z1.Function2 {
                         onClick = new ToggleAction(this.onChange, 16);
                         composer.k0(onClick);
                     }
-                    ComposeScreens.ActionItem("\u91cd\u590d", repeatLabel, null, null, false, false, false, (Z1.Function0) onClick, composer, 100663686, 248);
+                    ComposeScreens.ActionItem("\u91cd\u590d", repeatLabel, null, null, false, false, false, (Function0) onClick, composer, 100663686, 248);
                 } else {
                     composer.U();
                 }
@@ -82,7 +84,7 @@ public final class ScheduleLabel implements Z1.Function2 {
                         onClick = new ToggleAction(this.onChange, 15);
                         composer2.k0(onClick);
                     }
-                    ComposeScreens.ActionItem("\u53d1\u9001\u65e5\u671f", format, null, null, false, false, false, (Z1.Function0) onClick, composer2, 100663302, 252);
+                    ComposeScreens.ActionItem("\u53d1\u9001\u65e5\u671f", format, null, null, false, false, false, (Function0) onClick, composer2, 100663302, 252);
                 } else {
                     composer2.U();
                 }

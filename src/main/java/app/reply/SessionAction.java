@@ -4,11 +4,11 @@
 package app.reply;
 
 import base.Unit;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeOps;
 import runtime.Composer;
 
-public final class SessionAction implements Lambda2 {
+public final class SessionAction implements Function2 {
 
     public final int count;
 

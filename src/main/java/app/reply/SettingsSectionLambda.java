@@ -11,6 +11,7 @@ package app.reply;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -78,7 +79,7 @@ public final class SettingsSectionLambda implements Function3 {
                             onClick = new ToneSelectionTask(tone, callback, state, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeScreens.clickableTextButton(tone, selected, (fn.Lambda0) onClick, composer, toneFlags);
+                        ComposeScreens.clickableTextButton(tone, selected, (Function0) onClick, composer, toneFlags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -182,7 +183,7 @@ public final class SettingsSectionLambda implements Function3 {
                             onCheck = new TaskRunner2(taskScope, checking, callback, 2);
                             composer.updateRememberedValue(onCheck);
                         }
-                        AppActions.storeLicense("检查更新", status, enabled, badge, true, checkModifier, (fn.Lambda0) onCheck, composer, 24582, 0);
+                        AppActions.storeLicense("检查更新", status, enabled, badge, true, checkModifier, (Function0) onCheck, composer, 24582, 0);
                         AppActions.spacerLine(0, composer);
                         ui.UiModifier aboutModifier = layout.Weights.weight(baseModifier, 1.0F);
                         boolean aboutInvalid = composer.changed(callback);
@@ -193,7 +194,7 @@ public final class SettingsSectionLambda implements Function3 {
                             onAbout = new SettingLambda(callback, 4);
                             composer.updateRememberedValue(onAbout);
                         }
-                        AppActions.storeLicense("关于", "说明与许可", false, null, true, aboutModifier, (fn.Lambda0) onAbout, composer,
+                        AppActions.storeLicense("关于", "说明与许可", false, null, true, aboutModifier, (Function0) onAbout, composer,
                                 24630, 12);
                         // Closes the first row node opened above. The spacer that follows sits
                         // between the two rows.
@@ -261,7 +262,7 @@ public final class SettingsSectionLambda implements Function3 {
                             onRestart = new StateUpdater((Q.Z_2) state, 16);
                             composer.updateRememberedValue(onRestart);
                         }
-                        ComposeScreens.ActionButton("重启", false, false, 0.0F, null, (fn.Lambda0) onRestart, composer, 196614, 30);
+                        ComposeScreens.ActionButton("重启", false, false, 0.0F, null, (Function0) onRestart, composer, 196614, 30);
                         // Closes the restart row, completing the group contents.
                         composer.end(true);
                     } else {

@@ -8,7 +8,8 @@ package app.reply;
 
 import android.content.Context;
 
-public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements fn.Lambda2 {
+import kotlin.jvm.functions.Function2;
+public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Function2 {
     public final Context context;
     public final String providerId;
     public final async.TaskScope taskScope;

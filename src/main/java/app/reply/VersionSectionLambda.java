@@ -6,8 +6,8 @@
 package app.reply;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.SnackbarHostState;
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -12,8 +12,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 // Composable lambda factory (Compose API)
-public final class VoiceDialogContent implements fn.Lambda2 {
+public final class VoiceDialogContent implements Function2 {
     /**
      * Chooses the branch: 0 for the surface, 1 for the dialog body, 2 for custom items, and any
      * other value for the custom section.

@@ -24,8 +24,8 @@ import collections.Iterables;
 import collections.Lists;
 import core.UnitValue;
 import coroutines.TaskScope;
-import func.Action;
 import app.hook.Strings;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
@@ -84,7 +84,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured2` and `captured5` are row actions, `captured3` and `captured4` describe the in-app
      * module, and `captured7` to `captured11` feed the exit-diagnostics action.
      */
-    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Action action, ModuleInfo moduleInfo, String str, Action action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
+    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String str, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
         this.variant = 1;
         this.captured0 = botConfig;
         this.captured1 = function1;
@@ -270,7 +270,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         objRememberedValue4 = new ApiFetchAction2(coroutineScope, fetchingState, baseUrlState, str, fetchErrorState, apiKeyState, str2, fetchedModelsState, modelState);
                         composerCombine.updateRememberedValue(objRememberedValue4);
                     }
-                    ComposeScreens.ActionButton(businessLabel, false, false, f3, padding2, (Action) objRememberedValue4, composerCombine, 27648, 6);
+                    ComposeScreens.ActionButton(businessLabel, false, false, f3, padding2, (Function0) objRememberedValue4, composerCombine, 27648, 6);
                     String str3 = (String) fetchErrorState.getValue();
                     // The error line shows only while the error state is non-null. An empty string
                     // still renders an empty label.
@@ -343,7 +343,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     ComposeScreens.spacer(16, composerCombine2, 6, 2);
                     // The log row uses `captured2` directly without caching, because it is already
                     // a stable action supplied by the caller.
-                    ComposeScreens.ActionItem("运行日志", "查看", "微信内消息处理与 AI 回复的实时记录", integer, false, false, false, (Action) this.captured2, composerCombine2, 3510, 240);
+                    ComposeScreens.ActionItem("运行日志", "查看", "微信内消息处理与 AI 回复的实时记录", integer, false, false, false, (Function0) this.captured2, composerCombine2, 3510, 240);
                     ComposeScreens.spacer(16, composerCombine2, 6, 2);
                     ModuleInfo moduleInfo = (ModuleInfo) this.captured3;
                     // Builds the module version label. A null module gives the not-reported text,
@@ -354,7 +354,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     // one, with no report time it says the time is unknown, and otherwise it
                     // appends `captured4` to the fixed prefix.
                     String strWrap2 = moduleInfo == null ? "向微信索取（微信需在运行）" : ((String) this.captured4) == null ? "上报时刻未知" : "上报于 ".concat((String) this.captured4);
-                    ComposeScreens.ActionItem("微信内模块", strWrap, strWrap2, integer, false, false, false, (Action) this.captured5, composerCombine2, 3078, 240);
+                    ComposeScreens.ActionItem("微信内模块", strWrap, strWrap2, integer, false, false, false, (Function0) this.captured5, composerCombine2, 3078, 240);
                     ComposeScreens.spacer(16, composerCombine2, 6, 2);
                     Function1 function12 = (Function1) this.captured6;
                     // The advanced-parameters action wraps `function12` with selector 1 and is
@@ -365,7 +365,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         objRememberedValue7 = new MenuSelectAction(function12, 1);
                         composerCombine2.updateRememberedValue(objRememberedValue7);
                     }
-                    ComposeScreens.ActionItem("高级参数", null, "发送链路符号 · 档案表来源", integer, false, false, false, (Action) objRememberedValue7, composerCombine2, 3462, 242);
+                    ComposeScreens.ActionItem("高级参数", null, "发送链路符号 · 档案表来源", integer, false, false, false, (Function0) objRememberedValue7, composerCombine2, 3462, 242);
                     ComposeScreens.spacer(16, composerCombine2, 6, 2);
                     SharedPreferences sharedPreferences = (SharedPreferences) this.captured7;
                     // The exit action is keyed on the preferences, the scope and the notice host.
@@ -381,7 +381,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         objRememberedValue8 = new DiagUnlockAction(sharedPreferences, coroutineScope2, this.captured10, (RetryCounter) this.captured11, snackbarHostState2);
                         composerCombine2.updateRememberedValue(objRememberedValue8);
                     }
-                    ComposeScreens.ActionItem("退出诊断模式", null, "隐藏调试开关与高级参数", integer, false, false, false, (Action) objRememberedValue8, composerCombine2, 3462, 242);
+                    ComposeScreens.ActionItem("退出诊断模式", null, "隐藏调试开关与高级参数", integer, false, false, false, (Function0) objRememberedValue8, composerCombine2, 3462, 242);
                 } else {
                     composerCombine2.skipToGroupEnd();
                 }
@@ -492,7 +492,7 @@ public final class VoiceSettingsLambda implements Function3 {
                                 objRememberedValue10 = new SetToggle(i2, weekdaysState);
                                 composerCombine3.updateRememberedValue(objRememberedValue10);
                             }
-                            ComposeScreens.clickableTextButton(str4, zContains, (Action) objRememberedValue10, composerCombine3, 0);
+                            ComposeScreens.clickableTextButton(str4, zContains, (Function0) objRememberedValue10, composerCombine3, 0);
                         }
                         // Closes the content group opened just before the loop.
                         composerCombine3.endGroup(false);

@@ -8,8 +8,7 @@ package app.ui;
 import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
-import Z1.Function2;
-
+import kotlin.jvm.functions.Function2;
 public final class ControllerSyncCoroutine extends SuspendLambda implements Function2 {
     public final v0.v_2 pointerScope;
     public final BackdropController observer;

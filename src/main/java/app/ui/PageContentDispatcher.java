@@ -11,7 +11,6 @@ package app.ui;
 import M1.Unit;
 import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
-import Z1.Function2;
 import a2.Intrinsics;
 import app.reply.AdaptWindow;
 import app.reply.AiPanelKt;
@@ -25,6 +24,7 @@ import app.reply.ProgressState;
 import c0.Modifier;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 public final class PageContentDispatcher implements Function2 {
     /**
      * This is fixed at construction. Values 0 to 28 have explicit cases, and every other value

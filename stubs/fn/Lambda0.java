@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a made-up name; every Z1.Function0 is one.
-package fn;
-
-public interface Lambda0<R> extends kotlin.jvm.functions.Function0<R> {
-}
