@@ -4,8 +4,8 @@
  */
 package app.reply;
 
-import checks.Checks;
 import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 import support.Helpers;
 
 public final class ChatEntry {
@@ -36,7 +36,7 @@ public final class ChatEntry {
             return false;
         }
         ChatEntry chatEntry = (ChatEntry) obj;
-        if (!Checks.areEqual(text, chatEntry.text) || turns != chatEntry.turns || updatedAt != chatEntry.updatedAt) {
+        if (!Intrinsics.areEqual(text, chatEntry.text) || turns != chatEntry.turns || updatedAt != chatEntry.updatedAt) {
             return false;
         }
         return true;

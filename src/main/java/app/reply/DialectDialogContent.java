@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class DialectDialogContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return lang.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -138,7 +139,7 @@ public final class DialectDialogContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return lang.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

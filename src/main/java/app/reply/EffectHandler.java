@@ -9,10 +9,10 @@ package app.reply;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.EffectScope;
 import runtime.MutableState2;
 
@@ -47,13 +47,13 @@ public final class EffectHandler implements Function1 {
                 // Overwrites any earlier AuthHelper.pendingAction with a PersonaTask over this
                 // handler's states and map. The StateResetTask(1) is returned to the effect
                 // caller.
-                Checks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 AuthHelper.pendingAction = new PersonaTask(firstState, secondState, thirdState, entries);
                 return new StateResetTask(1);
             }
             case 1: {
                 HomeScreen homeScreen = (HomeScreen) obj;
-                Checks.checkNotNullParameter(homeScreen, "it");
+                Intrinsics.checkNotNullParameter(homeScreen, "it");
                 AiPanelKt.selectCategory(entries, firstState, secondState, thirdState, homeScreen);
                 return Unit.INSTANCE;
             }
@@ -61,31 +61,31 @@ public final class EffectHandler implements Function1 {
             // 1 behaves the same.
             case 2: {
                 SettingsPage settingsPage = (SettingsPage) obj;
-                Checks.checkNotNullParameter(settingsPage, "it");
+                Intrinsics.checkNotNullParameter(settingsPage, "it");
                 AiPanelKt.moveSelectionToGroup(entries, firstState, secondState, thirdState, settingsPage);
                 return Unit.INSTANCE;
             }
             case 3: {
                 SettingsPage settingsPage = (SettingsPage) obj;
-                Checks.checkNotNullParameter(settingsPage, "it");
+                Intrinsics.checkNotNullParameter(settingsPage, "it");
                 AiPanelKt.moveSelectionToGroup(entries, firstState, secondState, thirdState, settingsPage);
                 return Unit.INSTANCE;
             }
             case 4: {
                 SettingsPage settingsPage = (SettingsPage) obj;
-                Checks.checkNotNullParameter(settingsPage, "it");
+                Intrinsics.checkNotNullParameter(settingsPage, "it");
                 AiPanelKt.moveSelectionToGroup(entries, firstState, secondState, thirdState, settingsPage);
                 return Unit.INSTANCE;
             }
             case 5: {
                 SettingsPage settingsPage = (SettingsPage) obj;
-                Checks.checkNotNullParameter(settingsPage, "it");
+                Intrinsics.checkNotNullParameter(settingsPage, "it");
                 AiPanelKt.moveSelectionToGroup(entries, firstState, secondState, thirdState, settingsPage);
                 return Unit.INSTANCE;
             }
             default: {
                 SettingsPage settingsPage = (SettingsPage) obj;
-                Checks.checkNotNullParameter(settingsPage, "it");
+                Intrinsics.checkNotNullParameter(settingsPage, "it");
                 AiPanelKt.moveSelectionToGroup(entries, firstState, secondState, thirdState, settingsPage);
                 return Unit.INSTANCE;
             }

@@ -9,13 +9,13 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
-import checks.Checks;
 import composable.ComposableLambda;
 import coroutines.CoroutineScope;
 import input.ItemCallback;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import parts.ItemSpec;
 
@@ -72,7 +72,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Size, key spec, accessor and renderer all use this one read of the list, so they agree
         // on the entries even if the state changes during the build.
         List list2 = (List) this.itemsState.getValue();

@@ -4,8 +4,8 @@
  */
 package app.reply;
 
-import base.Unit;
 import continuation.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;

@@ -4,7 +4,7 @@
  */
 package app.reply;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.Helpers;
 
 public final class OpenTagEffective {
@@ -19,8 +19,8 @@ public final class OpenTagEffective {
      * Both strings are checked for null before assignment; the argument order is text then source.
      */
     public OpenTagEffective(String str, String str2, boolean z) {
-        Checks.checkNotNullParameter(str, "text");
-        Checks.checkNotNullParameter(str2, "source");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str2, "source");
         this.text = str;
         this.source = str2;
         this.scoped = z;
@@ -37,10 +37,10 @@ public final class OpenTagEffective {
         OpenTagEffective openTagEffective = (OpenTagEffective) obj;
         String str = openTagEffective.text;
         // Compares text, then source, then the flag, and stops at the first difference.
-        if (!Checks.areEqual(text, str)) {
+        if (!Intrinsics.areEqual(text, str)) {
             return false;
         }
-        if (!Checks.areEqual(source, openTagEffective.source)) {
+        if (!Intrinsics.areEqual(source, openTagEffective.source)) {
             return false;
         }
         return scoped == openTagEffective.scoped;

@@ -10,6 +10,7 @@ import com.vkdesign.wxaibot.PersonaActivity;
 
 import app.ui.ActivityAction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 // Composable lambda factory (Compose API)
@@ -27,7 +28,7 @@ public final class PersonaActivityContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        lang.UnitValue unit = lang.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PersonaActivity activity = this.activity;
         boolean fallback = false;
         int kind = this.kind;

@@ -7,11 +7,11 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
-import base.Unit;
 import kotlin.jvm.functions.Function2;
 import material.SnackbarHostState;
 import runtime.ComposeOps;

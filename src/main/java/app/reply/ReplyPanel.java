@@ -9,14 +9,14 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
-import checks.Checks;
 import composable.ComposableLambdas;
 import graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
@@ -150,7 +150,7 @@ public final class ReplyPanel implements Function2 {
                     NodeSetter nodeSetter3 = NodeOps.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged node is not rewritten.
-                    if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), hash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
                         Helpers.applyCompositeKeyHash(hash, composer3, hash, nodeSetter3);
                     }
                     NodeSetter nodeSetter4 = NodeOps.setModifier;
@@ -174,7 +174,7 @@ public final class ReplyPanel implements Function2 {
                     }
                     ComposeOps.set(composer3, nodeSetter, policy2);
                     ComposeOps.set(composer3, nodeSetter2, locals2);
-                    if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), hash2)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash2)) {
                         Helpers.applyCompositeKeyHash(hash2, composer3, hash2, nodeSetter3);
                     }
                     ComposeOps.set(composer3, nodeSetter4, materialized2);

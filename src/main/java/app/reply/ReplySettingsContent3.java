@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ReplySettingsContent3 implements Function3 {
     /**
      * Selects which branch of invoke runs; values other than 0 to 7 all fall through to the
@@ -52,7 +53,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 String str = (String) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(str, "m");
+                Intrinsics.checkNotNullParameter(str, "m");
                 // When bits 1 and 2 are both clear, the caller has left the argument's change
                 // state unknown, so the composer is asked and 4 (changed) or 2 (same) is added.
                 if ((flags & 6) == 0) {
@@ -62,7 +63,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 // & 0x13 = 18, so the body may be skipped, while flags 20 give 16 and the body
                 // runs.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    boolean selected = jvm.Intrinsics.areEqual((String) mutableState.getValue(), str);
+                    boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), str);
                     // Only bits 1 to 3 carry this argument's change state, and that masked value
                     // is also passed on to the button as its own flags.
                     int keyFlags = flags & 0xe;
@@ -87,7 +88,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 String str = (String) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(str, "sname");
+                Intrinsics.checkNotNullParameter(str, "sname");
                 if ((flags & 6) == 0) {
                     // Same flag rule as branch 0 with the condition inverted: 2 when unchanged, 4
                     // when changed.
@@ -98,7 +99,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     // when matchesText returns true for the label, and "transcriptions" otherwise.
                     String mode = text.NumberUtils2.matchesText(str, "对话式", false) ? "chat" : "transcriptions";
                     // Selection compares the state with the mapped mode, not with the label text.
-                    boolean selected = jvm.Intrinsics.areEqual((String) mutableState.getValue(), mode);
+                    boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), mode);
                     // The action is keyed on the mode string via composer.changed rather than on
                     // the incoming flags, because the stored value is derived from the label.
                     boolean changed = composer.changed(mode);
@@ -117,14 +118,14 @@ public final class ReplySettingsContent3 implements Function3 {
                 String str = (String) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(str, "m");
+                Intrinsics.checkNotNullParameter(str, "m");
                 // Identical to branch 0 apart from the tag passed to SetValueAction, which
                 // distinguishes this action from the others.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(str) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    boolean selected = jvm.Intrinsics.areEqual((String) mutableState.getValue(), str);
+                    boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), str);
                     int keyFlags = flags & 0xe;
                     boolean keyChanged = keyFlags == 4;
                     Object remembered = composer.rememberedValue();
@@ -142,7 +143,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 // SettingGroup branches test bit 4 (0x11 against 16) instead of the 0x13 mask,
                 // since they take no keyed item argument.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -170,7 +171,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The state holds a Boolean in this branch; the first row is checked when it
                     // is true.
@@ -206,7 +207,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ui.Modifier2 modifier = ui.Modifier2.instance;
                     float spacing = AppStyle.spacing;
@@ -234,7 +235,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setMeasurePolicy, measurePolicy);
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setLocals, locals);
                     node.NodeSetter keySetter = node.ComposeNodeApply.setKeyHash;
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.hook.Strings.applyKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setModifier, materialized);
@@ -269,7 +270,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     float spacing = AppStyle.spacing;
                     // Opens the same padded, top-aligned node as branch 5; here the children are a
@@ -290,7 +291,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setMeasurePolicy, measurePolicy);
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setLocals, locals);
                     node.NodeSetter keySetter = node.ComposeNodeApply.setKeyHash;
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         app.hook.Strings.applyKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     runtime.ComposeUtils.set(composer, node.ComposeNodeApply.setModifier, materialized);
@@ -363,12 +364,12 @@ public final class ReplySettingsContent3 implements Function3 {
                 String str = (String) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(str, "m");
+                Intrinsics.checkNotNullParameter(str, "m");
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(str) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    boolean selected = jvm.Intrinsics.areEqual((String) mutableState.getValue(), str);
+                    boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), str);
                     int keyFlags = flags & 0xe;
                     // Same pattern as branches 0 and 2; tag 3 marks this SetValueAction for the
                     // fourth string list.
@@ -388,7 +389,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                jvm.Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Object remembered = composer.rememberedValue();
                     // Unlike the other branches, the action is remembered with no key, so it is

@@ -11,7 +11,7 @@ import hashing.HashUtil;
 import app.hook.Strings;
 import indication.IndicationFactory;
 import interaction.InteractionSource;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.IndicationInstance;
 
 public final class RippleIndicationFactory implements IndicationFactory {

@@ -51,7 +51,6 @@ import app.random.RandomSource;
 import app.ranges.RangeUtils;
 import app.result.Failure;
 import app.result.Results;
-import app.result.UnitValue;
 import app.runtime.ComposeUtils;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalMap;
@@ -72,6 +71,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -467,7 +467,7 @@ public abstract class SampleRenderer {
                 composer.updateRememberedValue(stopValue);
             }
             AtomicBoolean stopRequested = (AtomicBoolean) stopValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // changedInstance on a remembered object is false after the first pass. The dispose
             // action is therefore built once and keeps the same holders.
             boolean stopChanged = composer.changedInstance(stopRequested);
@@ -476,7 +476,7 @@ public abstract class SampleRenderer {
                 disposeValue = new StateAction(stopRequested, recordJob, recorder, player, 2);
                 composer.updateRememberedValue(disposeValue);
             }
-            // Keyed on the constant UnitValue, the effect is set up once. It is disposed only when
+            // Keyed on the constant Unit, the effect is set up once. It is disposed only when
             // this screen leaves the composition, and it gets the stop flag and the job, recorder
             // and player holders.
             ComposeUtils.disposableEffect(unit, (Function1) disposeValue, composer);
@@ -646,7 +646,7 @@ public abstract class SampleRenderer {
             playerState.setValue(player);
             playing.setValue(Boolean.TRUE);
             playingKey.setValue(key);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = FailureFactory.createFailure(th);
         }

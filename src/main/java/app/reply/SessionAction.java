@@ -3,7 +3,7 @@
  */
 package app.reply;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeOps;
 import runtime.Composer;

@@ -11,6 +11,7 @@ package app.reply;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class SettingsSectionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        lang.UnitValue unit = lang.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         runtime.MutableValue state = this.state;
         Function1 callback = this.callback;
         // Sentinel returned by rememberedValue for a slot that has never been written. Each

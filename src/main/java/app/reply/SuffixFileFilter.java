@@ -6,7 +6,7 @@ package app.reply;
 import java.io.File;
 import java.io.FileFilter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringMatch;
 
 public final class SuffixFileFilter implements FileFilter {
@@ -20,7 +20,7 @@ public final class SuffixFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();
-        Checks.checkNotNullExpressionValue(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return StringMatch.endsWith(name, this.suffix, false);
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.reply;
 
-import checks.Checks;
 import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 import support.Helpers;
 
 public final class ThrottleTicket {
@@ -21,7 +21,7 @@ public final class ThrottleTicket {
      * given, with no range check, so zero or negative values pass.
      */
     public ThrottleTicket(int i, int i2, String str) {
-        Checks.checkNotNullParameter(str, "talker");
+        Intrinsics.checkNotNullParameter(str, "talker");
         this.talker = str;
         this.replies = i;
         this.cooldownMin = i2;
@@ -39,7 +39,7 @@ public final class ThrottleTicket {
         String str = throttleTicket.talker;
         // Returns false at the first field that differs, comparing talker first, then replies,
         // then cooldownMin.
-        if (!Checks.areEqual(talker, str)) {
+        if (!Intrinsics.areEqual(talker, str)) {
             return false;
         }
         if (replies != throttleTicket.replies) {

@@ -37,7 +37,7 @@ public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Fun
         // A new instance per call keeps each run's continuation separate. The body runs
         // immediately, so invoke returns only after invokeSuspend finishes.
         UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((continuation.Resumable) arg1, scopeArg);
-        lang.UnitValue unit = lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Fun
             String providerId = this.providerId;
             AppActions.runConnectionTest(context, taskScope, balanceState, loadingState, providerId, providerLabel, messageState);
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ package app.reply;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.TaskRunner2;
-import core.Unit;
 import coroutines.CoroutineScope;
 import draw.Clipping;
 import graphics.ColorStatics;
 import graphics.RectangleShapes;
 import app.hook.Strings;
-import internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnLayout;

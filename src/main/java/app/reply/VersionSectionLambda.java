@@ -5,7 +5,7 @@
  */
 package app.reply;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.SnackbarHostState;

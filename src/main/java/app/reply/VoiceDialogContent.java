@@ -10,6 +10,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public final class VoiceDialogContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return lang.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -148,7 +149,7 @@ public final class VoiceDialogContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return lang.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -160,7 +161,7 @@ public final class VoiceDialogContent implements Function2 {
                     // Reads the selected field directly and uses the same argument order as the
                     // default branch.
                     AsrComposables.ShowCustomItems(this.options, selected, onDismiss, onSelect, composer, flags);
-                    return lang.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -171,7 +172,7 @@ public final class VoiceDialogContent implements Function2 {
                     Function1 onSelect = this.onSelect;
                     // Same forwarding as kind 2, but to the section entry point.
                     AsrComposables.ShowCustomSection(this.options, selected, onDismiss, onSelect, composer, flags);
-                    return lang.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,16 +18,16 @@ import java.util.List;
 import java.util.Set;
 
 import callbacks.StateCallback;
-import checks.Checks;
 import checks.InitState;
 import collections.Iterables;
 import collections.Lists;
-import core.UnitValue;
 import coroutines.TaskScope;
 import app.hook.Strings;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
@@ -146,7 +146,7 @@ public final class VoiceSettingsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // `EMPTY` is the marker a remembered slot returns when nothing has been stored yet, so
         // each comparison with `composer2` below means "first composition of this slot".
         EmptyMarker composer2 = Composers.EMPTY;
@@ -156,7 +156,7 @@ public final class VoiceSettingsLambda implements Function3 {
                 SettingGroupScope stringResolver = (SettingGroupScope) obj;
                 UiComposer composerCombine = (UiComposer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                Checks.checkNotNullParameter(stringResolver, "$this$DialogScrollBox");
+                Intrinsics.checkNotNullParameter(stringResolver, "$this$DialogScrollBox");
                 // The body runs only when `shouldExecute` agrees. Otherwise the whole group is
                 // skipped. For example, flags 16 give (16 & 17) == 16, so the second argument is
                 // false, while flags 17 give 17 != 16, which is true.
@@ -312,7 +312,7 @@ public final class VoiceSettingsLambda implements Function3 {
                 SettingGroupScope stringResolver2 = (SettingGroupScope) obj;
                 UiComposer composerCombine2 = (UiComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                Checks.checkNotNullParameter(stringResolver2, "$this$CollapsibleGroup");
+                Intrinsics.checkNotNullParameter(stringResolver2, "$this$CollapsibleGroup");
                 // One boxed `0` is shared by every row below as the same argument of `SwitchRow`
                 // and `ActionItem`.
                 Integer integer = 0;
@@ -392,7 +392,7 @@ public final class VoiceSettingsLambda implements Function3 {
                 SettingGroupScope stringResolver3 = (SettingGroupScope) obj;
                 UiComposer composerCombine3 = (UiComposer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                Checks.checkNotNullParameter(stringResolver3, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(stringResolver3, "$this$SettingGroup");
                 if (composerCombine3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // A single `InitState` is shared by every `applyEffect` call in this body, so
                     // all items of the editor are registered against the same instance.
@@ -418,7 +418,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         AppContextHolder.applyEffect(initState, ComposableLambdas.composableLambda(-808985195, new ScheduleLabel(1, dateState, this.captured11), composerCombine3), composerCombine3);
                         RepeatMode repeatMode = (RepeatMode) repeatModeState.getValue();
                         LocalDate localDate2 = (LocalDate) dateState.getValue();
-                        Checks.checkNotNullExpressionValue(localDate2, "TimedEditorPage$lambda$47(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate2, "TimedEditorPage$lambda$47(...)");
                         // The selected moment is turned into epoch milliseconds and compared with
                         // the clock. A moment equal to now also counts as past. For example, today
                         // at 08:00 checked at 09:00 shows the warning.
@@ -471,7 +471,7 @@ public final class VoiceSettingsLambda implements Function3 {
                         HashSetter nodeSetter = NodeOps.SET_HASH;
                         // Skipping the hash update when the remembered value already equals `i`
                         // avoids re-applying it on every recomposition.
-                        if (composerCombine3.inserting || !Checks.areEqual(composerCombine3.rememberedValue(), Integer.valueOf(i))) {
+                        if (composerCombine3.inserting || !Intrinsics.areEqual(composerCombine3.rememberedValue(), Integer.valueOf(i))) {
                             Strings.setHash(i, composerCombine3, i, nodeSetter);
                         }
                         Updaters.set(composerCombine3, NodeOps.SET_MODIFIER, modifierMaterialize);
