@@ -5,5 +5,5 @@ package J0;
 public final class u_2 {
     private u_2() {}
 
-    public static final g2.d_2[] a = new g2.d_2[2];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[2];
 }

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class F_2 extends AbstractList implements G_2 {
+public final class F_2 extends AbstractList implements List {
     public final List d;
 
     public F_2(List delegate) { d = delegate; }

@@ -3,9 +3,10 @@ package N1;
 
 import java.io.Serializable;
 import java.util.AbstractList;
+import java.util.List;
 import java.util.RandomAccess;
 
-public final class v_2 extends AbstractList implements G_2, RandomAccess, Serializable {
+public final class v_2 extends AbstractList implements List, RandomAccess, Serializable {
     public static final v_2 d = new v_2();
 
     private v_2() {}

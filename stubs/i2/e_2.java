@@ -3,6 +3,7 @@
 package i2;
 
 import java.util.AbstractList;
+import java.util.List;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
@@ -11,9 +12,9 @@ public final class e_2 {
 
     e_2(Matcher matcher) { match = matcher.toMatchResult(); }
 
-    public N1.G_2 a() { return new Groups(match); }
+    public List a() { return new Groups(match); }
 
-    private static final class Groups extends AbstractList implements N1.G_2 {
+    private static final class Groups extends AbstractList implements List {
         private final MatchResult match;
 
         Groups(MatchResult match) { this.match = match; }

@@ -5,10 +5,10 @@ package app.random;
 public final class RandomHolder {
     private RandomHolder() {}
 
-    public static final RandomSource DEFAULT = new Source();
-    public static final RandomSource PLATFORM = new Source();
+    public static final kotlin.random.Random DEFAULT = new Source();
+    public static final kotlin.random.Random PLATFORM = new Source();
 
-    private static final class Source extends RandomSource {
+    private static final class Source extends kotlin.random.Random {
         @Override
         public int nextBits(int bitCount) { return kotlin.random.Random.Default.nextBits(bitCount); }
 

@@ -7,14 +7,13 @@
  */
 package app.reply;
 
-import base.ListUtils;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import strings.NumberUtils2;
-import strings.StringUtils;
-
 /**
  * The class is abstract and holds only static members, so it is used through its static methods
  * and field and is never instantiated.
@@ -51,7 +50,7 @@ public abstract class AssistantPresets {
         PersonaPreset personaPreset19 = new PersonaPreset("谈判军师", "先弄清双方各自要什么、谁更急、手里有什么筹码、最坏的结果是什么，再给策略。\n给的话术是“能直接说出口”的原句，不是抽象原则；也会提醒哪些话不能说、哪些让步不能先给。\n不教对方欺骗、威胁、伪造信息或钻法律空子；遇到可能违法的做法直接指出，并给合规的替代方案。", true, new PersonaProfile(1, "稳、算得清，先看最坏结果", "给能直接说出口的句子，不长篇讲道理", "在谈判桌上待过多年的人，见过各种僵局"));
         // The argument order here fixes the list order that callers see, with personaPreset first
         // and personaPreset19 last.
-        presets = ListUtils.listOf(personaPreset, personaPreset2, personaPreset3, personaPreset4, personaPreset5, personaPreset6, personaPreset7, personaPreset8, personaPreset9, personaPreset10, personaPreset11, personaPreset12, personaPreset13, personaPreset14, personaPreset15, personaPreset16, personaPreset17, personaPreset18, personaPreset19);
+        presets = CollectionsKt.listOf(personaPreset, personaPreset2, personaPreset3, personaPreset4, personaPreset5, personaPreset6, personaPreset7, personaPreset8, personaPreset9, personaPreset10, personaPreset11, personaPreset12, personaPreset13, personaPreset14, personaPreset15, personaPreset16, personaPreset17, personaPreset18, personaPreset19);
     }
 
     /* Joins the non-blank profile fields with "｜" into a single line. */
@@ -63,7 +62,7 @@ public abstract class AssistantPresets {
         if (profile != null) {
             String name = profile.name;
             // The name goes in first without a separator, because it always starts the builder.
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 sb.append(name);
             }
             // The array order (character, style, background) sets the order of the parts after the
@@ -75,8 +74,8 @@ public abstract class AssistantPresets {
             parts[1] = style;
             parts[2] = relation;
             // listOf returns a raw List, so the cast lets the loop read each element as a String.
-            for (String part : (List<String>) ListUtils.listOf(parts)) {
-                if (!StringUtils.isBlank(part)) {
+            for (String part : (List<String>) CollectionsKt.listOf(parts)) {
+                if (!StringsKt.isBlank(part)) {
                     // A separator is written only when something already precedes this part, so
                     // blank or missing fields never leave a leading or doubled "｜". For example, a
                     // blank name, a character "A", a blank style and a background "C" produce "A｜C".
@@ -89,7 +88,7 @@ public abstract class AssistantPresets {
         }
         // Any \n inside a field is turned into a space so the summary stays on one line, and the
         // result is then trimmed. An all-blank profile therefore also yields an empty string.
-        return StringUtils.trim(NumberUtils2.replace(sb.toString(), '\n', ' ')).toString();
+        return StringsKt.trim(NumberUtils2.replace(sb.toString(), '\n', ' ')).toString();
     }
 
     /**

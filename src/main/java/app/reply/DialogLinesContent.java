@@ -13,6 +13,7 @@ import java.util.List;
 
 import Z1.Function3;
 
+import kotlin.NoWhenBranchMatchedException;
 public final class DialogLinesContent implements Function3 {
     public final boolean $showElapsed;
     public final List $items;
@@ -99,7 +100,7 @@ public final class DialogLinesContent implements Function3 {
                 long lineHeight = c2.a_2.F(18);
                 long color;
                 // Only ordinals 0 to 5 have a colour. Any further LogLevel constant reaches the
-                // default branch and throws D1.c_2 instead of drawing the line.
+                // default branch and throws NoWhenBranchMatchedException instead of drawing the line.
                 switch (lineKind.ordinal()) {
                     case 0:
                         color = j0.q_2.d(4284139770L);
@@ -120,7 +121,7 @@ public final class DialogLinesContent implements Function3 {
                         color = j0.q_2.d(4294919482L);
                         break;
                     default:
-                        throw new D1.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 X0.q_2 textIndent = new X0.q_2(c2.a_2.F(0), c2.a_2.L(indentChars * 7.8F, 4294967296L));
                 M0.M_2 textStyle = new M0.M_2(color, labelTextSizeSp, null, labelTextStyle, 0L, 0, lineHeight, textIndent, 0, 16383964);

@@ -4,8 +4,8 @@ import com.k2fsa.sherpa.onnx.OfflineTts
 import com.k2fsa.sherpa.onnx.OfflineTtsConfig
 import com.k2fsa.sherpa.onnx.OfflineTtsKokoroModelConfig
 import com.k2fsa.sherpa.onnx.OfflineTtsModelConfig
-import tar.TarInputStream
-import bzip2.BZip2InputStream
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream
 import app.reply.DiagLogger
 import java.io.File
 import java.net.HttpURLConnection
@@ -223,7 +223,7 @@ object LocalTtsManager {
         val dirCanon = dir.canonicalPath + File.separator
         return try {
             var count = 0
-            TarInputStream(BZip2InputStream(archive.inputStream())).use { tar ->
+            TarArchiveInputStream(BZip2CompressorInputStream(archive.inputStream())).use { tar ->
                 while (true) {
                     if (downloadState(model.kind).enabled) return false
                     val entry = tar.nextEntry ?: break

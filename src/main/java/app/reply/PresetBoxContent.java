@@ -16,6 +16,7 @@ import callbacks.ConstantProvider;
 import callbacks.DefaultProvider2;
 import callbacks.ItemCallback;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -456,7 +457,7 @@ public final class PresetBoxContent implements Function3 {
                 }
                 Q.b_2.w(composer, itemSetModifier, iconBoxMaterialized);
                 int iconRes;
-                // Only ordinals 0 to 3 map to an icon, and any other entry throws D1.c_2. Adding a
+                // Only ordinals 0 to 3 map to an icon, and any other entry throws NoWhenBranchMatchedException. Adding a
                 // HomeScreen entry therefore needs a case here.
                 switch (screen.ordinal()) {
                     case 0:
@@ -472,7 +473,7 @@ public final class PresetBoxContent implements Function3 {
                         iconRes = 2130968657;
                         break;
                     default:
-                        throw new D1.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 o0.b_2 painter = c2.a_2.M(iconRes, composer);
                 long iconTint = ((j0.u_2) tabColor.getValue()).a_3;

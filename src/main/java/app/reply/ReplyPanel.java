@@ -17,6 +17,7 @@ import composable.ComposableLambdas;
 import graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
@@ -36,7 +37,6 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
 import shape.Shape;
-import strings.StringHelpers;
 import support.Helpers;
 import theme.LayoutHelpers;
 import ui.AlignmentHorizontal;
@@ -253,7 +253,7 @@ public final class ReplyPanel implements Function2 {
                             composer3.startReplaceableGroup(-628950730);
                             String message = lazyReply2.message;
                             // A blank failure message is swapped for a fixed fallback text.
-                            String str2 = StringHelpers.isBlank(message) ? "模型没有返回内容" : message;
+                            String str2 = StringsKt.isBlank(message) ? "模型没有返回内容" : message;
                             long captionSize = AppStyle.captionTextSize;
                             long lineHeight = AppStyle.subtitleTextSize;
                             TextKt.Text(str2, null, AppStyle.errorColor(composer3), captionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer3, 3072, 6, 130034);

@@ -20,6 +20,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -203,8 +204,8 @@ public final class ReplySettingsLambda implements Function3 {
                                 } else {
                                     if (!(thinkingProfile instanceof ReasoningEffort)) {
                                         // Any profile type other than the three handled throws
-                                        // D1.c_2 here, so a new type needs its own branch.
-                                        throw new D1.c_2();
+                                        // NoWhenBranchMatchedException here, so a new type needs its own branch.
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     thinkingField = "reasoning_effort=".concat(thinkingEnabled ? "high" : "minimal");
                                 }

@@ -28,7 +28,6 @@ import app.coroutines.Launcher;
 import app.coroutines.Task;
 import app.coroutines.TaskScope;
 import app.failures.FailureFactory;
-import app.io.FileUtils;
 import app.lambdas.ComposableLambdas;
 import app.launchers.LayoutHelpers;
 import app.layout.Arrangements;
@@ -47,8 +46,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.platform.KeyHashUpdater;
 import app.random.RandomHolder;
-import app.random.RandomSource;
-import app.ranges.RangeUtils;
 import app.result.Failure;
 import app.result.Results;
 import app.runtime.ComposeUtils;
@@ -60,7 +57,6 @@ import app.runtime.StateHolder;
 import app.runtime.UiComposer;
 import app.text.CharsetHolder;
 import app.text.StringChecks;
-import app.text.StringUtils;
 import app.ui.StateAction;
 import app.units.TextUnits;
 
@@ -72,10 +68,14 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 /**
  * Holds only static members. The composable functions take a UiComposer and change flags, and they
  * hand a restart block back to the composer so it can re-run them with the same arguments.
@@ -119,7 +119,7 @@ public abstract class SampleRenderer {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The URL is trimmed and then stripped of trailing '/' characters, so a base URL that
             // differs only by a final slash or by surrounding spaces still matches.
-            String normalizedUrl = StringUtils.trimEnd(StringUtils.trim(cfg.cloneUrl).toString(), '/');
+            String normalizedUrl = StringsKt.trimEnd(StringsKt.trim(cfg.cloneUrl).toString(), '/');
             // Linear scan. currentIndex ends at the position of the first profile whose base URL
             // and key both match. It is -1 when nothing matches, and an empty profile list also
             // gives -1.
@@ -133,7 +133,7 @@ public abstract class SampleRenderer {
                 ApiProfile profile = (ApiProfile) it.next();
                 // Keys are compared only after trimming both sides. A profile key with a trailing
                 // space therefore still selects that profile.
-                if (Checks.areEqual(StringUtils.trimEnd(StringUtils.trim(profile.apiBase).toString(), '/'), normalizedUrl) && Checks.areEqual(StringUtils.trim(profile.apiKey).toString(), StringUtils.trim(cfg.cloneKey).toString())) {
+                if (Checks.areEqual(StringsKt.trimEnd(StringsKt.trim(profile.apiBase).toString(), '/'), normalizedUrl) && Checks.areEqual(StringsKt.trim(profile.apiKey).toString(), StringsKt.trim(cfg.cloneKey).toString())) {
                     break;
                 }
                 currentIndex++;
@@ -257,7 +257,7 @@ public abstract class SampleRenderer {
             ComposeScreens.TextInputField(fieldValue, (Function1) setter, placeholder, null, enabled, null, null, 0, composer, dirty2 & 0xe380, 232);
             // A null or blank subtitle shows nothing. The two branches open replace groups with
             // different keys, so switching between them swaps the slot contents cleanly.
-            if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(613493999);
                 Spacers.spacer(composer, SizeKt.height(modifierCompanion, 5));
                 long subtitleSize = TextUnits.sp(11);
@@ -319,7 +319,7 @@ public abstract class SampleRenderer {
             File sampleFile = (File) sampleFileValue;
             Object sampleTextValue = composer.rememberedValue();
             if (sampleTextValue == empty) {
-                RandomSource random = RandomHolder.DEFAULT;
+                Random random = RandomHolder.DEFAULT;
                 List texts = sampleTexts;
                 Checks.checkParameter(texts, "<this>");
                 Checks.checkParameter(random, "random");
@@ -379,7 +379,7 @@ public abstract class SampleRenderer {
                     // ms.
                     int sampleRate = rate != null ? rate.intValue() : 16000;
                     // 44-byte WAV header, 16-bit mono samples
-                    millis = (int) (RangeUtils.coerceAtLeast(sampleFile.length() - 44, 0L) * 1000 / (sampleRate * 2));
+                    millis = (int) (RangesKt.coerceAtLeast(sampleFile.length() - 44, 0L) * 1000 / (sampleRate * 2));
                 } else {
                     millis = 0;
                 }
@@ -410,8 +410,8 @@ public abstract class SampleRenderer {
             // cloneUrl is compared, after trimming and slash-stripping, with one fixed base URL.
             // The result only chooses the fallback label when no profile matches.
             String cloneUrl = cfg.cloneUrl;
-            boolean isXiaomi = StringChecks.matches(StringUtils.trimEnd(StringUtils.trim(cloneUrl).toString(), '/'),
-                    StringUtils.trimEnd("https://api.xiaomimimo.com/v1", '/'));
+            boolean isXiaomi = StringChecks.matches(StringsKt.trimEnd(StringsKt.trim(cloneUrl).toString(), '/'),
+                    StringsKt.trimEnd("https://api.xiaomimimo.com/v1", '/'));
             List profiles = cfg.profiles;
             Iterator it = profiles.iterator();
             int matchedProfileIndex = 0;
@@ -426,8 +426,8 @@ public abstract class SampleRenderer {
                     break;
                 }
                 ApiProfile profile = (ApiProfile) it.next();
-                if (Checks.areEqual(StringUtils.trimEnd(StringUtils.trim(profile.apiBase).toString(), '/'), StringUtils.trimEnd(StringUtils.trim(cloneUrl).toString(), '/'))
-                        && Checks.areEqual(StringUtils.trim(profile.apiKey).toString(), StringUtils.trim(cloneKey).toString())) {
+                if (Checks.areEqual(StringsKt.trimEnd(StringsKt.trim(profile.apiBase).toString(), '/'), StringsKt.trimEnd(StringsKt.trim(cloneUrl).toString(), '/'))
+                        && Checks.areEqual(StringsKt.trim(profile.apiKey).toString(), StringsKt.trim(cloneKey).toString())) {
                     break;
                 }
                 matchedProfileIndex++;
@@ -500,7 +500,7 @@ public abstract class SampleRenderer {
                 try {
                     // The file text is trimmed before it is compared, so a trailing newline in
                     // source.txt still counts as "chat".
-                    isChat = Checks.areEqual(StringUtils.trim(FileUtils.readText(new File(context.getFilesDir(), "voice_clone/source.txt"),
+                    isChat = Checks.areEqual(StringsKt.trim(FilesKt.readText(new File(context.getFilesDir(), "voice_clone/source.txt"),
                             CharsetHolder.DEFAULT)).toString(), "chat");
                 } catch (Throwable e) {
                     isChat = FailureFactory.createFailure(e);
@@ -546,7 +546,7 @@ public abstract class SampleRenderer {
                         // The stored key is compared exactly, with no trimming, against a fresh
                         // cacheKeyHash. A different sample length or modification time therefore
                         // breaks the match.
-                        keyMatches = FileUtils.readText(previewKeyFile, CharsetHolder.DEFAULT).equals(cacheKeyHash(cfg, sampleFile));
+                        keyMatches = FilesKt.readText(previewKeyFile, CharsetHolder.DEFAULT).equals(cacheKeyHash(cfg, sampleFile));
                     } catch (Throwable e) {
                         keyMatches = FailureFactory.createFailure(e);
                     }
@@ -680,7 +680,7 @@ public abstract class SampleRenderer {
         // except when two keys share a hash.
         return CollectionUtils.joinToString(ListUtils.listOf(new String[]{"v1",
                 "在吗？我今天有点累，回头再聊。",
-                StringUtils.trim(cfg.cloneModel).toString(), StringUtils.trim(cfg.cloneUrl).toString(), String.valueOf(cfg.cloneKey.hashCode()),
+                StringsKt.trim(cfg.cloneModel).toString(), StringsKt.trim(cfg.cloneUrl).toString(), String.valueOf(cfg.cloneKey.hashCode()),
                 String.valueOf(sampleFile.length()), String.valueOf(sampleFile.lastModified())}), "|", null, null, null, 62);
     }
 

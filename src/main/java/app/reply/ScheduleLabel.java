@@ -56,7 +56,7 @@ public final class ScheduleLabel implements Function2 {
                             repeatLabel = "\u95f4\u9694";
                             break;
                         default:
-                            throw new D1.NoWhenBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Built only when composer.O() returns the empty marker. No captured holder is
                     // compared, so once stored it is reused as is. This row uses code 16; the date

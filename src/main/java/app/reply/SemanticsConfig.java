@@ -7,6 +7,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.reflect.KProperty;
 public final class SemanticsConfig implements Function1 {
     public final Z1.a_2 onValueChangeFinished;
     public final f2.a_2 valueRange;
@@ -30,9 +31,9 @@ public final class SemanticsConfig implements Function1 {
         // rangeInfo is rebuilt on every call from the stored fields, so the reported value is
         // always the one given at construction.
         J0.f_2 rangeInfo = new J0.f_2(f, range);
-        g2.d_2[] properties = J0.u_2.a;
+        KProperty[] properties = J0.u_2.a;
         J0.v_2 setter = J0.s_2.c;
-        g2.d_2 property = properties[1];
+        KProperty property = properties[1];
         setter.a(semanticsScope, rangeInfo);
         // Accessibility action that sets the value
         Function1 function1 = this.onValueChange;

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -637,7 +638,7 @@ public final class SettingsContentLambda implements Function3 {
                         String scheduleText;
                         // Ordinals 0 to 4 give once, daily, weekly with the weekdays passed
                         // through N1.o_2.y0 and N1.o_2.r0 with separator /, monthly on dayOfMonth,
-                        // or interval. Any other ordinal throws D1.c_2.
+                        // or interval. Any other ordinal throws NoWhenBranchMatchedException.
                         switch (timedTask.repeat.ordinal()) {
                             case 0:
                                 scheduleText = Strings.z("一次 ", timeText);
@@ -658,7 +659,7 @@ public final class SettingsContentLambda implements Function3 {
                                 scheduleText = Strings.k("每 ", " 分钟", interval >= 5 ? interval : 5);
                                 break;
                             default:
-                                throw new D1.c_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         String target = timedTask.talkerName;
                         // The target falls back from talkerName to talker when i2.h_2.y0 returns

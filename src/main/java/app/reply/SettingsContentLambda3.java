@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 import app.ui.TaskRunner2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -309,7 +310,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 a2.k_2.e(settingGroup2, "$this$SettingGroup");
                 if (c6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Only ordinals 0, 1 and 2 have a label; any further ContentSourceType constant would
-                    // reach the D1.c_2 throw.
+                    // reach the NoWhenBranchMatchedException throw.
                     int ordinal = ((ContentSourceType) this.valueState.getValue()).ordinal();
                     String source;
                     if (ordinal == 0) {
@@ -319,7 +320,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     } else if (ordinal == 2) {
                         source = "AI 生成";
                     } else {
-                        throw new D1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object O6 = c6.O();
                     if (O6 == Q.n_2.a) {

@@ -7,8 +7,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringMatch;
-
+import kotlin.text.StringsKt;
 public final class SuffixFileFilter implements FileFilter {
 
     public final String suffix;
@@ -21,6 +20,6 @@ public final class SuffixFileFilter implements FileFilter {
     public final boolean accept(File file) {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        return StringMatch.endsWith(name, this.suffix, false);
+        return StringsKt.endsWith(name, this.suffix, false);
     }
 }

@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public abstract class TimedTasks {
             str2 = AppContextHolder2.renderTemplate(timedTask.text, timedTask, currentTimeMillis);
         } else {
             if (ordinal != 2) {
-                throw new D1.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             str2 = timedTask.aiPrompt;
         }

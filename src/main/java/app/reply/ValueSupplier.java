@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.LinkedHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
 public final class ValueSupplier implements Z1.a_2 {
   public final int kind;
 
@@ -53,7 +54,7 @@ public final class ValueSupplier implements Z1.a_2 {
 
       case 4: {
         Q.t_2.d("Unexpected call to default provider");
-        throw new D1.c_2();
+        throw new NoWhenBranchMatchedException();
       }
 
       case 5:

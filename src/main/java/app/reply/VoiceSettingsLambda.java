@@ -19,15 +19,16 @@ import java.util.Set;
 
 import callbacks.StateCallback;
 import checks.InitState;
-import collections.Iterables;
 import collections.Lists;
 import coroutines.TaskScope;
 import app.hook.Strings;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
@@ -47,7 +48,6 @@ import runtime.RetryCounter;
 import runtime.UiComposer;
 import runtime.Updaters;
 import scroll.Scrolls;
-import text.Texts;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierChain;
@@ -172,7 +172,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     Iterable iterable = (List) this.captured0;
                     // Capacity comes from the collection size when the iterable is a collection
                     // and falls back to 10 otherwise. It only presizes the list of names.
-                    int size = Iterables.collectionSizeOrDefault(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList(size);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
@@ -189,7 +189,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     ComposeScreens.showItemList(ListUtils.listOfStrings(new String[]{"对话式（小米 MiMo）", "标准转写式（OpenAI 等）"}), ComposableLambdas.composableLambda(-1386731231, new ReplySettingsContent3(modeState, 1), composerCombine), composerCombine, 54);
                     // The hint about reusing the cloud service appears only while the base URL
                     // field is blank or whitespace. Typing any address hides it.
-                    boolean zIsBlank = Texts.isBlank((String) baseUrlState.getValue());
+                    boolean zIsBlank = StringsKt.isBlank((String) baseUrlState.getValue());
                     String str = (String) this.captured4;
                     if (zIsBlank) {
                         composerCombine.startGroup(-1557642567);
