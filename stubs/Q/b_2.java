@@ -6,6 +6,7 @@ package Q;
 import headless.Effects;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class b_2 {
   private b_2() {}
 
@@ -32,7 +33,7 @@ public final class b_2 {
     Effects.launchedAt(c, new Object[] {key1, key2, key3}, block);
   }
 
-  public static k2.w_2 l(s_2 c) { return Effects.scope(); }
+  public static CoroutineScope l(s_2 c) { return Effects.scope(); }
 
   @SuppressWarnings("unchecked")
   public static void a(Object provided, Object content, s_2 c, int changed) {

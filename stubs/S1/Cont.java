@@ -3,6 +3,7 @@ package S1;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
 final class Cont implements Q1.Continuation, continuation.Continuation, continuation.ResumeHandle, continuation.Resumable {
     private final kotlin.coroutines.Continuation<Object> target;
 
@@ -15,8 +16,8 @@ final class Cont implements Q1.Continuation, continuation.Continuation, continua
 
     /** A kotlinx scope handed in as a lambda receiver becomes a stand-in scope with the same context. */
     static Object scope(Object receiver) {
-        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof k2.w_2))
-            return new p2.d_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext());
+        if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope))
+            return new p2.d_2(((CoroutineScope) receiver).getCoroutineContext());
         return receiver;
     }
 

@@ -21,7 +21,7 @@ object Effects {
     private val main by lazy { Handler(Looper.getMainLooper()).asCoroutineDispatcher("headless-main") }
 
     /** A coroutine scope on the main looper that is cancelled when its slot leaves the composition. */
-    class Scope : k2.CoroutineScope, async.TaskScope, coroutines.CoroutineScope, coroutines.TaskScope, app.coroutines.TaskScope, Composition.Remembered {
+    class Scope : CoroutineScope, Composition.Remembered {
         override val coroutineContext: CoroutineContext = SupervisorJob() + main
         override fun onForgotten() = cancel()
     }

@@ -4,7 +4,7 @@ package p2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements k2.CoroutineScope, coroutines.CoroutineScope, coroutines.TaskScope, async.TaskScope, app.coroutines.TaskScope {
+public final class d_2 implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) { this.context = context; }

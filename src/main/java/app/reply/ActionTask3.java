@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ActionTask3 implements Z1.a_2 {
     public final Object first;
     public final Object second;
@@ -68,7 +69,7 @@ public final class ActionTask3 implements Z1.a_2 {
                 com.vkdesign.wxaibot.MainActivity.activityResultCallback = r -> {
                     android.content.Intent data = ((androidx.activity.result.ActivityResult) r).getData();
                     android.net.Uri uri = data == null ? null : data.getData();
-                    if (uri != null) k2.y_2.s((k2.w_2) fourth, null, (kotlin.jvm.functions.Function2) (s, k) -> ExportTaskKt.exportTask(
+                    if (uri != null) k2.y_2.s((CoroutineScope) fourth, null, (kotlin.jvm.functions.Function2) (s, k) -> ExportTaskKt.exportTask(
                             (N.u0_2) third, config, context, uri, AppContextHolder.exportSettingsJson(config), (kotlin.coroutines.Continuation) k), 3);
                     return M1.n_2.a;
                 };

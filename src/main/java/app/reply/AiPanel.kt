@@ -233,7 +233,7 @@ object AiPanelKt {
     @JvmStatic
     fun ProviderItem(link: PriceLink, snackbar: N.u0_2?, onBack: Z1.a_2<*>?, c: Q.s_2, changed: Int) {
         c.b0(1408167364)
-        val scope = androidx.compose.runtime.rememberCoroutineScope() as k2.w_2
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
         // load error, progress, the WebView
         val s = c.remember("price.page") { listOf<Any?>(null, 0, null).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
         a1.a_2.a(true, WebViewBackHandler(s[2], onBack), c, 0, 0)

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class AnimatedPageContent implements Function3 {
     /**
      * Despite its name, f reads this as the EditMode that picks which page is shown, and it is
@@ -30,7 +31,7 @@ public final class AnimatedPageContent implements Function3 {
     public final Q.Z_2 replyMenuVisible;
     public final Z.e_2 modifier;
     public final N.u0_2 colorScheme;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Map draftMap;
     public final ArrayList items;
@@ -59,7 +60,7 @@ public final class AnimatedPageContent implements Function3 {
      * Takes colorScheme first and the states in a different order from the field list; every
      * argument is stored unchanged with no checks.
      */
-    public AnimatedPageContent(N.u0_2 colorScheme, Q.Z_2 draftText, Q.Z_2 replyMenuVisible, Q.Z_2 composeExpanded, Q.Z_2 composePage, Q.Z_2 composeDraft, Q.Z_2 contactName, Q.Z_2 contactPhone, Q.Z_2 autoReplyEnabled, Q.Z_2 autoReplySchedule, Q.Z_2 contactQuery, Q.Z_2 selectedContact, Q.Z_2 contactAppFilter, Q.Z_2 editingContact, Q.Z_2 aiNew, Q.Z_2 replyExportRange, Q.Z_2 replyImportText, Q.Z_2 replyImportStatus, Q.Z_2 prefsExportStatus, Q.Z_2 aiShowLog, Q.Z_2 aiDraft, Z.e_2 modifier, Context context, c.j_2 callbacks, String title, ArrayList items, Map draftMap, k2.w_2 scope) {
+    public AnimatedPageContent(N.u0_2 colorScheme, Q.Z_2 draftText, Q.Z_2 replyMenuVisible, Q.Z_2 composeExpanded, Q.Z_2 composePage, Q.Z_2 composeDraft, Q.Z_2 contactName, Q.Z_2 contactPhone, Q.Z_2 autoReplyEnabled, Q.Z_2 autoReplySchedule, Q.Z_2 contactQuery, Q.Z_2 selectedContact, Q.Z_2 contactAppFilter, Q.Z_2 editingContact, Q.Z_2 aiNew, Q.Z_2 replyExportRange, Q.Z_2 replyImportText, Q.Z_2 replyImportStatus, Q.Z_2 prefsExportStatus, Q.Z_2 aiShowLog, Q.Z_2 aiDraft, Z.e_2 modifier, Context context, c.j_2 callbacks, String title, ArrayList items, Map draftMap, CoroutineScope scope) {
         this.draftText = draftText;
         this.replyMenuVisible = replyMenuVisible;
         this.modifier = modifier;
@@ -150,7 +151,7 @@ public final class AnimatedPageContent implements Function3 {
             Q.Z_2 mutableState6 = this.aiDraft;
             Z.e_2 modifier = this.modifier;
             N.u0_2 colorScheme = this.colorScheme;
-            k2.w_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             Map draftMap = this.draftMap;
             c.j_2 callbacks = this.callbacks;

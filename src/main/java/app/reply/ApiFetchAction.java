@@ -4,10 +4,12 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class ApiFetchAction implements Z1.a_2 {
     private final ApiFetchAction2 fetch;
 
-    public ApiFetchAction(k2.w_2 scope, Q.Z_2 fetching, Q.Z_2 url, Q.Z_2 key, Q.Z_2 error, Q.Z_2 models, Q.Z_2 model, int kind) {
+    public ApiFetchAction(CoroutineScope scope, Q.Z_2 fetching, Q.Z_2 url, Q.Z_2 key, Q.Z_2 error, Q.Z_2 models, Q.Z_2 model, int kind) {
         this.fetch = new ApiFetchAction2(scope, fetching, url, "", error, key, "", models, model);
     }
 

@@ -6,10 +6,11 @@
 package app.reply
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ApiFetchAction2(
-    private val scope: k2.w_2, private val fetching: Q.Z_2<Any?>, private val url: Q.Z_2<Any?>, private val fallbackUrl: String,
+    private val scope: CoroutineScope, private val fetching: Q.Z_2<Any?>, private val url: Q.Z_2<Any?>, private val fallbackUrl: String,
     private val error: Q.Z_2<Any?>, private val key: Q.Z_2<Any?>, private val fallbackKey: String, private val models: Q.Z_2<Any?>,
     private val model: Q.Z_2<Any?>,
 ) : Z1.a_2<Any?> {

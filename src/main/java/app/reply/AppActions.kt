@@ -236,7 +236,7 @@ object AppActions {
         st.pull = { `rememberBalanceUi$pull`(ctx, scope, st.balance, st.loading, base, key, st.message) }
         androidx.compose.runtime.LaunchedEffect(base, key) {
             // Pulls only when the cached balance is missing or older than 15 minutes.
-            UpdateCheckCoroutine(ctx, base, scope as async.TaskScope, st.balance as runtime.MutableValue<*>, st.loading as runtime.MutableValue<*>,
+            UpdateCheckCoroutine(ctx, base, scope, st.balance as runtime.MutableValue<*>, st.loading as runtime.MutableValue<*>,
                 key, st.message as runtime.MutableValue<*>, null).invoke(scope, null)
         }
         return st
@@ -518,7 +518,7 @@ object AppActions {
         val engine = runCatching { pm!!.getApplicationLabel(pm.getApplicationInfo(config.ttsEngine, 0)).toString() }.getOrDefault(config.ttsEngine)
         // the flags of the cloud recognition, system engine, Kokoro voice, speed, pause and cloud voice dialogs
         val f = c.remember("voice.section") { Array<Q.Z_2<*>>(6) { Q.b_2.s<Any?>(false) } }
-        VoiceSettingsContent(title, bottomPad, config, onAction, null, androidx.compose.runtime.rememberCoroutineScope() as k2.w_2, snackbar as N.u0_2?,
+        VoiceSettingsContent(title, bottomPad, config, onAction, null, androidx.compose.runtime.rememberCoroutineScope(), snackbar as N.u0_2?,
             null, toPersona as Z1.a_2<*>?, toAsrModels as Z1.a_2<*>?, f[0], engine, toTtsModels as Z1.a_2<*>?, AiState.isMimoTTS(config),
             f[1], f[2], f[3], f[4], f[5], toTimed as Z1.a_2<*>?).g(c, 1)
         c.t().d = FormContent(config, snackbar as N.u0_2?, fallback as Z1.a_2<*>?, onAction, toTimed as Z1.a_2<*>?, toPersona as Z1.a_2<*>?,

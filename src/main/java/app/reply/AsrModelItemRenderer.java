@@ -9,9 +9,10 @@ package app.reply;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class AsrModelItemRenderer implements Z1.f_2 {
     public final List models;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final List entries;
     public final Object selectedKey;
     public final Q.Z_2 nameState;
@@ -62,7 +63,7 @@ public final class AsrModelItemRenderer implements Z1.f_2 {
             boolean z = composer.h(this.scope) | composer.f(labelItem);
             Q.Z_2 expanded = this.expandedState;
             a0.v_2 itemHandlers = this.handlers;
-            k2.w_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             Q.Z_2 progress = this.progressState;
             Q.Z_2 phase = this.phaseState;
             Q.Z_2 loaded = this.loadedState;
@@ -84,7 +85,7 @@ public final class AsrModelItemRenderer implements Z1.f_2 {
         return M1.n_2.a;
     }
 
-    public AsrModelItemRenderer(List models, k2.w_2 scope, List entries, List selectedKey, Q.Z_2 nameState, Q.Z_2 descState, Q.Z_2 sizeState, Q.Z_2 progressState, Q.Z_2 phaseState, Q.Z_2 loadedState, Q.Z_2 expandedState, a0.v_2 handlers) {
+    public AsrModelItemRenderer(List models, CoroutineScope scope, List entries, List selectedKey, Q.Z_2 nameState, Q.Z_2 descState, Q.Z_2 sizeState, Q.Z_2 progressState, Q.Z_2 phaseState, Q.Z_2 loadedState, Q.Z_2 expandedState, a0.v_2 handlers) {
         this.models = models;
         this.scope = scope;
         this.entries = entries;

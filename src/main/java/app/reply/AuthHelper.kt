@@ -111,7 +111,7 @@ object AuthHelper {
     @JvmStatic
     fun AuthScreen(changed: Int, c: Q.s_2) {
         val ctx = LocalContext.current
-        val scope = rememberCoroutineScope() as k2.w_2
+        val scope = rememberCoroutineScope()
         val snackbar = remember { N.u0_2() }
         val rev = LicenseManager.revision.value
         val seen = remember { intArrayOf(rev) }

@@ -12,15 +12,16 @@ import app.hook.Strings;
 import app.ui.TaskRunner2;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class BackupSettingsContent implements Function3 {
     public final Activity activity;
     public final ChatConfig config;
     public final Context context;
     public final int variant;
     public final N.u0_2 backupState;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
 
-    public BackupSettingsContent(ChatConfig config, Context context, Activity activity, N.u0_2 backupState, k2.w_2 scope, int variant) {
+    public BackupSettingsContent(ChatConfig config, Context context, Activity activity, N.u0_2 backupState, CoroutineScope scope, int variant) {
         this.variant = variant;
         this.config = config;
         this.context = context;
@@ -57,7 +58,7 @@ public final class BackupSettingsContent implements Function3 {
                     changed = changed | composer.h(activity);
                     N.u0_2 snackbarHostState = this.backupState;
                     changed = changed | composer.f(snackbarHostState);
-                    k2.w_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     changed = changed | composer.h(coroutineScope);
                     Object exportAction = composer.O();
                     Q.U_2 empty = Q.n_2.a;

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BalancePullAction extends FunctionReferenceImpl implements Function0 {
     public final Context p1;
-    public final k2.w_2 p2;
+    public final kotlinx.coroutines.CoroutineScope p2;
     public final Q.Z_2 p3;
     public final Q.Z_2 p6;
     public final String p4;
     public final String p5;
     public final Q.Z_2 p7;
 
-    public BalancePullAction(Context context, k2.w_2 scope, Q.Z_2 p3, Q.Z_2 p6, String p4, String p5, Q.Z_2 p7) {
+    public BalancePullAction(Context context, kotlinx.coroutines.CoroutineScope scope, Q.Z_2 p3, Q.Z_2 p6, String p4, String p5, Q.Z_2 p7) {
         // The descriptor string gives the target's parameter order: Context, CoroutineScope, two
         // MutableStates, two Strings, then a final MutableState.
         super(0, a2.j_2.class, "pull", "rememberBalanceUi$pull(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);

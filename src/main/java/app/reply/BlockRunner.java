@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class BlockRunner extends S1.i_2 implements Z1.e_2 {
     public final Z1.a_2 block;
 
@@ -14,9 +16,9 @@ public final class BlockRunner extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // The k2.w_2 argument only reaches i, which does not keep it. Each call to g runs block
+        // The CoroutineScope argument only reaches i, which does not keep it. Each call to g runs block
         // exactly once.
-        BlockRunner blockRunner = (BlockRunner) i((Q1.c_2) obj2, (k2.w_2) obj);
+        BlockRunner blockRunner = (BlockRunner) i((Q1.c_2) obj2, (CoroutineScope) obj);
         M1.n_2 unit = M1.n_2.a;
         blockRunner.l(unit);
         return unit;

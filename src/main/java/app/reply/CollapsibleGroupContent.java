@@ -9,8 +9,9 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class CollapsibleGroupContent implements Function3 {
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final boolean isPro;
     /** The page's config state (ChatConfig). */
@@ -21,7 +22,7 @@ public final class CollapsibleGroupContent implements Function3 {
     public final Q.Z_2 editState;
     public final Q.Z_2 previewState;
 
-    public CollapsibleGroupContent(k2.w_2 scope, Context context, boolean isPro, Q.Z_2 configState, Q.Z_2 pendingApply, N.u0_2 snackbar, Q.Z_2 editState, Q.Z_2 previewState) {
+    public CollapsibleGroupContent(CoroutineScope scope, Context context, boolean isPro, Q.Z_2 configState, Q.Z_2 pendingApply, N.u0_2 snackbar, Q.Z_2 editState, Q.Z_2 previewState) {
         this.scope = scope;
         this.context = context;
         this.isPro = isPro;

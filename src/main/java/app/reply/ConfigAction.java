@@ -2,15 +2,16 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ConfigAction implements Z1.a_2 {
     public final int mode;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 flagState;
     public final ChatConfig config;
     public final N.u0_2 owner;
     public final Function1 onConfigure;
 
-    public ConfigAction(k2.w_2 scope, Q.Z_2 flagState, ChatConfig config, N.u0_2 owner, Function1 onConfigure) {
+    public ConfigAction(CoroutineScope scope, Q.Z_2 flagState, ChatConfig config, N.u0_2 owner, Function1 onConfigure) {
         this.mode = 0;
         this.scope = scope;
         this.flagState = flagState;
@@ -19,7 +20,7 @@ public final class ConfigAction implements Z1.a_2 {
         this.onConfigure = onConfigure;
     }
 
-    public ConfigAction(Function1 onConfigure, ChatConfig config, k2.w_2 scope, Q.Z_2 flagState, N.u0_2 owner) {
+    public ConfigAction(Function1 onConfigure, ChatConfig config, CoroutineScope scope, Q.Z_2 flagState, N.u0_2 owner) {
         this.mode = 1;
         this.onConfigure = onConfigure;
         this.config = config;

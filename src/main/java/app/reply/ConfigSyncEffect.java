@@ -12,13 +12,14 @@ import android.os.Build;
 import app.ui.EffectDisposer;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ConfigSyncEffect implements Function1 {
     public final Context context;
     public final int variant;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 state;
 
-    public ConfigSyncEffect(Context context, k2.w_2 scope, Q.Z_2 state, int variant) {
+    public ConfigSyncEffect(Context context, CoroutineScope scope, Q.Z_2 state, int variant) {
         this.variant = variant;
         this.context = context;
         this.scope = scope;
@@ -29,7 +30,7 @@ public final class ConfigSyncEffect implements Function1 {
      * This constructor always builds variant 0 and takes its arguments in a different order from
      * the other constructor.
      */
-    public ConfigSyncEffect(k2.w_2 scope, Context context, Q.Z_2 state) {
+    public ConfigSyncEffect(CoroutineScope scope, Context context, Q.Z_2 state) {
         this.variant = 0;
         this.scope = scope;
         this.context = context;

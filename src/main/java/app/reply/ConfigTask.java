@@ -9,6 +9,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ConfigTask implements Z1.a_2 {
     public final int variant;
     public final Object receiver;
@@ -65,12 +66,12 @@ public final class ConfigTask implements Z1.a_2 {
             default:
                 // In the default branch flag picks the action: true resets the Q.Z_2 to a
                 // PresetDraft with empty strings and PersonaProfile.EMPTY; false launches
-                // UpgradeNotice on the k2.w_2 held in current.
+                // UpgradeNotice on the CoroutineScope held in current.
                 if (this.flag) {
                     ((Q.Z_2) this.receiver).setValue(new PresetDraft(null, "", PersonaProfile.EMPTY, ""));
                 } else {
                     UpgradeNotice upgradeNotice = new UpgradeNotice((N.u0_2) this.selected, null);
-                    k2.y_2.s((k2.w_2) this.current, null, upgradeNotice, 3);
+                    k2.y_2.s((CoroutineScope) this.current, null, upgradeNotice, 3);
                 }
                 return M1.n_2.a;
         }

@@ -9,6 +9,7 @@ package app.reply
 import android.content.Context
 import android.content.Intent
 import de.robv.android.xposed.XposedHelpers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -96,7 +97,7 @@ object ContactDirectory {
      * contacts matching the search text) into rawList and their names into names.
      */
     @JvmStatic
-    fun refresh(scope: k2.w_2, tab: Q.Z_2<*>, refreshing: Q.Z_2<*>, error: Q.Z_2<*>, query: Q.Z_2<*>, rawList: Q.Z_2<*>, names: a0.v_2<*, *>) {
+    fun refresh(scope: CoroutineScope, tab: Q.Z_2<*>, refreshing: Q.Z_2<*>, error: Q.Z_2<*>, query: Q.Z_2<*>, rawList: Q.Z_2<*>, names: a0.v_2<*, *>) {
         val ctx = AppContextHolder.appContext ?: return
         PanelKit.set(refreshing, true)
         PanelKit.set(error, null)

@@ -9,17 +9,18 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class DeferredSettingAction implements Z1.a_2 {
     // selects which of the captured actions runs
     public final int variant;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 flagState;
     public final N.u0_2 store;
     public final Q.Z_2 progressState;
     public final Context context;
     public final Q.Z_2 errorState;
 
-    public DeferredSettingAction(k2.w_2 coroutineScope, Q.Z_2 mutableState2, N.u0_2 snackbarHostState, Q.Z_2 mutableState22, Context context, Q.Z_2 mutableState23, int i) {
+    public DeferredSettingAction(CoroutineScope coroutineScope, Q.Z_2 mutableState2, N.u0_2 snackbarHostState, Q.Z_2 mutableState22, Context context, Q.Z_2 mutableState23, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.flagState = mutableState2;
@@ -34,7 +35,7 @@ public final class DeferredSettingAction implements Z1.a_2 {
      * arguments are the context, errorState and store, where the first takes the store, context
      * and errorState.
      */
-    public DeferredSettingAction(k2.w_2 coroutineScope, Q.Z_2 mutableState2, Context context, Q.Z_2 mutableState22, Q.Z_2 mutableState23, N.u0_2 snackbarHostState, int i) {
+    public DeferredSettingAction(CoroutineScope coroutineScope, Q.Z_2 mutableState2, Context context, Q.Z_2 mutableState22, Q.Z_2 mutableState23, N.u0_2 snackbarHostState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.flagState = mutableState2;
@@ -61,7 +62,7 @@ public final class DeferredSettingAction implements Z1.a_2 {
                 // TRUE when the verifier and scope reach k2.y_2.s.
                 state.setValue(valueOf);
                 Q.Z_2 mutableState22 = this.errorState;
-                k2.w_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 N.u0_2 snackbarHostState = this.store;
 
                 k2.y_2.s(coroutineScope, null, new ConfigVerifier(context, state, mutableState2, mutableState22, coroutineScope, snackbarHostState, null), 3);
@@ -73,7 +74,7 @@ public final class DeferredSettingAction implements Z1.a_2 {
                 Boolean valueOf2 = Boolean.TRUE;
                 state2.setValue(valueOf2);
                 Q.Z_2 mutableState24 = this.errorState;
-                k2.w_2 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 N.u0_2 snackbarHostState2 = this.store;
 
                 k2.y_2.s(coroutineScope2, null, new ConfigVerifier(context2, state2, mutableState23, mutableState24, coroutineScope2, snackbarHostState2, null), 3);

@@ -6,14 +6,15 @@ package app.reply;
 
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class DiagUnlockAction implements Z1.a_2 {
     public final SharedPreferences prefs;
-    public final coroutines.TaskScope scope;
+    public final CoroutineScope scope;
     public final runtime.MutableState2 diagState;
     public final runtime.RetryCounter taps;
     public final material.NoticeHostState snackbar;
 
-    public DiagUnlockAction(SharedPreferences prefs, coroutines.TaskScope scope, runtime.MutableState2 diagState, runtime.RetryCounter taps, material.NoticeHostState snackbar) {
+    public DiagUnlockAction(SharedPreferences prefs, CoroutineScope scope, runtime.MutableState2 diagState, runtime.RetryCounter taps, material.NoticeHostState snackbar) {
         this.prefs = prefs;
         this.scope = scope;
         this.diagState = diagState;

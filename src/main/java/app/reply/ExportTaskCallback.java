@@ -13,8 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ExportTaskCallback implements Function1 {
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     /**
      * Passed on to startRecording as is; this class itself never reads or sets it.
      */
@@ -35,7 +36,7 @@ public final class ExportTaskCallback implements Function1 {
     public final File outputFile;
     public final File tempFile;
 
-    public ExportTaskCallback(k2.w_2 scope, AtomicBoolean started, Q.Z_2 statusState, Q.Z_2 progressState, Q.Z_2 errorState, Q.Z_2 resultState, N.u0_2 repository, Q.Z_2 countState, Q.Z_2 sizeState, Q.Z_2 pathState, Q.Z_2 urlState, File cacheFile, Q.Z_2 doneState, Q.Z_2 cancelState, Context appContext, File outputFile, File tempFile) {
+    public ExportTaskCallback(CoroutineScope scope, AtomicBoolean started, Q.Z_2 statusState, Q.Z_2 progressState, Q.Z_2 errorState, Q.Z_2 resultState, N.u0_2 repository, Q.Z_2 countState, Q.Z_2 sizeState, Q.Z_2 pathState, Q.Z_2 urlState, File cacheFile, Q.Z_2 doneState, Q.Z_2 cancelState, Context appContext, File outputFile, File tempFile) {
         this.scope = scope;
         this.started = started;
         this.statusState = statusState;
@@ -59,7 +60,7 @@ public final class ExportTaskCallback implements Function1 {
     public final Object invoke(Object granted) {
         // Unboxing makes a null argument throw NullPointerException before either path runs.
         boolean zBooleanValue = (Boolean) granted;
-        k2.w_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // The repository field is used on both paths: startRecording receives it alongside the
         // states, and the refusal task receives it as its only state.
         N.u0_2 snackbarHostState = this.repository;

@@ -7,10 +7,10 @@ package app.reply;
 
 import java.util.List;
 
-import async.TaskScope;
 import continuation.ResumeHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 import state.MutableState2;
 import suspending.SuspendBlock;
@@ -33,7 +33,7 @@ public final class FloatSyncCoroutine extends SuspendBlock implements Function2 
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         FloatSyncCoroutine coroutine = (FloatSyncCoroutine) create((ResumeHandle) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

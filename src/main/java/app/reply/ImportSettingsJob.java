@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 public final class ImportSettingsJob extends S1.i_2 implements Z1.e_2 {
@@ -118,7 +119,7 @@ public final class ImportSettingsJob extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 scope = (k2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ImportSettingsJob) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ItemSaveHandler implements Function1 {
     public final int kind;
     /**
@@ -20,12 +21,12 @@ public final class ItemSaveHandler implements Function1 {
      */
     public final Q.Z_2 pendingState;
     public final Q.Z_2 savedState;
-    public final k2.w_2 screen;
+    public final CoroutineScope screen;
     public final N.u0_2 navigator;
     public final Context context;
     public final Q.Z_2 dirtyFlag;
 
-    public ItemSaveHandler(k2.w_2 screen, Q.Z_2 pendingState, N.u0_2 navigator, Q.Z_2 savedState, Context context, Q.Z_2 dirtyFlag, int kind) {
+    public ItemSaveHandler(CoroutineScope screen, Q.Z_2 pendingState, N.u0_2 navigator, Q.Z_2 savedState, Context context, Q.Z_2 dirtyFlag, int kind) {
         this.kind = kind;
         this.pendingState = pendingState;
         this.savedState = savedState;

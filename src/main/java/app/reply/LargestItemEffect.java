@@ -8,6 +8,7 @@ package app.reply;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class LargestItemEffect extends S1.i_2 implements Z1.e_2 {
     public final List items;
     public final Q.Z_2 selected;
@@ -20,7 +21,7 @@ public final class LargestItemEffect extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        LargestItemEffect effect = (LargestItemEffect) i((Q1.c_2) obj2, (k2.w_2) obj);
+        LargestItemEffect effect = (LargestItemEffect) i((Q1.c_2) obj2, (CoroutineScope) obj);
         M1.n_2 unit = M1.n_2.a;
         effect.l(unit);
         return unit;

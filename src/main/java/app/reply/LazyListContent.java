@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import composable.ComposableLambda;
-import coroutines.CoroutineScope;
 import input.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lazy.LazyListScope;
 import parts.ItemSpec;
 

@@ -19,8 +19,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineScope
 class LicenseSection(
-    private val canRenew: Boolean, private val status: TokenState, private val scope: k2.w_2, private val context: Context,
+    private val canRenew: Boolean, private val status: TokenState, private val scope: CoroutineScope, private val context: Context,
     private val snackbar: N.u0_2, private val deviceId: String, private val expiryMillis: Long, private val licenseKey: String,
     private val license: MutableState<*>, private val message: MutableState<*>, private val busy: MutableState<*>,
 ) : Z1.Function3<Any?, Any?, Any?, Any?> {
@@ -39,7 +40,7 @@ class LicenseSection(
 
 class SettingsGroupContent2(
     private val snackbar: N.u0_2, private val input: Q.Z_2<*>, private val busy: Q.Z_2<*>, private val license: Q.Z_2<*>,
-    private val context: Context, private val scope: k2.w_2,
+    private val context: Context, private val scope: CoroutineScope,
 ) : Z1.Function3<Any?, Any?, Any?, Any?> {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
         field("激活码", (input.value as? String).orEmpty()) { set(input, it) }
@@ -51,7 +52,7 @@ class SettingsGroupContent2(
 }
 
 class ActivationScreenContent(
-    private val scope: k2.w_2, private val snackbar: N.u0_2, private val context: Context, private val onManage: Z1.a_2<*>?,
+    private val scope: CoroutineScope, private val snackbar: N.u0_2, private val context: Context, private val onManage: Z1.a_2<*>?,
     private val busy: Q.Z_2<*>, private val license: Q.Z_2<*>, private val message: Q.Z_2<*>, private val confirmClear: Q.Z_2<*>,
     private val input: Q.Z_2<*>,
 ) : Z1.Function3<Any?, Any?, Any?, Any?> {

@@ -9,12 +9,13 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class LifecycleRefreshObserver implements LifecycleEventObserver {
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Q.Z_2 state;
 
-    public LifecycleRefreshObserver(k2.w_2 scope, Context context, Q.Z_2 state) {
+    public LifecycleRefreshObserver(CoroutineScope scope, Context context, Q.Z_2 state) {
         this.scope = scope;
         this.context = context;
         this.state = state;

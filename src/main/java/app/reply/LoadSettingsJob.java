@@ -7,6 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class LoadSettingsJob extends S1.i_2 implements Z1.e_2 {
 
     public final Context context;
@@ -30,7 +31,7 @@ public final class LoadSettingsJob extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 scope = (k2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((LoadSettingsJob) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
     }
 }

@@ -4,10 +4,12 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class LoadSuspendLambda extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadSuspendLambda) i((Q1.c_2) obj2, (k2.w_2) obj)).l(M1.n_2.a);
+        return ((LoadSuspendLambda) i((Q1.c_2) obj2, (CoroutineScope) obj)).l(M1.n_2.a);
     }
 
     @Override

@@ -10,17 +10,18 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * 0、1 两种调用 sendPrompt；其余清空 debug.log，计数加一并启动 LogClearer。
  */
 public final class LogFlushAction implements Z1.a_2 {
     public final int variant;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 visibleState;
     public final Q.Z_2 countState;
     public final N.u0_2 snackbarHost;
 
-    public LogFlushAction(k2.w_2 scope, Q.Z_2 visibleState, Q.Z_2 countState, N.u0_2 snackbarHost, int variant) {
+    public LogFlushAction(CoroutineScope scope, Q.Z_2 visibleState, Q.Z_2 countState, N.u0_2 snackbarHost, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.visibleState = visibleState;
@@ -41,7 +42,7 @@ public final class LogFlushAction implements Z1.a_2 {
                 AppActions.sendPrompt(scope, visibleState, countState, snackbarHost, true);
                 return M1.n_2.a;
             default:
-                k2.w_2 launchScope = scope;
+                CoroutineScope launchScope = scope;
                 visible = visibleState;
                 count = countState;
                 host = snackbarHost;

@@ -6,6 +6,7 @@ package app.reply;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class MemoryPersistTask extends S1.i_2 implements Z1.e_2 {
     public final Map stateI;
 
@@ -25,7 +26,7 @@ public final class MemoryPersistTask extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj0, Object obj1) {
-        final k2.w_2 scope = (k2.w_2)obj0;
+        final CoroutineScope scope = (CoroutineScope)obj0;
         MemoryPersistTask task = (MemoryPersistTask) i((Q1.c_2)obj1, scope);
         M1.n_2 unit = M1.n_2.a;
         // Whatever l returns is dropped, and M1.n_2.a is returned in its place.

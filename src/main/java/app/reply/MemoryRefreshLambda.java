@@ -9,6 +9,7 @@ package app.reply;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class MemoryRefreshLambda extends S1.i_2 implements Function2 {
     public Object scope;
     public final ChatConfig $settings;
@@ -30,7 +31,7 @@ public final class MemoryRefreshLambda extends S1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k2.w_2 coroutineScope = (k2.w_2) o;
+        CoroutineScope coroutineScope = (CoroutineScope) o;
         // A new instance is made for each call, so the scope stored by i belongs to that
         // invocation alone.
         MemoryRefreshLambda lambda = (MemoryRefreshLambda) i((Q1.c_2) o1, coroutineScope);
@@ -48,7 +49,7 @@ public final class MemoryRefreshLambda extends S1.i_2 implements Function2 {
 
     @Override
     public final Object l(Object result) {
-        k2.w_2 coroutineScope = (k2.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         t0.c_2.a0(result);
         ChatConfig settings = this.$settings;
         // With no entries, nothing is handed off and l returns Unit straight away.

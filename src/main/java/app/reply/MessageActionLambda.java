@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import async.TaskScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import snapshot.ItemStore;
 import ui.SnackbarController;
 
@@ -70,10 +70,10 @@ public final class MessageActionLambda implements Function1 {
     }
 
     /**
-     * Mode 0: owner is the TaskScope, repository the SnackbarController, context the Android
+     * Mode 0: owner is the CoroutineScope, repository the SnackbarController, context the Android
      * Context, and cacheMap a plain Map handed to navigateBack.
      */
-    public MessageActionLambda(Q.Z_2 chatState, TaskScope owner, SnackbarController repository, Context context, Map cacheMap, Q.Z_2 draftState, Q.Z_2 selectionState, Q.Z_2 loadingState) {
+    public MessageActionLambda(Q.Z_2 chatState, CoroutineScope owner, SnackbarController repository, Context context, Map cacheMap, Q.Z_2 draftState, Q.Z_2 selectionState, Q.Z_2 loadingState) {
         mode = 0;
         this.chatState = chatState;
         this.owner = owner;
@@ -123,7 +123,7 @@ public final class MessageActionLambda implements Function1 {
                     Context context = (Context) this.context;
                     // The new config and the message are handed on together; navigateBack runs
                     // only after this call returns.
-                    AppActions.selectAndLaunch((TaskScope) owner, chatState, repository, context, updatedConfig, message);
+                    AppActions.selectAndLaunch((CoroutineScope) owner, chatState, repository, context, updatedConfig, message);
                     Q.Z_2 draftState = this.draftState;
                     Q.Z_2 loadingState = this.loadingState;
                     Map cacheMap = (Map) this.cacheMap;

@@ -10,6 +10,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import java.time.LocalDate
 
@@ -22,7 +23,7 @@ object ModePages {
      * once more at the end time, when it ends the mode.
      */
     @JvmStatic
-    fun notifier(ctx: Context, config: Q.Z_2<Any?>, scope: k2.w_2, snackbar: N.u0_2, c: Q.s_2) {
+    fun notifier(ctx: Context, config: Q.Z_2<Any?>, scope: CoroutineScope, snackbar: N.u0_2, c: Q.s_2) {
         val cfg = config.value as ChatConfig
         LaunchedEffect(cfg.activeMode, cfg.modeUntilAt) {
             val n = ModeNotifier(ctx, PermissionRequester { p -> (ctx as? Activity)?.requestPermissions(arrayOf(p), 0) },
@@ -34,7 +35,7 @@ object ModePages {
     }
 
     @JvmStatic
-    fun show(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, back: Z1.a_2<*>, c: Q.s_2) {
+    fun show(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, back: Z1.a_2<*>, c: Q.s_2) {
         val cfg = config.value as ChatConfig
         val save = AppActions.saver(scope, config, snackbar, ctx)
         val editing = st(c, "mode.editing", null)
@@ -75,7 +76,7 @@ object ModePages {
     }
 
     /** A mode's editor: 保存 puts the edited mode in (or adds it) and leaves; 删除 (asks first) removes it. */
-    private fun editor(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, p: ModeProfile, editing: Q.Z_2<Any?>,
+    private fun editor(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, p: ModeProfile, editing: Q.Z_2<Any?>,
                        save: Function1<Any?, Any?>, c: Q.s_2) {
         val cfg = config.value as ChatConfig
         val isNew = cfg.findModeProfile(p.id) == null
@@ -89,7 +90,7 @@ object ModePages {
             editing.value = null
             M1.n_2.a
         }
-        val onDelete = MessageActionLambda(config, scope as async.TaskScope, snackbar, ctx, emptyMap<Any?, Any?>(), editing, s[6], s[7])
+        val onDelete = MessageActionLambda(config, scope, snackbar, ctx, emptyMap<Any?, Any?>(), editing, s[6], s[7])
         a1.a_2.a(true, close, c, 0, 0)
         ComposeScreens.PageScaffold(if (isNew) "新建模式" else "编辑模式", null, close, snackbar,
             ActionButtonsContent(!isNew, s[5], onDelete, p, onSave, s[0], s[1], s[3], s[4]), null, 0f, false, 0f, null, null,

@@ -5,18 +5,18 @@
  */
 package app.reply;
 
-import async.TaskScope;
 import continuation.ResumeHandle;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 import suspending.SuspendBlock;
 
 public final class ModelLoadCoroutine extends SuspendBlock implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ModelLoadCoroutine) create((ResumeHandle) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

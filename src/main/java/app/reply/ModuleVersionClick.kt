@@ -5,10 +5,11 @@
 package app.reply
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ModuleVersionClick(
-    private val prefs: SharedPreferences, private val scope: k2.w_2, private val taps: Q.e0_2,
+    private val prefs: SharedPreferences, private val scope: CoroutineScope, private val taps: Q.e0_2,
     private val diagState: Q.Z_2<Any?>, private val snackbar: N.u0_2?,
 ) : Z1.a_2<Any?> {
     override fun a(): Any? {

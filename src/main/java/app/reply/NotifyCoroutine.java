@@ -6,6 +6,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class NotifyCoroutine extends S1.i_2 implements Z1.e_2 {
     public final boolean flag;
     public final Function1 block;
@@ -20,7 +21,7 @@ public final class NotifyCoroutine extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        NotifyCoroutine notifyCoroutine = (NotifyCoroutine) i((Q1.c_2) obj2, (k2.w_2) obj);
+        NotifyCoroutine notifyCoroutine = (NotifyCoroutine) i((Q1.c_2) obj2, (CoroutineScope) obj);
         M1.n_2 unit = M1.n_2.a;
         notifyCoroutine.l(unit);
         return unit;

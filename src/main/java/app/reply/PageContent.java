@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class PageContent implements Function4 {
     private static final t.P_2 NO_PADDING = () -> 0F;
 
@@ -44,12 +45,12 @@ public final class PageContent implements Function4 {
     public final String title;
     public final ArrayList tabs;
     public final Map entries;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
 
     public PageContent(N.u0_2 snackbar, Q.Z_2 tab, Q.Z_2 stack, Q.Z_2 config, Q.Z_2 moduleInfo, Q.Z_2 alive, Q.Z_2 mode,
             Q.Z_2 updateState, Q.Z_2 page, Q.Z_2 pushState, Q.Z_2 storageWritable, Q.Z_2 s12, Q.Z_2 s13, Q.Z_2 s14, Q.Z_2 s15,
             Q.Z_2 s16, Q.Z_2 s17, Q.Z_2 s18, Q.Z_2 s19, Q.Z_2 s20, Q.Z_2 s21, Z.e_2 saveable, Context context, c.j_2 launcher,
-            String title, ArrayList tabs, Map entries, k2.w_2 scope) {
+            String title, ArrayList tabs, Map entries, CoroutineScope scope) {
         this.snackbar = snackbar;
         this.tab = tab;
         this.stack = stack;
@@ -194,7 +195,7 @@ public final class PageContent implements Function4 {
         };
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
         ComposeScreens.ContentBox(false, new VoiceSettingsLambda((ChatConfig) config.getValue(), AppActions.saver(scope, config, snackbar, context), logs,
-                info, reported, share, navigate, context.getSharedPreferences("wxai_ui", 0), (coroutines.TaskScope) scope, snackbar, diag[0],
+                info, reported, share, navigate, context.getSharedPreferences("wxai_ui", 0), (CoroutineScope) scope, snackbar, diag[0],
                 diag[1]), c, 0, 0);
     }
 

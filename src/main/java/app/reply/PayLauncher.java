@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.vkdesign.wxaibot.PayActivity;
 import com.vkdesign.wxaibot.ProPayActivity;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens a payment screen when invoked, in one of two ways fixed by which constructor built the
  * object. Mode 0 starts PayLaunchCoroutine on the given scope with the snackbar host and context.
@@ -21,17 +22,17 @@ public final class PayLauncher implements Z1.a_2 {
      */
     public final int mode;
     public final Context context;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 snackbarHostState;
 
-    public PayLauncher(Context context, k2.w_2 coroutineScope, N.u0_2 snackbarHostState) {
+    public PayLauncher(Context context, CoroutineScope coroutineScope, N.u0_2 snackbarHostState) {
         this.mode = 1;
         this.context = context;
         this.scope = coroutineScope;
         this.snackbarHostState = snackbarHostState;
     }
 
-    public PayLauncher(k2.w_2 coroutineScope, N.u0_2 snackbarHostState, Context context) {
+    public PayLauncher(CoroutineScope coroutineScope, N.u0_2 snackbarHostState, Context context) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.snackbarHostState = snackbarHostState;

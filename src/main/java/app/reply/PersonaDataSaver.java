@@ -8,6 +8,7 @@ package app.reply;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class PersonaDataSaver extends S1.i_2 implements Z1.e_2 {
     public final Map values;
     public final Q.Z_2 nameState;
@@ -25,7 +26,7 @@ public final class PersonaDataSaver extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         Q1.c_2 continuation = (Q1.c_2) continuationArg;
-        k2.w_2 coroutineScope = (k2.w_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         PersonaDataSaver personaDataSaver = (PersonaDataSaver) i(continuation, coroutineScope);
         M1.n_2 unit = M1.n_2.a;
         // l's return value is dropped; g returns M1.n_2.a whatever l produces.

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * One class serves both layers of the dialog, and index picks which body g runs, so any value
  * other than 0 falls through to the column body.
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 public final class PersonaEditorContent implements Z1.e_2 {
     public final int index;
     public final PersonaPreset persona;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     /**
      * The three states are passed in rather than created here, so both layers share the same state
@@ -34,7 +35,7 @@ public final class PersonaEditorContent implements Z1.e_2 {
     public final Q.Z_2 applyState;
     public final N.u0_2 snackbarHostState;
 
-    public PersonaEditorContent(PersonaPreset persona, k2.w_2 scope, Context context, Q.Z_2 appliedState, Q.Z_2 dialogState, Q.Z_2 applyState, N.u0_2 snackbarHostState, int index) {
+    public PersonaEditorContent(PersonaPreset persona, CoroutineScope scope, Context context, Q.Z_2 appliedState, Q.Z_2 dialogState, Q.Z_2 applyState, N.u0_2 snackbarHostState, int index) {
         this.index = index;
         this.persona = persona;
         this.scope = scope;
@@ -205,7 +206,7 @@ public final class PersonaEditorContent implements Z1.e_2 {
                         composer.k0(dismissAction);
                     }
                     Z1.a_2 onClose = (Z1.a_2) dismissAction;
-                    k2.w_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     Context context = this.context;
                     // Single | rather than || makes all three checks run on every pass. A change
                     // to scope, context or persona, or an empty slot, rebuilds ApplyPersonaAction,

@@ -7,6 +7,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class PersonaNameSaver extends S1.i_2 implements Z1.e_2 {
     public final String name;
     public final Q.Z_2 nameState;
@@ -20,7 +21,7 @@ public final class PersonaNameSaver extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         Q1.c_2 continuation = (Q1.c_2) continuationArg;
-        k2.w_2 coroutineScope = (k2.w_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         return ((PersonaNameSaver) i(continuation, coroutineScope)).l(M1.n_2.a);
     }
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 final class PersonaPages {
     private PersonaPages() {}
 
@@ -26,7 +27,7 @@ final class PersonaPages {
         Context ctx = c.context();
         Q.Z_2 config = c.remember("rules.config", () -> Q.b_2.s(AppContextHolder.loadSettings(ctx)));
         N.u0_2 snackbar = c.remember("rules.snackbar", N.u0_2::new);
-        k2.w_2 scope = c.remember("rules.scope", () -> Q.b_2.l(c));
+        CoroutineScope scope = c.remember("rules.scope", () -> Q.b_2.l(c));
         ComposeScreens.PageScaffold(SettingsPage.PERSONA.title, null, onBack, snackbar, null, null, 0F, false, 0F, null, null,
                 rulesBody(config, scope, snackbar, ctx), c, 0, 0);
     }
@@ -35,7 +36,7 @@ final class PersonaPages {
      * The rules body (SettingsContent2's rules variant) over a config state: every change is stored at
      * once; 人设预设 and the picker's 管理预设 open the preset activity.
      */
-    static SettingsContent2 rulesBody(Q.Z_2 config, k2.w_2 scope, N.u0_2 snackbar, Context ctx) {
+    static SettingsContent2 rulesBody(Q.Z_2 config, CoroutineScope scope, N.u0_2 snackbar, Context ctx) {
         ChatConfig cfg = (ChatConfig) config.getValue();
         Function1 onConfigChange = v -> {
             AppActions.selectAndLaunch(scope, config, snackbar, ctx, (ChatConfig) v, null);
@@ -57,7 +58,7 @@ final class PersonaPages {
         Q.Z_2 preview = state(c, "presets.preview", null, null);
         Q.Z_2 delete = state(c, "presets.delete", null, null);
         N.u0_2 snackbar = c.remember("presets.snackbar", N.u0_2::new);
-        k2.w_2 scope = c.remember("presets.scope", () -> Q.b_2.l(c));
+        CoroutineScope scope = c.remember("presets.scope", () -> Q.b_2.l(c));
         boolean pro = LicenseManager.getLocalTier(ctx) == PlanTier.PRO;
         PresetDraft draft = (PresetDraft) edit.getValue();
         if (draft != null) {
@@ -88,7 +89,7 @@ final class PersonaPages {
                 })), new StateActionTask(preview, 1), c, 0));
     }
 
-    private static void editor(PresetDraft draft, Q.Z_2 edit, Q.Z_2 config, k2.w_2 scope, N.u0_2 snackbar, Context ctx, Q.s_2 c) {
+    private static void editor(PresetDraft draft, Q.Z_2 edit, Q.Z_2 config, CoroutineScope scope, N.u0_2 snackbar, Context ctx, Q.s_2 c) {
         Object[] in = {draft};
         Q.Z_2 request = state(c, "editor.request", in, null);
         Q.Z_2 persona = state(c, "editor.persona", in, draft.persona);

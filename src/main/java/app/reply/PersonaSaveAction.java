@@ -10,6 +10,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class PersonaSaveAction implements Function1 {
     public final int mode;
     public final Function1 onResult;
@@ -17,11 +18,11 @@ public final class PersonaSaveAction implements Function1 {
     public final String name;
     public final String description;
     public final TalkerBucket state;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 store;
     public final Q.Z_2 stateHolder;
 
-    public PersonaSaveAction(Function1 onResult, ChatConfig config, String name, String description, TalkerBucket state, k2.w_2 scope, N.u0_2 store, Q.Z_2 stateHolder, int mode) {
+    public PersonaSaveAction(Function1 onResult, ChatConfig config, String name, String description, TalkerBucket state, CoroutineScope scope, N.u0_2 store, Q.Z_2 stateHolder, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.config = config;

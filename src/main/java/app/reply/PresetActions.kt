@@ -64,12 +64,12 @@ internal object PresetOps {
  */
 class ActionRunner private constructor(
     private val preset: PersonaPreset, private val configState: Q.Z_2<Any?>, private val pending: Q.Z_2<Any?>,
-    private val scope: k2.w_2?, private val snackbar: N.u0_2?, private val context: Context, private val kind: Int, @Suppress("UNUSED_PARAMETER") order: Unit?,
+    private val scope: CoroutineScope?, private val snackbar: N.u0_2?, private val context: Context, private val kind: Int, @Suppress("UNUSED_PARAMETER") order: Unit?,
 ) : Z1.a_2<Any?> {
-    constructor(preset: PersonaPreset, configState: Q.Z_2<Any?>, scope: k2.w_2?, snackbar: N.u0_2?, context: Context, pending: Q.Z_2<Any?>, kind: Int) :
+    constructor(preset: PersonaPreset, configState: Q.Z_2<Any?>, scope: CoroutineScope?, snackbar: N.u0_2?, context: Context, pending: Q.Z_2<Any?>, kind: Int) :
         this(preset, configState, pending, scope, snackbar, context, kind, null)
 
-    constructor(preset: PersonaPreset, configState: Q.Z_2<Any?>, pending: Q.Z_2<Any?>, scope: k2.w_2?, snackbar: N.u0_2?, context: Context, kind: Int) :
+    constructor(preset: PersonaPreset, configState: Q.Z_2<Any?>, pending: Q.Z_2<Any?>, scope: CoroutineScope?, snackbar: N.u0_2?, context: Context, kind: Int) :
         this(preset, configState, pending, scope, snackbar, context, kind, null)
 
     override fun a(): Any? {
@@ -91,7 +91,7 @@ class ActionRunner private constructor(
 /** The preview dialog's 套用: closes the dialog, then applies as a card's 套用 does (kind 3 above). */
 class ApplyPersonaAction(
     private val preset: PersonaPreset, private val dialog: Q.Z_2<Any?>, private val configState: Q.Z_2<Any?>, private val pending: Q.Z_2<Any?>,
-    private val scope: k2.w_2?, private val snackbar: N.u0_2?, private val context: Context,
+    private val scope: CoroutineScope?, private val snackbar: N.u0_2?, private val context: Context,
 ) : Z1.a_2<Any?> {
     override fun a(): Any? {
         dialog.value = null
@@ -119,14 +119,14 @@ class PresetPickAction(
 class BackgroundTask(
     private val p1: Any?, private val p2: Any?, private val p3: Any?, private val p4: Any?, private val p5: Any?, private val kind: Int,
 ) : Z1.a_2<Any?> {
-    constructor(scope: k2.w_2, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) :
+    constructor(scope: CoroutineScope, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) :
         this(scope, optimizing, status, config, rule, -1)
 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
         when (kind) {
-            -1 -> optimise(p1 as k2.w_2, p2 as Q.Z_2<Any?>, p3 as Q.Z_2<Any?>, p4 as ChatConfig, p5 as Q.Z_2<Any?>)
-            7 -> clearMemory(p1 as Context, p2 as TalkEntry, p3 as k2.w_2, p4 as Q.Z_2<Any?>, p5 as N.u0_2)
+            -1 -> optimise(p1 as CoroutineScope, p2 as Q.Z_2<Any?>, p3 as Q.Z_2<Any?>, p4 as ChatConfig, p5 as Q.Z_2<Any?>)
+            7 -> clearMemory(p1 as Context, p2 as TalkEntry, p3 as CoroutineScope, p4 as Q.Z_2<Any?>, p5 as N.u0_2)
             // 移出 in the whitelist page's 移出白名单？ dialog: the config without the entry's talker goes to onRemove, the dialog closes
             0 -> { PanelKit.run1(p2 as Function1<*, *>, (p3 as ChatConfig).let { it.copy(triggerTalkers = it.triggerTalkers - (p1 as WhitelistViewModel).talker) })
                 PanelKit.set(p4 as Q.Z_2<*>, null); PanelKit.set(p5 as Q.Z_2<*>, null) }
@@ -135,7 +135,7 @@ class BackgroundTask(
         return M1.n_2.a
     }
 
-    private fun optimise(scope: k2.w_2, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) {
+    private fun optimise(scope: CoroutineScope, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) {
         optimizing.value = true
         status.value = null
         val text = rule.value as String
@@ -151,7 +151,7 @@ class BackgroundTask(
         }
     }
 
-    private fun clearMemory(ctx: Context, entry: TalkEntry, scope: k2.w_2, entries: Q.Z_2<Any?>, snackbar: N.u0_2) {
+    private fun clearMemory(ctx: Context, entry: TalkEntry, scope: CoroutineScope, entries: Q.Z_2<Any?>, snackbar: N.u0_2) {
         val msg = try {
             ctx.sendBroadcast(android.content.Intent(AppContextHolder.ACTION_CONFIG).setPackage("com.tencent.mm")
                 .putExtra("cmd", "memclear:" + entry.talker).putExtra("token", AppContextHolder.channelToken(ctx)))
@@ -166,7 +166,7 @@ class BackgroundTask(
 
 /** 移除 in the remove-style-rule dialog: deletes the rule from the stored settings, closes the dialog and the rule's editor. */
 class RemoveStyleAction(
-    private val name: String, private val removeTarget: Q.Z_2<Any?>, private val rule: PersonaRule, private val scope: k2.w_2?,
+    private val name: String, private val removeTarget: Q.Z_2<Any?>, private val rule: PersonaRule, private val scope: CoroutineScope?,
     private val snackbar: N.u0_2?, private val context: Context, private val dialog: Q.Z_2<Any?>,
 ) : Z1.a_2<Any?> {
     override fun a(): Any? {

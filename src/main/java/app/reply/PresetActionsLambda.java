@@ -11,6 +11,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class PresetActionsLambda implements Z1.e_2 {
     /**
      * Selects the body g runs: 0 draws the apply surface, 1 the apply contents, 2 the delete
@@ -25,10 +26,10 @@ public final class PresetActionsLambda implements Z1.e_2 {
      */
     public final Q.Z_2 presetsState;
     public final N.u0_2 snackbarState;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 activeState;
 
-    public PresetActionsLambda(PersonaPreset persona, Q.Z_2 presetsState, Q.Z_2 activeState, k2.w_2 scope, N.u0_2 snackbarState, Context context, int caseId) {
+    public PresetActionsLambda(PersonaPreset persona, Q.Z_2 presetsState, Q.Z_2 activeState, CoroutineScope scope, N.u0_2 snackbarState, Context context, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.context = context;
@@ -140,7 +141,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     Z1.a_2 onDismiss = (Z1.a_2) dismissAction;
                     Q.Z_2 activeState = this.activeState;
-                    k2.w_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     N.u0_2 snackbarState = this.snackbarState;
                     Context context = this.context;
                     // Uses non-short-circuit | so that all three change checks run on every pass.
@@ -231,7 +232,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     Z1.a_2 onDismiss = (Z1.a_2) dismissAction;
                     Q.Z_2 activeState = this.activeState;
-                    k2.w_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     N.u0_2 snackbarState = this.snackbarState;
                     Context context = this.context;
                     boolean inputsChanged = composer.h(scope) | composer.h(context) | composer.f(personaPreset);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable content of the preset editor: kind 0 renders the sub page, any other kind the settings group body.
  */
@@ -33,7 +34,7 @@ public final class PresetEditor implements Function3 {
      * Stores the holders as given. A kind 0 instance passes all of them, unchanged, to its kind 1
      * child, so both levels read and write the same holder objects.
      */
-    public PresetEditor(Q.Z_2 nameState, Q.Z_2 personaState, Q.Z_2 textState, Q.Z_2 ruleState, k2.w_2 settingsState, ChatConfig presetRules, Q.Z_2 optimizingState, Q.Z_2 oralState, int kind) {
+    public PresetEditor(Q.Z_2 nameState, Q.Z_2 personaState, Q.Z_2 textState, Q.Z_2 ruleState, CoroutineScope settingsState, ChatConfig presetRules, Q.Z_2 optimizingState, Q.Z_2 oralState, int kind) {
         this.kind = kind;
         this.nameState = nameState;
         this.personaState = personaState;
@@ -350,7 +351,7 @@ public final class PresetEditor implements Function3 {
                     // three spaces makes isBlank true, so the button stays disabled.
                     String buttonLabel = ((Boolean) optimizing.getValue()).booleanValue() ? "\u4f18\u5316\u4e2d\u2026" : "AI \u4f18\u5316";
                     boolean buttonEnabled = !(Boolean) optimizing.getValue() && !i2.StringsKt.isBlank((String) rule.getValue());
-                    k2.w_2 scopeRef = this.settingsState;
+                    CoroutineScope scopeRef = this.settingsState;
                     // The task is rebuilt when composer.h reports settingsState or presetRules
                     // changed, when composer.f reports ruleState changed, or when nothing is
                     // stored yet. optimizingState and oralState are captured but not compared;
@@ -459,7 +460,7 @@ public final class PresetEditor implements Function3 {
      */
     public final ChatConfig presetRules;
 
-    public final k2.w_2 settingsState;
+    public final CoroutineScope settingsState;
 
     /**
      * String or null; null selects the fixed hint and the color from C0.Q_2.c.

@@ -11,10 +11,11 @@ package app.reply;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class PresetStateUpdater implements Z1.a_2 {
     public final int caseId;
     /**
-     * item is a k2.w_2 scope in mode 0, a SessionItem in mode 1, and a nullable Z1.e_2 callback
+     * item is a CoroutineScope scope in mode 0, a SessionItem in mode 1, and a nullable Z1.e_2 callback
      * otherwise. value and presetMap likewise change meaning with the mode.
      */
     public final Object item;
@@ -56,7 +57,7 @@ public final class PresetStateUpdater implements Z1.a_2 {
                 Q.Z_2 presetOrders = this.presetOrders;
                 // Starts ApkDownloadCoroutine on the scope held in item, with the LabelItem and
                 // the states. a() returns before that work finishes.
-                k2.y_2.s((k2.w_2) this.item, null, new ApkDownloadCoroutine((LabelItem) this.value, this.selectedIds, this.personaMap, this.presetNames, presetOrders, (a0.v_2) this.presetMap, null), 3);
+                k2.y_2.s((CoroutineScope) this.item, null, new ApkDownloadCoroutine((LabelItem) this.value, this.selectedIds, this.personaMap, this.presetNames, presetOrders, (a0.v_2) this.presetMap, null), 3);
                 return M1.n_2.a;
             }
             case 1: {

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class ReadCurrentAction extends S1.i_2 implements Z1.e_2 {
     public ReadCurrentAction(int arity, Q1.c_2 frame) {
         super(arity, frame);
@@ -11,7 +13,7 @@ public final class ReadCurrentAction extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 coroutineScope = (k2.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a new instance for the given continuation and runs it with unit; the
         // scope argument is not kept.
         return ((ReadCurrentAction) i((Q1.c_2) obj2, coroutineScope)).l(M1.n_2.a);

@@ -12,6 +12,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class RecordPermissionAction implements Z1.a_2 {
     public final boolean needsPrompt;
     public final Context context;
@@ -22,7 +23,7 @@ public final class RecordPermissionAction implements Z1.a_2 {
      */
     public final AtomicBoolean stopRequested;
     public final Q.Z_2 promptShown;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 firstUiState;
     public final Q.Z_2 secondUiState;
     public final Q.Z_2 thirdUiState;
@@ -37,7 +38,7 @@ public final class RecordPermissionAction implements Z1.a_2 {
     public final File secondAudioFile;
     public final File thirdAudioFile;
 
-    public RecordPermissionAction(boolean needsPrompt, Context context, c.j_2 permissionLauncher, Q.Z_2 recording, AtomicBoolean stopRequested, Q.Z_2 promptShown, k2.w_2 scope, Q.Z_2 firstUiState, Q.Z_2 secondUiState, Q.Z_2 thirdUiState, Q.Z_2 fourthUiState, N.u0_2 hostState, Q.Z_2 fifthUiState, Q.Z_2 sixthUiState, Q.Z_2 seventhUiState, File audioFile, Q.Z_2 eighthUiState, Q.Z_2 ninthUiState, File secondAudioFile, File thirdAudioFile) {
+    public RecordPermissionAction(boolean needsPrompt, Context context, c.j_2 permissionLauncher, Q.Z_2 recording, AtomicBoolean stopRequested, Q.Z_2 promptShown, CoroutineScope scope, Q.Z_2 firstUiState, Q.Z_2 secondUiState, Q.Z_2 thirdUiState, Q.Z_2 fourthUiState, N.u0_2 hostState, Q.Z_2 fifthUiState, Q.Z_2 sixthUiState, Q.Z_2 seventhUiState, File audioFile, Q.Z_2 eighthUiState, Q.Z_2 ninthUiState, File secondAudioFile, File thirdAudioFile) {
         this.needsPrompt = needsPrompt;
         this.context = context;
         this.permissionLauncher = permissionLauncher;

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class RefreshSuspendLambda extends S1.i_2 implements Z1.e_2 {
   public final LogSpec store;
   public final Q.Z_2 enabledState;
@@ -25,7 +27,7 @@ public final class RefreshSuspendLambda extends S1.i_2 implements Z1.e_2 {
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    k2.w_2 scope = (k2.w_2) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     RefreshSuspendLambda lambda = (RefreshSuspendLambda) i((Q1.c_2) obj2, scope);
 
     M1.n_2 unit = M1.n_2.a;

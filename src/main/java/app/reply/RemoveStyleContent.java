@@ -14,10 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class RemoveStyleContent implements Function2 {
     public final int kind;
     public final PersonaRule $store;
-    public final k2.w_2 $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final String $targetPresetId;
     public final Q.Z_2 $editor$delegate;
@@ -28,7 +29,7 @@ public final class RemoveStyleContent implements Function2 {
      * kind is the last argument here, so the caller chooses it; 0 selects the surface branch and
      * any other value selects the content branch.
      */
-    public RemoveStyleContent(PersonaRule store, k2.w_2 scope, Context context, String targetPresetId, Q.Z_2 editor, Q.Z_2 removeTarget, N.u0_2 snackbar, int kind) {
+    public RemoveStyleContent(PersonaRule store, CoroutineScope scope, Context context, String targetPresetId, Q.Z_2 editor, Q.Z_2 removeTarget, N.u0_2 snackbar, int kind) {
         this.kind = kind;
         this.$store = store;
         this.$scope = scope;
@@ -148,7 +149,7 @@ public final class RemoveStyleContent implements Function2 {
                         Function0 onDismiss = (Function0) dismissHandler;
                         PersonaRule store = this.$store;
                         boolean storeChanged = composer.f(store);
-                        k2.w_2 scope = this.$scope;
+                        CoroutineScope scope = this.$scope;
                         boolean scopeChanged = storeChanged | composer.h(scope);
                         Context context = this.$context;
                         // The confirm action is rebuilt on first use or when store, scope, context

@@ -9,12 +9,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ReplyRefreshReceiver extends BroadcastReceiver {
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Q.Z_2 state;
 
-    public ReplyRefreshReceiver(k2.w_2 scope, Context context, Q.Z_2 state) {
+    public ReplyRefreshReceiver(CoroutineScope scope, Context context, Q.Z_2 state) {
         this.scope = scope;
         this.context = context;
         this.state = state;

@@ -4,10 +4,12 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class ReplyTaskCoroutine extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object scopeObject, Object continuationObject) {
-        k2.w_2 scope = (k2.w_2) scopeObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
         return ((ReplyTaskCoroutine) i((Q1.c_2) continuationObject, scope)).l(M1.n_2.a);
     }
 

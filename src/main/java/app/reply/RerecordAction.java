@@ -9,8 +9,9 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class RerecordAction implements Z1.a_2 {
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final AtomicBoolean stopRequested;
     public final Q.Z_2 recordJob, player, playing, playingKey;
     public final N.u0_2 snackbar;
@@ -20,7 +21,7 @@ public final class RerecordAction implements Z1.a_2 {
     public final Context context;
     public final File previewFile, previewKeyFile;
 
-    public RerecordAction(k2.w_2 scope, AtomicBoolean stopRequested, Q.Z_2 recordJob, Q.Z_2 player, Q.Z_2 playing, Q.Z_2 playingKey, N.u0_2 snackbar,
+    public RerecordAction(CoroutineScope scope, AtomicBoolean stopRequested, Q.Z_2 recordJob, Q.Z_2 player, Q.Z_2 playing, Q.Z_2 playingKey, N.u0_2 snackbar,
             Q.Z_2 recorder, Q.Z_2 recordedMillis, Q.Z_2 level, Q.Z_2 recording, File sampleFile, Q.Z_2 sampleMillis, Q.Z_2 sourceIsChat, Context context,
             File previewFile, File previewKeyFile) {
         this.scope = scope;

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
     public final LogSpec store;
     public final Q.Z_2 textState;
@@ -25,7 +27,7 @@ public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object completion) {
-        k2.w_2 scope = (k2.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // i ignores the scope argument and copies the store and all five states, so the run
         // happens on the new object, not on this one.
         ResetContinuation continuation = (ResetContinuation) i((Q1.c_2) completion, scope);

@@ -9,16 +9,17 @@ package app.reply;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SampleLoader implements Z1.a_2 {
     public final boolean enabled;
     public final File sampleFile;
     public final Q.Z_2 stateStatus;
     public final Q.Z_2 stateProfile;
     public final Q.Z_2 selectedMode;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 snackbarHostState;
 
-    public SampleLoader(boolean enabled, File file, Q.Z_2 stateStatus, Q.Z_2 stateProfile, Q.Z_2 selectedMode, k2.w_2 scope, N.u0_2 snackbarHostState) {
+    public SampleLoader(boolean enabled, File file, Q.Z_2 stateStatus, Q.Z_2 stateProfile, Q.Z_2 selectedMode, CoroutineScope scope, N.u0_2 snackbarHostState) {
         this.enabled = enabled;
         this.stateStatus = stateStatus;
         this.stateProfile = stateProfile;

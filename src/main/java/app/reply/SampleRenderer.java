@@ -26,7 +26,6 @@ import app.collections.CollectionUtils;
 import app.contracts.Options;
 import app.coroutines.Launcher;
 import app.coroutines.Task;
-import app.coroutines.TaskScope;
 import app.failures.FailureFactory;
 import app.lambdas.ComposableLambdas;
 import app.launchers.LayoutHelpers;
@@ -76,6 +75,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds only static members. The composable functions take a UiComposer and change flags, and they
  * hand a restart block back to the composer so it can re-run them with the same arguments.
@@ -308,7 +308,7 @@ public abstract class SampleRenderer {
                 scopeValue = ComposeUtils.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The sample path is fixed relative to getFilesDir(). The preview and key files below
             // sit in the same folder.
             Object sampleFileValue = composer.rememberedValue();
@@ -630,7 +630,7 @@ public abstract class SampleRenderer {
      * playing. Any current playback is stopped first, so at most one MediaPlayer is ever held in
      * playerState.
      */
-    public static final void playPreview(StateHolder playerState, StateHolder playing, StateHolder playingKey, k2.w_2 scope, SnackbarHandle snackbar, File file, String key) {
+    public static final void playPreview(StateHolder playerState, StateHolder playing, StateHolder playingKey, CoroutineScope scope, SnackbarHandle snackbar, File file, String key) {
         // Stopping first releases the old player and clears the flags. Without it, starting a
         // second preview would leak the first player and leave it playing.
         stopPlayback(playerState, playing, playingKey);
@@ -688,7 +688,7 @@ public abstract class SampleRenderer {
      * Opens the microphone and starts the recording coroutine, which receives the stop flag, the
      * recorder and all UI holders. It does nothing while a job is already stored in recordJob.
      */
-    public static final void startRecording(k2.w_2 scope, AtomicBoolean stopRequested, StateHolder recordJob, StateHolder playerState, StateHolder playing, StateHolder playingKey, SnackbarHandle snackbar,
+    public static final void startRecording(CoroutineScope scope, AtomicBoolean stopRequested, StateHolder recordJob, StateHolder playerState, StateHolder playing, StateHolder playingKey, SnackbarHandle snackbar,
             StateHolder recorderState, StateHolder recordedMillis, StateHolder level, StateHolder recording, File file, StateHolder sampleMillis, StateHolder sourceIsChat, Context context, File previewFile,
             File previewKeyFile) {
         // A non-null job means a recording is in progress. A second tap is ignored rather than

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds every input as a final field and implements the two-argument g of Z1.e_2. No field changes
  * after construction, so the body copy built by variant 0 always receives the same holder objects
@@ -62,7 +63,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
      * chip is marked and which rows and content branch are emitted.
      */
     public final Q.Z_2 tabState;
-    public final k2.w_2 resources;
+    public final CoroutineScope resources;
     /**
      * Holds the String shown in the search field; the same holder is given to app.ui.StateSetter and
      * StateActionTask.
@@ -126,7 +127,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
             Q.Z_2 selectedIds, Q.Z_2 filterState, Q.Z_2 loadingState, a0.v_2 extraListState, Q.Z_2 queryState,
             Q.Z_2 sessionState, Q.Z_2 contactState, Q.Z_2 optionState, Q.Z_2 sortState, Q.Z_2 memberState,
             Q.Z_2 tagState, Q.Z_2 menuState, Q.Z_2 groupState, Q.Z_2 titleState, Q.Z_2 tabState,
-            k2.w_2 resources, Q.Z_2 searchText, Q.Z_2 refreshing, Q.Z_2 errorMessage, Q.Z_2 tagFilter,
+            CoroutineScope resources, Q.Z_2 searchText, Q.Z_2 refreshing, Q.Z_2 errorMessage, Q.Z_2 tagFilter,
             Q.Z_2 selectedKind, Q.Z_2 openLabelState, Q.Z_2 contactItems, List items, int hiddenCount,
             List labelList, List secondaryList, List contactList, Z1.e_2 itemRenderer, Q.Z_2 detailState,
             Q.Z_2 editState, int variant) {
@@ -775,7 +776,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                         | composer.h(resources);
                                 Object listContent = composer.O();
                                 if (listChanged || listContent == emptySlot) {
-                                    listContent = new LazyListContent(contactItems, (coroutines.CoroutineScope) resources, labelList,
+                                    listContent = new LazyListContent(contactItems, (CoroutineScope) resources, labelList,
                                             (List) secondaryList, loadingState, sessionState, memberState,
                                             openLabelState, refreshing, errorMessage, tagFilter, (input.ItemCallback) listState,
                                             detailState, selectedIds);

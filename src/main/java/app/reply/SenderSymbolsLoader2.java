@@ -9,6 +9,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
 
     public SenderSymbolsLoader2(int arity, Q1.c_2 completion) {
@@ -17,7 +18,7 @@ public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 scope = (k2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((SenderSymbolsLoader2) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
     }
 

@@ -9,6 +9,8 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class ServiceEditorContent implements Z1.e_2 {
     public final int variant;
     public final boolean isNew;
@@ -17,7 +19,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
     public final boolean saveEnabled;
     public final Z1.a_2 onDelete;
     public final String serviceKey;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Q.Z_2 firstField;
     public final Q.Z_2 secondField;
     public final Q.Z_2 thirdField;
@@ -31,7 +33,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
      */
     public final Q.Z_2 confirmDelete;
 
-    public ServiceEditorContent(boolean isNew, Z1.a_2 onDismiss, Z1.a_2 onSave, boolean saveEnabled, Z1.a_2 onDelete, String serviceKey, k2.w_2 scope, Q.Z_2 firstField, Q.Z_2 secondField, Q.Z_2 thirdField, Q.Z_2 fourthField, Q.Z_2 fifthField, Q.Z_2 sixthField, Q.Z_2 seventhField, Q.Z_2 confirmDelete, int variant) {
+    public ServiceEditorContent(boolean isNew, Z1.a_2 onDismiss, Z1.a_2 onSave, boolean saveEnabled, Z1.a_2 onDelete, String serviceKey, CoroutineScope scope, Q.Z_2 firstField, Q.Z_2 secondField, Q.Z_2 thirdField, Q.Z_2 fourthField, Q.Z_2 fifthField, Q.Z_2 sixthField, Q.Z_2 seventhField, Q.Z_2 confirmDelete, int variant) {
         this.variant = variant;
         this.isNew = isNew;
         this.onDismiss = onDismiss;

@@ -8,6 +8,7 @@ package app.reply
 
 import app.reply.PanelKit.set
 
+import kotlinx.coroutines.CoroutineScope
 class ServiceProviderPage(
     private val config: ChatConfig, private val open: Q.Z_2<Any?>, private val onUpdate: Function1<Any?, Any?>,
 ) : Z1.f_2<Any?, Any?, Any?, Any?, Any?> {
@@ -20,7 +21,7 @@ class ServiceProviderPage(
         // the cloud speech service's address and key, which blank fields reuse
         val base = if (config.ttsFollowMain) config.apiBase else config.ttsUrl
         val key = if (config.ttsFollowMain) config.apiKey else config.ttsKey
-        val form = VoiceSettingsLambda(AppActions.asrPresets, base, null, key, androidx.compose.runtime.rememberCoroutineScope() as coroutines.TaskScope,
+        val form = VoiceSettingsLambda(AppActions.asrPresets, base, null, key, androidx.compose.runtime.rememberCoroutineScope(),
             s[0], s[1], s[2], s[3], s[4], s[5], s[6])
         DialogComponents.FadingScrollColumn(420f, null, false, Y.k_2.d(-1567704071, form, c), c, 3078, 6)
         DialogComponents.DialogActions(Z1.a_2 { set(open, false); M1.n_2.a }, "取消", "保存", Z1.a_2 {

@@ -8,8 +8,9 @@ package app.reply
 import app.reply.PanelKit.row
 import app.reply.PanelKit.text
 
+import kotlinx.coroutines.CoroutineScope
 class SessionGroupContent(
-    private val config: ChatConfig, private val context: android.content.Context?, private val scope: k2.w_2?, private val snackbar: N.u0_2?,
+    private val config: ChatConfig, private val context: android.content.Context?, private val scope: CoroutineScope?, private val snackbar: N.u0_2?,
     private val onAdd: Z1.a_2<*>?, private val names: M1.g_2?, private val items: List<*>?, private val busy: Boolean,
     private val s1: Q.Z_2<*>?, private val s2: Q.Z_2<*>?, s3: Q.Z_2<*>?, s4: Q.Z_2<*>?, s5: Q.Z_2<*>?, s6: Q.Z_2<*>?, private val labels: Map<*, *>?,
     s7: Q.Z_2<*>?, s8: Q.Z_2<*>?, s9: Q.Z_2<*>?, s10: Q.Z_2<*>?, s11: Q.Z_2<*>?,

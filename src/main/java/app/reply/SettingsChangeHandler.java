@@ -8,14 +8,15 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SettingsChangeHandler implements Function1 {
     public final int variant;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onChange;
     public final ChatConfig config;
     public final N.u0_2 snackbarHost;
 
-    public SettingsChangeHandler(k2.w_2 coroutineScope, Function1 function1, ChatConfig botConfig, N.u0_2 snackbarHostState) {
+    public SettingsChangeHandler(CoroutineScope coroutineScope, Function1 function1, ChatConfig botConfig, N.u0_2 snackbarHostState) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.onChange = function1;
@@ -23,7 +24,7 @@ public final class SettingsChangeHandler implements Function1 {
         this.snackbarHost = snackbarHostState;
     }
 
-    public SettingsChangeHandler(Function1 function1, ChatConfig botConfig, k2.w_2 coroutineScope, N.u0_2 snackbarHostState) {
+    public SettingsChangeHandler(Function1 function1, ChatConfig botConfig, CoroutineScope coroutineScope, N.u0_2 snackbarHostState) {
         this.variant = 1;
         this.onChange = function1;
         this.config = botConfig;

@@ -27,6 +27,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable bodies of several settings groups; {@code variant} selects which one runs.
  * 0: image provider group, 1: reply rules page, 2: embedded web page, 3: logs and module version.
@@ -46,7 +47,7 @@ public final class SettingsContent2 implements Function3 {
      * The same coroutine scope is handed to the click handlers of every variant and is part of
      * their rebuild tests.
      */
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 snackbarHost;
     /**
      * Holds onConfigChange in variants 0 and 1, the progress state in 2, and the SharedPreferences
@@ -73,7 +74,7 @@ public final class SettingsContent2 implements Function3 {
      * Variant 0 keeps its parameters in declaration order across the generic fields; invoke reads
      * subject as ChatConfig and state as the checking flag.
      */
-    public SettingsContent2(ChatConfig config, k2.w_2 coroutineScope, N.u0_2 snackbar, Function1 onConfigChange,
+    public SettingsContent2(ChatConfig config, CoroutineScope coroutineScope, N.u0_2 snackbar, Function1 onConfigChange,
             Z1.a_2 onAddImageProfile, Function1 onEditProfile, Q.Z_2 checking) {
         variant = 0;
         subject = config;
@@ -91,7 +92,7 @@ public final class SettingsContent2 implements Function3 {
      * mapping.
      */
     public SettingsContent2(PriceLink link, N.u0_2 snackbar, Q.Z_2 errorState, Q.Z_2 progressState,
-            Q.Z_2 pageState, Context context, k2.w_2 coroutineScope) {
+            Q.Z_2 pageState, Context context, CoroutineScope coroutineScope) {
         variant = 2;
         subject = context;
         scope = coroutineScope;
@@ -107,7 +108,7 @@ public final class SettingsContent2 implements Function3 {
      * the version entry inactive.
      */
     public SettingsContent2(Z1.a_2 onOpenLogs, ModuleInfo status, SharedPreferences preferences,
-            k2.w_2 coroutineScope, N.u0_2 snackbar, Q.e0_2 tapCount, Q.Z_2 versionState) {
+            CoroutineScope coroutineScope, N.u0_2 snackbar, Q.e0_2 tapCount, Q.Z_2 versionState) {
         variant = 3;
         action = onOpenLogs;
         subject = status;
@@ -122,7 +123,7 @@ public final class SettingsContent2 implements Function3 {
      * The preset list itself is kept, not a copy. Case 1 of invoke iterates it on every pass, uses
      * it in the pick handler's rebuild test, and hands it to the picker dialog.
      */
-    public SettingsContent2(ArrayList presets, ChatConfig config, Function1 onConfigChange, k2.w_2 coroutineScope,
+    public SettingsContent2(ArrayList presets, ChatConfig config, Function1 onConfigChange, CoroutineScope coroutineScope,
             N.u0_2 snackbar, Function1 onPresetPicked, Z1.a_2 onOpenRules) {
         variant = 1;
         state = presets;
@@ -404,7 +405,7 @@ public final class SettingsContent2 implements Function3 {
                             }
                         }
                         boolean checkingNow = (Boolean) checking.getValue();
-                        k2.w_2 coroutineScope = scope;
+                        CoroutineScope coroutineScope = scope;
                         // The check handler is rebuilt on changes to the scope, config, snackbar
                         // or onConfigChange. The checking state object is captured but is not part
                         // of this test.
@@ -545,7 +546,7 @@ public final class SettingsContent2 implements Function3 {
                             // on changes to onConfigChange, config, scope or snackbar. It also
                             // captures the dialog flag.
                             boolean confirmInvalid = composer.f(onConfigChange) | composer.h(config);
-                            k2.w_2 coroutineScope = scope;
+                            CoroutineScope coroutineScope = scope;
                             boolean confirmInvalidScope = confirmInvalid | composer.h(coroutineScope);
                             N.u0_2 snackbar = snackbarHost;
                             boolean confirmInvalidAll = confirmInvalidScope | composer.f(snackbar);
@@ -661,7 +662,7 @@ public final class SettingsContent2 implements Function3 {
                         // the error column, and null draws the web view instead.
                         String errorText = (String) errorState.getValue();
                         Context context = (Context) subjectValue;
-                        k2.w_2 coroutineScope = scope;
+                        CoroutineScope coroutineScope = scope;
                         N.u0_2 snackbar = snackbarHost;
                         PriceLink link = (PriceLink) extraValue;
                         Q.Z_2 pageState = (Q.Z_2) actionValue;
@@ -828,7 +829,7 @@ public final class SettingsContent2 implements Function3 {
                         c0.p_2 versionWeight = t.Y_2.c(modifier, 1.0F);
                         SharedPreferences preferences = (SharedPreferences) callbackValue;
                         boolean prefsChanged = composer.h(preferences);
-                        k2.w_2 coroutineScope = scope;
+                        CoroutineScope coroutineScope = scope;
                         boolean versionInvalid = prefsChanged | composer.h(coroutineScope);
                         N.u0_2 snackbar = snackbarHost;
                         boolean versionInvalidAll = versionInvalid | composer.f(snackbar);

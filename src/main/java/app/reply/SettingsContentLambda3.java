@@ -21,6 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SettingsContentLambda3 implements Function3 {
     /**
      * Selects the branch in f: 0 to 4 each have a case, and any other value, including the 5 set
@@ -50,7 +51,7 @@ public final class SettingsContentLambda3 implements Function3 {
         this.callback = mutableState23;
     }
 
-    public SettingsContentLambda3(TalkEntry talkEntry, Context context, k2.w_2 coroutineScope, N.u0_2 snackbarHostState, Q.Z_2 mutableState2) {
+    public SettingsContentLambda3(TalkEntry talkEntry, Context context, CoroutineScope coroutineScope, N.u0_2 snackbarHostState, Q.Z_2 mutableState2) {
         this.kind = 1;
         this.target = talkEntry;
         this.payload = context;
@@ -144,7 +145,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     boolean change = composer.h(this.payload) | composer.f(it) | composer.h(this.secondary) | composer.f(this.callback);
                     Object O = composer.O();
                     if (change || O == Q.n_2.a) {
-                        O = new BackgroundTask((Context) this.payload, it, (k2.w_2) this.secondary, this.valueState, (N.u0_2) this.callback, 7);
+                        O = new BackgroundTask((Context) this.payload, it, (CoroutineScope) this.secondary, this.valueState, (N.u0_2) this.callback, 7);
                         composer.k0(O);
                     }
                     ComposeScreens.ActionItem("清除该会话记忆", null, null, null, false, false, false, (Z1.a_2) O, composer, 6, 254);
@@ -270,7 +271,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     boolean changed = c5.h(this.target) | c5.f(this.valueState) | c5.f(this.payload) | c5.h(this.secondary) | c5.f(this.callback);
                     Object onClick = c5.O();
                     if (changed || onClick == Q.n_2.a) {
-                        onClick = new WebViewReloadAction((Context) this.target, this.valueState, (PriceLink) this.payload, (k2.w_2) this.secondary, (N.u0_2) this.callback, 1);
+                        onClick = new WebViewReloadAction((Context) this.target, this.valueState, (PriceLink) this.payload, (CoroutineScope) this.secondary, (N.u0_2) this.callback, 1);
                         c5.k0(onClick);
                     }
                     c0.p_2 E = TimedTasks.wxClickableBorderless(sized, role, (Z1.a_2) onClick, c5, 6, 5);

@@ -26,6 +26,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable content blocks of the settings screens; {@link #variant} selects which block is drawn.
  */
@@ -63,7 +64,7 @@ public final class SettingsContentLambda4 implements Function3 {
      * Always sets variant 4, so case 4 finds the entries in state, the Context in value, the
      * coroutine scope in subject and the snackbar in action, which is where it casts each of them.
      */
-    public SettingsContentLambda4(N.u0_2 snackbar, Q.Z_2 entries, Context context, k2.w_2 coroutineScope) {
+    public SettingsContentLambda4(N.u0_2 snackbar, Q.Z_2 entries, Context context, CoroutineScope coroutineScope) {
         variant = 4;
         state = entries;
         value = context;
@@ -474,7 +475,7 @@ public final class SettingsContentLambda4 implements Function3 {
                                     ((List) entriesState.getValue()).size()), true, null, null, false, composer, 48, 28);
                             composer.Z(980353944);
                             for (TalkEntry entry : (List<TalkEntry>) entriesState.getValue()) {
-                                k2.w_2 coroutineScope = (k2.w_2) subject;
+                                CoroutineScope coroutineScope = (CoroutineScope) subject;
                                 N.u0_2 snackbar = (N.u0_2) action;
                                 Context context = (Context) value;
                                 AiPanelKt.ContentBox(false, Y.k_2.d(775930073,

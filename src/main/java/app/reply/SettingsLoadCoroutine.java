@@ -7,6 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SettingsLoadCoroutine extends S1.i_2 implements Z1.e_2 {
     public final Context $context;
     public final ChatConfig $item;
@@ -19,7 +20,7 @@ public final class SettingsLoadCoroutine extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        k2.w_2 scope = (k2.w_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         return ((SettingsLoadCoroutine) i((Q1.c_2) p2, scope))
                 .l(M1.n_2.a);
     }

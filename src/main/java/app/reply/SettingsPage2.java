@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SettingsPage2 implements Function3 {
     public final boolean enabled;
     /** 0：模型接口设置对话框内容；1：用量统计子页内容 */
@@ -21,7 +22,7 @@ public final class SettingsPage2 implements Function3 {
     public final Q.Z_2 nameState;
     public final Q.Z_2 modelState;
 
-    public SettingsPage2(boolean enabled, String defaultBaseUrl, k2.w_2 scope, Q.Z_2 baseUrlState, Q.Z_2 nameState, Q.Z_2 modelState, Q.Z_2 apiKeyState, Q.Z_2 loadingState, Q.Z_2 errorState, Q.Z_2 modelsState) {
+    public SettingsPage2(boolean enabled, String defaultBaseUrl, CoroutineScope scope, Q.Z_2 baseUrlState, Q.Z_2 nameState, Q.Z_2 modelState, Q.Z_2 apiKeyState, Q.Z_2 loadingState, Q.Z_2 errorState, Q.Z_2 modelsState) {
         this.mode = 0;
         this.enabled = enabled;
         this.defaultBaseUrl = defaultBaseUrl;
@@ -139,7 +140,7 @@ public final class SettingsPage2 implements Function3 {
                     float textSizeSp2 = AppStyle.headerHeight;
                     float textSizeSp3 = AppStyle.touchTarget;
                     c0.p_2 modifier2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, textSizeSp3, 0.0F, 0.0F, 13);
-                    k2.w_2 coroutineScope = (k2.w_2) biImageSuppression;
+                    CoroutineScope coroutineScope = (CoroutineScope) biImageSuppression;
                     boolean changedInstance = composer.h(coroutineScope);
                     Object remembered5 = composer.O();
                     Q.Z_2 fetchErrorState = (Q.Z_2) itemLists;

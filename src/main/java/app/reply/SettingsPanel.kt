@@ -9,10 +9,11 @@ import app.reply.PanelKit.row
 import app.reply.PanelKit.text
 import java.io.File
 
+import kotlinx.coroutines.CoroutineScope
 class SettingsPanel(
     private val snackbar: N.u0_2?, private val saving: Q.Z_2<Any?>, private val sourceIsChat: Q.Z_2<Any?>, private val recording: Q.Z_2<Any?>,
     private val sampleMillis: Q.Z_2<Any?>, private val context: android.content.Context?, private val sample: File, private val preview: File,
-    private val previewKey: File, private val scope: k2.w_2?,
+    private val previewKey: File, private val scope: CoroutineScope?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val millis = (sampleMillis.value as? Number)?.toInt() ?: 0

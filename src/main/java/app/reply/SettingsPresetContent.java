@@ -14,9 +14,10 @@ import android.content.Context;
 import app.hook.Formatter;
 import Z1.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class SettingsPresetContent implements Function3 {
     public final Context context;
-    public final k2.w_2 settingsScope;
+    public final CoroutineScope settingsScope;
     public final Q.Z_2 editState;
     public final boolean isProVersion;
     /**
@@ -37,7 +38,7 @@ public final class SettingsPresetContent implements Function3 {
      * Mode is passed last. Each state argument lands in the field of the same position, except
      * that the pro flag comes first.
      */
-    public SettingsPresetContent(boolean z, Q.Z_2 state, k2.w_2 scope, Context context, Q.Z_2 selectedState, N.u0_2 navigator, Q.Z_2 editState, Q.Z_2 nameState, Q.Z_2 resetKey, int i) {
+    public SettingsPresetContent(boolean z, Q.Z_2 state, CoroutineScope scope, Context context, Q.Z_2 selectedState, N.u0_2 navigator, Q.Z_2 editState, Q.Z_2 nameState, Q.Z_2 resetKey, int i) {
         this.mode = i;
         this.isProVersion = z;
         this.presetsState = state;
@@ -99,7 +100,7 @@ public final class SettingsPresetContent implements Function3 {
                             boolean f = composer.f(personaPreset);
                             Q.Z_2 mutableState2 = this.selectedState;
                             Context context = this.context;
-                            k2.w_2 coroutineScope = this.settingsScope;
+                            CoroutineScope coroutineScope = this.settingsScope;
                             Q.Z_2 mutableState22 = this.presetsState;
                             // The select action is rebuilt if the scope, the context or the preset
                             // changed, or if no action is stored yet.
@@ -173,7 +174,7 @@ public final class SettingsPresetContent implements Function3 {
                     // The caption count comes from the same customPresets list the nested mode-0
                     // instance iterates, so the two always agree.
                     ComposeScreens.CaptionText(Formatter.Strings.g("我的预设 · ", ((ChatConfig) this.presetsState.getValue()).customPresets.size()), false, null, null, false, composer2, 0, 30);
-                    k2.w_2 coroutineScope2 = this.settingsScope;
+                    CoroutineScope coroutineScope2 = this.settingsScope;
                     Context context2 = this.context;
                     boolean z5 = this.isProVersion;
                     Q.Z_2 mutableState25 = this.presetsState;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.StateUpdater;
 import app.ui.TaskRunner2;
 
+import kotlinx.coroutines.CoroutineScope;
 // Composable lambda factory (Compose API)
 public final class SettingsSectionLambda implements Function3 {
     /**
@@ -111,7 +112,7 @@ public final class SettingsSectionLambda implements Function3 {
                             scopeHolder = runtime.ComposeUtils.coroutineScope(composer);
                             composer.updateRememberedValue(scopeHolder);
                         }
-                        async.TaskScope taskScope = (async.TaskScope) scopeHolder;
+                        CoroutineScope taskScope = (CoroutineScope) scopeHolder;
                         // Read once per composition. Null means no newer release is known.
                         VersionInfo latest = (VersionInfo) UpdateInfo.latest.getValue();
                         ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;

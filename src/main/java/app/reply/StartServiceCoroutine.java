@@ -2,6 +2,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that writes the given BotConfig for the context through
  * AppContextHolder.saveConfig. Calling g with a scope and a continuation builds a fresh instance
@@ -19,7 +20,7 @@ public final class StartServiceCoroutine extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 scope = (k2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call gets its own instance bound to the new continuation; context and settings are
         // shared by reference with the original.
         StartServiceCoroutine coroutine = (StartServiceCoroutine) i((Q1.c_2) obj2, scope);

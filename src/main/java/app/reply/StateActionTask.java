@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class StateActionTask implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -18,13 +20,13 @@ public final class StateActionTask implements Z1.a_2 {
     /** The captured values of kinds 2 and 3, in constructor order. */
     public final Object[] args;
 
-    public StateActionTask(k2.w_2 scope, Q.Z_2 tab, Q.Z_2 refreshing, Q.Z_2 error, Q.Z_2 query, Q.Z_2 rawList, a0.v_2 names) {
+    public StateActionTask(CoroutineScope scope, Q.Z_2 tab, Q.Z_2 refreshing, Q.Z_2 error, Q.Z_2 query, Q.Z_2 rawList, a0.v_2 names) {
         this.state = refreshing;
         this.kind = 2;
         this.args = new Object[]{scope, tab, refreshing, error, query, rawList, names};
     }
 
-    public StateActionTask(TalkerBucket group, PersonaPreset preset, ChatConfig config, kotlin.jvm.functions.Function1 onSelect, k2.w_2 scope,
+    public StateActionTask(TalkerBucket group, PersonaPreset preset, ChatConfig config, kotlin.jvm.functions.Function1 onSelect, CoroutineScope scope,
             N.u0_2 snackbar, Q.Z_2 sheet) {
         this.state = sheet;
         this.kind = 3;
@@ -36,10 +38,10 @@ public final class StateActionTask implements Z1.a_2 {
         Object[] v = this.args;
         switch (this.kind) {
             case 2:
-                ContactDirectory.refresh((k2.w_2) v[0], (Q.Z_2) v[1], (Q.Z_2) v[2], (Q.Z_2) v[3], (Q.Z_2) v[4], (Q.Z_2) v[5], (a0.v_2) v[6]);
+                ContactDirectory.refresh((CoroutineScope) v[0], (Q.Z_2) v[1], (Q.Z_2) v[2], (Q.Z_2) v[3], (Q.Z_2) v[4], (Q.Z_2) v[5], (a0.v_2) v[6]);
                 return M1.n_2.a;
             case 3:
-                AppActions.updateTreeNode((ChatConfig) v[2], (kotlin.jvm.functions.Function1) v[3], (k2.w_2) v[4], (N.u0_2) v[5], (TalkerBucket) v[0],
+                AppActions.updateTreeNode((ChatConfig) v[2], (kotlin.jvm.functions.Function1) v[3], (CoroutineScope) v[4], (N.u0_2) v[5], (TalkerBucket) v[0],
                         (PersonaPreset) v[1]);
                 this.state.setValue(null);
                 return M1.n_2.a;

@@ -11,11 +11,12 @@ package app.reply;
 import android.content.Context;
 import Z1.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class StatusPanelContent implements Function3 {
   public final PlanTier plan;
   public final boolean canRenew;
   public final Context context;
-  public final k2.w_2 account;
+  public final CoroutineScope account;
   public final N.u0_2 palette;
   public final TokenState licenseInfo;
   public final String deviceId;
@@ -33,7 +34,7 @@ public final class StatusPanelContent implements Function3 {
     PlanTier plan,
     boolean canRenew,
     Context context,
-    k2.w_2 account,
+    CoroutineScope account,
     N.u0_2 palette,
     TokenState licenseInfo,
     String deviceId,
@@ -67,7 +68,7 @@ public final class StatusPanelContent implements Function3 {
     PlanTier plan = this.plan;
     boolean canRenew = this.canRenew;
     Context context = this.context;
-    k2.w_2 account = this.account;
+    CoroutineScope account = this.account;
     N.u0_2 palette = this.palette;
     TokenState licenseInfo = this.licenseInfo;
     String deviceId = this.deviceId;

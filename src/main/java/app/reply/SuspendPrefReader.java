@@ -4,10 +4,12 @@
  */
 package app.reply;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class SuspendPrefReader extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 scope = (k2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // i builds a fresh instance bound to the continuation and ignores the scope, then l runs
         // on it.
         return ((SuspendPrefReader) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1154,7 +1155,7 @@ public abstract class TimedTasks {
                 O = Q.b_2.l(composer);
                 composer.k0(O);
             }
-            k2.w_2 coroutineScope = (k2.w_2) O;
+            CoroutineScope coroutineScope = (CoroutineScope) O;
             Q.h0_2 errorState = LicenseManager.sessionState;
             Object O2 = composer.O();
             if (O2 == empty) {

@@ -14,6 +14,7 @@ import app.hook.Strings;
 import app.ui.StateUpdater;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * 组内成员已单独配置人设时，统一前先请用户确认。
  */
@@ -21,7 +22,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
     public final int variant;
     public final Function1 onSelect;
     /**
-     * Holds a k2.w_2 in variants 0 and 1 and a Z1.a_2 in variant 2; the casts in g depend on this.
+     * Holds a CoroutineScope in variants 0 and 1 and a Z1.a_2 in variant 2; the casts in g depend on this.
      */
     public final Object scope;
     public final ChatConfig config;
@@ -41,7 +42,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
      */
     public final Object state;
 
-    public UnifyMembersDialog(ChatConfig config, Function1 onSelect, k2.w_2 scope, N.u0_2 snackbarHost, TalkerBucket group, PersonaPreset preset, int memberCount, Q.Z_2 state, int variant) {
+    public UnifyMembersDialog(ChatConfig config, Function1 onSelect, CoroutineScope scope, N.u0_2 snackbarHost, TalkerBucket group, PersonaPreset preset, int memberCount, Q.Z_2 state, int variant) {
         this.variant = variant;
         this.config = config;
         this.onSelect = onSelect;
@@ -153,7 +154,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                         composer.k0(compRow);
                     }
                     Z1.a_2 onCancel = (Z1.a_2) compRow;
-                    k2.w_2 launchScope = (k2.w_2) intervalPickerState;
+                    CoroutineScope launchScope = (CoroutineScope) intervalPickerState;
                     // All six checks always run because | does not short-circuit. If any reports a
                     // change, or nothing is stored yet, a new StateActionTask replaces the stored
                     // one.
@@ -182,7 +183,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                 if (composer.R(1 & changed, (changed & 3) != 2)) {
                     // Rebuilds the fields with their variant 0 types through the first
                     // constructor, under a fixed key.
-                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.minWidth, AppStyle.maxWidth), AppStyle.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(-314399351, new UnifyMembersDialog(config, onSelect, (k2.w_2) scope, snackbarHost, (TalkerBucket) group, (PersonaPreset) preset, memberCount, (Q.Z_2) state, 0), composer), composer, 12582966, 120);
+                    N.y0_2.a(androidx.compose.foundation.layout.c_2.m(modifier, AppStyle.minWidth, AppStyle.maxWidth), AppStyle.shapeLarge, j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0f, null, Y.k_2.d(-314399351, new UnifyMembersDialog(config, onSelect, (CoroutineScope) scope, snackbarHost, (TalkerBucket) group, (PersonaPreset) preset, memberCount, (Q.Z_2) state, 0), composer), composer, 12582966, 120);
                 } else {
                     composer.U();
                 }

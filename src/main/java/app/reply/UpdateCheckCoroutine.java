@@ -9,16 +9,17 @@ package app.reply;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Function2 {
     public final Context context;
     public final String providerId;
-    public final async.TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final runtime.MutableValue balanceState;
     public final runtime.MutableValue loadingState;
     public final String providerLabel;
     public final runtime.MutableValue messageState;
 
-    public UpdateCheckCoroutine(Context context, String providerId, async.TaskScope taskScope, runtime.MutableValue balanceState,
+    public UpdateCheckCoroutine(Context context, String providerId, CoroutineScope taskScope, runtime.MutableValue balanceState,
             runtime.MutableValue loadingState, String providerLabel, runtime.MutableValue messageState, continuation.Resumable completion) {
         // Arity 2 matches the scope and continuation arguments that invoke receives.
         super(2, completion);
@@ -33,7 +34,7 @@ public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Fun
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        async.TaskScope scopeArg = (async.TaskScope) arg0;
+        CoroutineScope scopeArg = (CoroutineScope) arg0;
         // A new instance per call keeps each run's continuation separate. The body runs
         // immediately, so invoke returns only after invokeSuspend finishes.
         UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create((continuation.Resumable) arg1, scopeArg);

@@ -10,7 +10,6 @@ package app.reply;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.TaskRunner2;
-import coroutines.CoroutineScope;
 import draw.Clipping;
 import graphics.ColorStatics;
 import graphics.RectangleShapes;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnLayout;
@@ -54,7 +54,7 @@ public final class VersionInfoSection implements Function3 {
      * Scope handed to the click task; when this instance changes, the remembered click handler is
      * rebuilt.
      */
-    public final k2.w_2 updater;
+    public final CoroutineScope updater;
     public final ClickAction onCheckClick;
     /**
      * Packed colour for the header dot, which is drawn at 0.85 alpha.
@@ -71,7 +71,7 @@ public final class VersionInfoSection implements Function3 {
      */
     public final MutableState2 isChecking;
 
-    public VersionInfoSection(k2.w_2 coroutineScope, ClickAction clickAction, long accentColor, String str, boolean unknown, MutableState2 checkingState) {
+    public VersionInfoSection(CoroutineScope coroutineScope, ClickAction clickAction, long accentColor, String str, boolean unknown, MutableState2 checkingState) {
         this.updater = coroutineScope;
         this.onCheckClick = clickAction;
         this.accentColor = accentColor;
@@ -187,7 +187,7 @@ public final class VersionInfoSection implements Function3 {
             // While isChecking is true the row is disabled, so the click handler cannot fire
             // during a running check.
             boolean enabled = !(Boolean) checking.getValue();
-            k2.w_2 scope = this.updater;
+            CoroutineScope scope = this.updater;
             boolean scopeChanged = $composer.changedInstance(scope);
             ClickAction clickAction = onCheckClick;
             // The non-short-circuit | makes both changed() calls always run and record their

@@ -11,6 +11,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class VoiceCloneDialogContent implements Z1.e_2 {
     /**
      * Selects the branch of g. Kinds 0 and 1 come from the last argument of the second
@@ -38,7 +39,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
      * Kind 0 calls this constructor with 1 and the same fields, so the kind 1 branch reads exactly
      * what kind 0 was given.
      */
-    public VoiceCloneDialogContent(EditRequest req, Z1.a_2 onDismiss, String sampleContent, h0.o_2 configManager, Q.Z_2 isLoading, Q.Z_2 error, Q.Z_2 success, k2.w_2 scope, Q.Z_2 sampleName, Q.Z_2 promptText, Q.Z_2 textContent, int kind) { this.kind = kind; this.owner = req; this.callback = onDismiss; this.text = sampleContent; this.options = configManager; this.titleState = isLoading; this.textState = error; this.enabledState = success; this.listState = scope; this.pitchState = sampleName; this.speedState = promptText; this.volumeState = textContent; }
+    public VoiceCloneDialogContent(EditRequest req, Z1.a_2 onDismiss, String sampleContent, h0.o_2 configManager, Q.Z_2 isLoading, Q.Z_2 error, Q.Z_2 success, CoroutineScope scope, Q.Z_2 sampleName, Q.Z_2 promptText, Q.Z_2 textContent, int kind) { this.kind = kind; this.owner = req; this.callback = onDismiss; this.text = sampleContent; this.options = configManager; this.titleState = isLoading; this.textState = error; this.enabledState = success; this.listState = scope; this.pitchState = sampleName; this.speedState = promptText; this.volumeState = textContent; }
 
     @Override
     public final Object g(Object pre, Object row) {
@@ -59,7 +60,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         // because this copy differs only in kind.
                         VoiceCloneDialogContent block = new VoiceCloneDialogContent((EditRequest) owner, callback, text,
                                 (h0.o_2) options, (Q.Z_2) titleState, (Q.Z_2) textState, (Q.Z_2) enabledState,
-                                (k2.w_2) listState, (Q.Z_2) pitchState, (Q.Z_2) speedState, (Q.Z_2) volumeState, 1);
+                                (CoroutineScope) listState, (Q.Z_2) pitchState, (Q.Z_2) speedState, (Q.Z_2) volumeState, 1);
                         // The kind 1 block goes through Y.k_2.d with a fixed integer and the
                         // composer, and the result becomes the content argument of N.y0_2.a, next
                         // to the sized modifier, the dialog shape and the chosen background.
@@ -145,7 +146,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         final Q.Z_2 enabled = (Q.Z_2) enabledState;
                         DialogComponents.FadingScrollColumn(n8, null, false, Y.k_2.d(-633514544, new VoiceCloneFormContent(request, (h0.o_2) options,
                                 (Q.Z_2) titleState, (Q.Z_2) textState, enabled,
-                                text, (k2.w_2) this.listState, pitch, (Q.Z_2) speedState, (Q.Z_2) volumeState), composer), composer, 3078, 6);
+                                text, (CoroutineScope) this.listState, pitch, (Q.Z_2) speedState, (Q.Z_2) volumeState), composer), composer, 3078, 6);
 
                         composer.p(true);
                         // The button flag is the inverse of titleState's Boolean, so while that

@@ -7,9 +7,10 @@ package app.reply
 import app.reply.PanelKit.field
 import app.reply.PanelKit.text
 
+import kotlinx.coroutines.CoroutineScope
 class VoiceCloneFormContent(
     private val request: EditRequest, private val focus: h0.o_2?, private val loading: Q.Z_2<Any?>, private val error: Q.Z_2<Any?>,
-    private val value: Q.Z_2<Any?>, private val sample: String?, private val scope: k2.w_2?, private val busy: Q.Z_2<Any?>,
+    private val value: Q.Z_2<Any?>, private val sample: String?, private val scope: CoroutineScope?, private val busy: Q.Z_2<Any?>,
     private val prompt: Q.Z_2<Any?>, private val content: Q.Z_2<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -9,9 +9,10 @@ import app.reply.PanelKit.field
 import app.reply.PanelKit.row
 import app.reply.PanelKit.text
 
+import kotlinx.coroutines.CoroutineScope
 class VoiceCloneSettings(
     private val providerName: String, private val profileIndex: Int, private val cfg: ChatConfig, private val isXiaomi: Boolean,
-    private val onOpen: Z1.a_2<*>, private val scope: k2.w_2?, private val snackbar: N.u0_2?, private val onCfg: Function1<Any?, Any?>,
+    private val onOpen: Z1.a_2<*>, private val scope: CoroutineScope?, private val snackbar: N.u0_2?, private val onCfg: Function1<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         row("服务商", providerName, if (profileIndex < 0) "未匹配已存的服务商" else null) { onOpen.invoke() }

@@ -9,9 +9,10 @@ package app.reply
 import android.content.Context
 import java.io.File
 
+import kotlinx.coroutines.CoroutineScope
 object VoicePage {
     @JvmStatic
-    fun show(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, navigate: Function1<Any?, Any?>, c: Q.s_2) {
+    fun show(config: Q.Z_2<Any?>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, navigate: Function1<Any?, Any?>, c: Q.s_2) {
         val cfg = config.value as ChatConfig
         val save = AppActions.saver(scope, config, snackbar, ctx)
         // the open section's key, the voice picker and dialect picker flags, the picker's English voices shown

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Implements Function3, so invoke receives a receiver scope, a composer and a changed-bits
  * integer. Instances come only from the two constructors below.
@@ -30,7 +31,7 @@ public final class VoicePageContent implements Function3 {
      */
     public final int mode;
     public final Context context;
-    public final k2.w_2 storage;
+    public final CoroutineScope storage;
     public final N.u0_2 prefs;
     /**
      * options, payload, cancelFlag and cacheFile are typed Object because the two constructors
@@ -67,7 +68,7 @@ public final class VoicePageContent implements Function3 {
      * Mode 1 constructor. Every argument is stored as given. invoke later casts the file, flag and
      * options values back to File, AtomicBoolean and c.j_2.
      */
-    public VoicePageContent(AtomicBoolean cancelFlag, boolean hasSample, Context context, k2.w_2 storage, N.u0_2 prefs, File cacheFile, File sampleFile, File payload, c.j_2 options, Q.Z_2 recording, Q.Z_2 muted, Q.Z_2 editingState, Q.Z_2 playState, Q.Z_2 position, Q.Z_2 countdown, Q.Z_2 sampleProgress, Q.Z_2 tone, Q.Z_2 timer, Q.Z_2 duration, Q.Z_2 fromWeChat, ChatConfig session) {
+    public VoicePageContent(AtomicBoolean cancelFlag, boolean hasSample, Context context, CoroutineScope storage, N.u0_2 prefs, File cacheFile, File sampleFile, File payload, c.j_2 options, Q.Z_2 recording, Q.Z_2 muted, Q.Z_2 editingState, Q.Z_2 playState, Q.Z_2 position, Q.Z_2 countdown, Q.Z_2 sampleProgress, Q.Z_2 tone, Q.Z_2 timer, Q.Z_2 duration, Q.Z_2 fromWeChat, ChatConfig session) {
         this.mode = 1;
         this.cancelFlag = cancelFlag;
         this.hasSample = hasSample;
@@ -97,7 +98,7 @@ public final class VoicePageContent implements Function3 {
      * and two Z1.a_2 instances. Only the mode 0 branch casts them back, and here cacheFile is a
      * Z1.a_2, not a File.
      */
-    public VoicePageContent(ChatConfig session, Context context, k2.w_2 storage, N.u0_2 prefs, Z1.a_2 cancelFlag, M1.g_2 sampleFile, List payload, boolean hasSample, Q.Z_2 recording, Q.Z_2 muted, Q.Z_2 editingState, Q.Z_2 playState, Q.Z_2 position, Q.Z_2 countdown, Map options, Q.Z_2 sampleProgress, Q.Z_2 tone, Q.Z_2 timer, Q.Z_2 duration, Q.Z_2 fromWeChat, Z1.a_2 cacheFile) {
+    public VoicePageContent(ChatConfig session, Context context, CoroutineScope storage, N.u0_2 prefs, Z1.a_2 cancelFlag, M1.g_2 sampleFile, List payload, boolean hasSample, Q.Z_2 recording, Q.Z_2 muted, Q.Z_2 editingState, Q.Z_2 playState, Q.Z_2 position, Q.Z_2 countdown, Map options, Q.Z_2 sampleProgress, Q.Z_2 tone, Q.Z_2 timer, Q.Z_2 duration, Q.Z_2 fromWeChat, Z1.a_2 cacheFile) {
         this.mode = 0;
         this.session = session;
         this.context = context;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class VoiceSamplePage implements Function3 {
     /**
      * Passed only to VoicePageContent. Because this AtomicBoolean object is shared by reference, a
@@ -27,7 +28,7 @@ public final class VoiceSamplePage implements Function3 {
      */
     public final boolean available;
     public final Context context;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 hostState;
     /**
      * The three files are handed by reference to the sample, source and preview boxes, so all of
@@ -75,7 +76,7 @@ public final class VoiceSamplePage implements Function3 {
      * Stores every argument unchanged. Nothing is checked or rejected here, so a null argument is
      * not caught at construction.
      */
-    public VoiceSamplePage(AtomicBoolean inProgress, boolean available, Context context, k2.w_2 scope, N.u0_2 hostState, File sampleFile, File recordingFile, File previewFile, c.j_2 launcher, Q.Z_2 recordingState, Q.Z_2 playbackState, Q.Z_2 processingState, Q.Z_2 progressState, Q.Z_2 previewState, Q.Z_2 resultState, Q.Z_2 errorState, Q.Z_2 durationState, Q.Z_2 levelState, Q.Z_2 sourceState, Q.Z_2 pathState, ChatConfig config, String guideText, Q.Z_2 guideState, Q.Z_2 importState, boolean canPreview, Q.Z_2 previewTextState, String serviceName, int serviceMode, boolean serviceEnabled, Z1.a_2 onOpenService, Function1 onConfigChange) {
+    public VoiceSamplePage(AtomicBoolean inProgress, boolean available, Context context, CoroutineScope scope, N.u0_2 hostState, File sampleFile, File recordingFile, File previewFile, c.j_2 launcher, Q.Z_2 recordingState, Q.Z_2 playbackState, Q.Z_2 processingState, Q.Z_2 progressState, Q.Z_2 previewState, Q.Z_2 resultState, Q.Z_2 errorState, Q.Z_2 durationState, Q.Z_2 levelState, Q.Z_2 sourceState, Q.Z_2 pathState, ChatConfig config, String guideText, Q.Z_2 guideState, Q.Z_2 importState, boolean canPreview, Q.Z_2 previewTextState, String serviceName, int serviceMode, boolean serviceEnabled, Z1.a_2 onOpenService, Function1 onConfigChange) {
         this.inProgress = inProgress;
         this.available = available;
         this.context = context;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.ActionLambda;
 import app.ui.AiVoiceLambda;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds every value the voice settings body needs as final fields, so g reads them on each pass
  * and never changes them itself.
@@ -32,7 +33,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
         final ChatConfig config,
         final Function1 onUpdate,
         final String defaultReply,
-        final k2.w_2 host,
+        final CoroutineScope host,
         final N.u0_2 actions,
         final VoiceOnConfig service,
         final Z1.a_2 onPickerNav,
@@ -98,7 +99,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
      * Captured only by the reply-by-voice and auto-decide callbacks, and it invalidates only those
      * two.
      */
-    public final k2.w_2 host;
+    public final CoroutineScope host;
     public final N.u0_2 actions;
     /**
      * Captured only by the reply-by-voice callback, next to host.
@@ -251,7 +252,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 // The non-short-circuit | calls every check on every pass, even when an earlier
                 // one already reports a change.
                 boolean replyInvalid = composer.f(onUpdate) | composer.h(config);
-                k2.w_2 host = this.host;
+                CoroutineScope host = this.host;
                 replyInvalid = replyInvalid | composer.h(host) | composer.f(actions);
                 VoiceOnConfig service = this.service;
                 replyInvalid = replyInvalid | composer.h(service);

@@ -9,12 +9,13 @@ package app.reply
 import app.reply.PanelKit.row
 import app.reply.PanelKit.text
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VoiceSettingsGroup(
-    private val matchesCache: Boolean, private val hasSample: Boolean, private val scope: k2.w_2, private val snackbar: N.u0_2,
+    private val matchesCache: Boolean, private val hasSample: Boolean, private val scope: CoroutineScope, private val snackbar: N.u0_2,
     private val preview: File, private val context: android.content.Context, private val previewKey: File, private val cfg: ChatConfig,
     private val sample: File, private val verifying: Q.Z_2<Any?>, private val playing: Q.Z_2<Any?>, private val playingKey: Q.Z_2<Any?>,
     private val player: Q.Z_2<Any?>,

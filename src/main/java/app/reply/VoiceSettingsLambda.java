@@ -20,7 +20,6 @@ import java.util.Set;
 import callbacks.StateCallback;
 import checks.InitState;
 import collections.Lists;
-import coroutines.TaskScope;
 import app.hook.Strings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
@@ -84,7 +84,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured2` and `captured5` are row actions, `captured3` and `captured4` describe the in-app
      * module, and `captured7` to `captured11` feed the exit-diagnostics action.
      */
-    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String str, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, TaskScope coroutineScope, NoticeHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
+    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String str, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, CoroutineScope coroutineScope, NoticeHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
         this.variant = 1;
         this.captured0 = botConfig;
         this.captured1 = function1;
@@ -128,7 +128,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured7`, `captured9` and `captured11` hold the fetch progress, error and result. The
      * three strings and the scope are used by the hint line, the URL field and the fetch action.
      */
-    public VoiceSettingsLambda(List list, String str, String str2, String str3, TaskScope coroutineScope, Q.Z_2 mutableState2, Q.Z_2 mutableState22, Q.Z_2 mutableState23, Q.Z_2 mutableState24, Q.Z_2 mutableState25, Q.Z_2 mutableState26, Q.Z_2 mutableState27) {
+    public VoiceSettingsLambda(List list, String str, String str2, String str3, CoroutineScope coroutineScope, Q.Z_2 mutableState2, Q.Z_2 mutableState22, Q.Z_2 mutableState23, Q.Z_2 mutableState24, Q.Z_2 mutableState25, Q.Z_2 mutableState26, Q.Z_2 mutableState27) {
         this.variant = 0;
         this.captured0 = list;
         this.captured4 = str;
@@ -258,7 +258,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     boolean zChanged = composerCombine.changed(str);
                     String str2 = (String) this.captured2;
                     boolean zChanged2 = zChanged | composerCombine.changed(str2);
-                    TaskScope coroutineScope = (TaskScope) this.captured8;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.captured8;
                     boolean zChangedInstance = zChanged2 | composerCombine.changedInstance(coroutineScope);
                     Object objRememberedValue4 = composerCombine.rememberedValue();
                     Q.Z_2 fetchErrorState = (Q.Z_2) this.captured9;
@@ -372,7 +372,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     // `captured10` and `captured11` are passed in but are not keys, so new
                     // instances of those alone do not rebuild it.
                     boolean zChangedInstance2 = composerCombine2.changedInstance(sharedPreferences);
-                    TaskScope coroutineScope2 = (TaskScope) this.captured8;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.captured8;
                     boolean zChangedInstance3 = zChangedInstance2 | composerCombine2.changedInstance(coroutineScope2);
                     NoticeHostState snackbarHostState2 = (NoticeHostState) this.captured9;
                     boolean zChanged6 = zChangedInstance3 | composerCombine2.changed(snackbarHostState2);

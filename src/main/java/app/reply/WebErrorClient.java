@@ -14,13 +14,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class WebErrorClient extends WebViewClient {
     public final Context context;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 navigator;
     public final Q.Z_2 errorState;
 
-    public WebErrorClient(N.u0_2 navigator, Q.Z_2 errorState, Context context, k2.w_2 scope) {
+    public WebErrorClient(N.u0_2 navigator, Q.Z_2 errorState, Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
         this.navigator = navigator;
@@ -33,7 +34,7 @@ public final class WebErrorClient extends WebViewClient {
         a2.k_2.e(webResourceRequest, "request");
         String strUri = webResourceRequest.getUrl().toString();
         Context context = this.context;
-        k2.w_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         return AppActions.shouldOverrideUrl(this.navigator, context, strUri, scope);
     }
 

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class WebViewFactory implements Function1 {
     public final PriceLink link;
     public final N.u0_2 snackbar;
@@ -22,9 +23,9 @@ public final class WebViewFactory implements Function1 {
     public final Q.Z_2 progressState;
     public final Q.Z_2 pageState;
     public final Context context;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
 
-    public WebViewFactory(PriceLink link, N.u0_2 snackbar, Q.Z_2 errorState, Q.Z_2 progressState, Q.Z_2 pageState, Context context, k2.w_2 scope) {
+    public WebViewFactory(PriceLink link, N.u0_2 snackbar, Q.Z_2 errorState, Q.Z_2 progressState, Q.Z_2 pageState, Context context, CoroutineScope scope) {
         this.link = link;
         this.snackbar = snackbar;
         this.errorState = errorState;

@@ -9,15 +9,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class WebViewReloadAction implements Z1.a_2 {
     public final Context context;
     public final Q.Z_2 pageState;
     public final PriceLink link;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 snackbar;
     public final int kind;
 
-    public WebViewReloadAction(Context context, Q.Z_2 pageState, PriceLink link, k2.w_2 scope, N.u0_2 snackbar, int kind) {
+    public WebViewReloadAction(Context context, Q.Z_2 pageState, PriceLink link, CoroutineScope scope, N.u0_2 snackbar, int kind) {
         this.context = context;
         this.pageState = pageState;
         this.link = link;

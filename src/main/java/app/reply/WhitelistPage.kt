@@ -14,6 +14,7 @@ import android.content.Context
 import androidx.compose.runtime.remember
 import app.reply.PanelKit.dialog
 import app.reply.PanelKit.option
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal object WhitelistPage {
@@ -36,7 +37,7 @@ internal object WhitelistPage {
     }
 
     @JvmStatic
-    fun show(config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+    fun show(config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val s = remember { States().also { it.snapshot = ContactDirectory.cached(ctx); it.snapshot?.let { n -> learn(it, n) } } }
         val cfg = config.value as ChatConfig
         val onAdd = Z1.a_2 { open(s, cfg, scope, ctx); M1.n_2.a }
@@ -56,7 +57,7 @@ internal object WhitelistPage {
     }
 
     /** A listed session's 设置: 按对象单独设置 (its own rule, TimedTasks.ruleEditor), 试一条 (ReplyPanel) and 移出白名单. */
-    private fun session(s: States, id: String, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+    private fun session(s: States, id: String, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val name = s.names[id]?.toString() ?: id
         val close = Z1.a_2 { s.session.value = null; s.view.value = 0; M1.n_2.a }
         val save = AppActions.saver(scope, config, snackbar, ctx)
@@ -84,7 +85,7 @@ internal object WhitelistPage {
      * 按标签统一: one row per contact label with whitelisted members; its style goes to every member
      * (PersonaSaveAction), after 覆盖组内已设置的单独风格？ (UnifyMembersDialog) when members have their own.
      */
-    private fun labels(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+    private fun labels(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val snap = s.snapshot ?: return
         val buckets = snap.labels.mapNotNull { l -> snap.members[l.tagId].orEmpty().filter { it in cfg.triggerTalkers }.takeIf { it.isNotEmpty() }?.let { l to TalkerBucket(l.name, it) } }
         if (buckets.isEmpty()) return
@@ -113,7 +114,7 @@ internal object WhitelistPage {
     }
 
     /** 添加会话: the picker opens on the recent sessions with the whitelist checked, and fetches fresh lists. */
-    private fun open(s: States, cfg: ChatConfig, scope: k2.w_2, ctx: Context) {
+    private fun open(s: States, cfg: ChatConfig, scope: CoroutineScope, ctx: Context) {
         s.selected.value = cfg.triggerTalkers.toSet()
         s.maps.forEach { it.value = emptyMap<String, Any?>() }
         s.tab.value = ExportKind.SESSIONS
@@ -124,7 +125,7 @@ internal object WhitelistPage {
         load(s, scope, ctx) { if (s.tab.value == ExportKind.SESSIONS) s.raw.value = it.sessions }
     }
 
-    private fun load(s: States, scope: k2.w_2, ctx: Context, done: (ContactDirectory.Snapshot) -> Unit) {
+    private fun load(s: States, scope: CoroutineScope, ctx: Context, done: (ContactDirectory.Snapshot) -> Unit) {
         s.refreshing.value = true
         s.error.value = null
         scope.launch {
@@ -141,7 +142,7 @@ internal object WhitelistPage {
         }
     }
 
-    private fun picker(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+    private fun picker(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val tab = s.tab.value as ExportKind
         if (tab != s.lastTab) {
             // A tab shows its list from the last snapshot until 重新拉取 / 搜索 / a label brings a fresh one.
@@ -184,7 +185,7 @@ internal object WhitelistPage {
     }
 
     /** 群内不回应的人员: the blacklist dialog over the people seen speaking in groups. */
-    private fun openBlacklist(s: States, cfg: ChatConfig, scope: k2.w_2, ctx: Context) {
+    private fun openBlacklist(s: States, cfg: ChatConfig, scope: CoroutineScope, ctx: Context) {
         s.bSelected.value = cfg.blockSenders.toSet()
         s.bSearch.value = ""
         s.bInput.value = ""
@@ -202,7 +203,7 @@ internal object WhitelistPage {
         }
     }
 
-    private fun blacklist(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: k2.w_2, ctx: Context, c: Q.s_2) {
+    private fun blacklist(s: States, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val seen = s.snapshot?.senders.orEmpty()
         val extra = (cfg.blockSenders + (s.bSelected.value as Set<String>)).distinct().filter { id -> seen.none { it.username == id } }
         val q = (s.bSearch.value as String).trim()

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class WhitelistUpdater implements Z1.c_2 {
     /**
      * Set to false at the start of b.
@@ -24,11 +25,11 @@ public final class WhitelistUpdater implements Z1.c_2 {
      * Read for the starting config and passed unchanged to selectAndLaunch.
      */
     public final Q.Z_2 configState;
-    public final k2.w_2 scope;
+    public final CoroutineScope scope;
     public final N.u0_2 store;
     public final Context context;
 
-    public WhitelistUpdater(Q.Z_2 busy, Q.Z_2 configState, k2.w_2 scope, N.u0_2 store, Context context) {
+    public WhitelistUpdater(Q.Z_2 busy, Q.Z_2 configState, CoroutineScope scope, N.u0_2 store, Context context) {
         this.busy = busy;
         this.configState = configState;
         this.scope = scope;

@@ -12,6 +12,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
     public final View hostView;
     public final boolean lightSystemBars;
@@ -24,7 +25,7 @@ public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.w_2 scope = (k2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         WindowSetupEffect effect = (WindowSetupEffect) i((Q1.c_2) obj2, scope);
         M1.n_2 unit = M1.n_2.a;
         effect.l(unit);

@@ -7,10 +7,11 @@ package app.ui
 
 import app.reply.ChatConfig
 import app.reply.VoiceOnConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AiVoiceLambda(
-    private val onUpdate: Function1<Any?, Any?>, private val config: ChatConfig, private val scope: k2.w_2?,
+    private val onUpdate: Function1<Any?, Any?>, private val config: ChatConfig, private val scope: CoroutineScope?,
     private val service: VoiceOnConfig?, private val snackbar: N.u0_2?, private val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {

@@ -9,9 +9,8 @@ package app.ui;
 import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
-import k2.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 public final class BackdropSyncCoroutine extends SuspendLambda implements Function2 {
     /**
      * Receiver scope, filled in by i before invokeSuspend reads it.

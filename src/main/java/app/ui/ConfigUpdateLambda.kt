@@ -8,10 +8,11 @@ import app.reply.ChatConfig
 import app.reply.PersonaPreset
 import app.reply.PresetOps
 import app.reply.showPersonaApplied
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ConfigUpdateLambda(
-    private val onConfigChange: Function1<Any?, Any?>, private val config: ChatConfig, private val scope: k2.w_2,
+    private val onConfigChange: Function1<Any?, Any?>, private val config: ChatConfig, private val scope: CoroutineScope,
     private val dialog: Q.Z_2<Any?>, private val snackbar: N.u0_2?, private val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(picked: Any?): Any? {

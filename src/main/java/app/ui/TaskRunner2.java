@@ -11,6 +11,7 @@ package app.ui;
 import app.reply.AppContextHolder;
 import app.reply.UpdateInfo;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class TaskRunner2 implements Z1.a_2 {
     public final Object first;
     public final Object second;
@@ -29,7 +30,7 @@ public final class TaskRunner2 implements Z1.a_2 {
     public final Object a() {
         switch (kind) {
             case 2:
-                UpdateInfo.launchCheck((kotlinx.coroutines.CoroutineScope) first, AppContextHolder.appContext,
+                UpdateInfo.launchCheck((CoroutineScope) first, AppContextHolder.appContext,
                         (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) (Object) app.reply.LicenseManager.sessionState,
                         () -> {
                             ((kotlin.jvm.functions.Function1) third).invoke(app.reply.SettingsPage.UPDATE);
@@ -37,7 +38,7 @@ public final class TaskRunner2 implements Z1.a_2 {
                         });
                 return M1.n_2.a;
             case 18:
-                UpdateInfo.launchCheck((kotlinx.coroutines.CoroutineScope) first, AppContextHolder.appContext,
+                UpdateInfo.launchCheck((CoroutineScope) first, AppContextHolder.appContext,
                         (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, null);
                 return M1.n_2.a;
             case 4: {
@@ -48,10 +49,10 @@ public final class TaskRunner2 implements Z1.a_2 {
                 com.vkdesign.wxaibot.MainActivity.activityResultCallback = r -> {
                     android.content.Intent data = ((androidx.activity.result.ActivityResult) r).getData();
                     android.net.Uri uri = data == null ? null : data.getData();
-                    if (uri != null) k2.y_2.s((k2.w_2) third, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
+                    if (uri != null) k2.y_2.s((CoroutineScope) third, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
                         String message = (String) new app.reply.ImportSettingsJob(activity, uri, null).l(M1.n_2.a);
-                        new app.reply.ConfigSyncEffect((k2.w_2) third, activity, ((com.vkdesign.wxaibot.MainActivity) activity).config).invoke(r);
-                        app.reply.AuthHelper.showSnackbarMessage((k2.w_2) third, (N.u0_2) second, message);
+                        new app.reply.ConfigSyncEffect((CoroutineScope) third, activity, ((com.vkdesign.wxaibot.MainActivity) activity).config).invoke(r);
+                        app.reply.AuthHelper.showSnackbarMessage((CoroutineScope) third, (N.u0_2) second, message);
                         return M1.n_2.a;
                     }, 2);
                     return M1.n_2.a;

@@ -14,6 +14,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -39,7 +40,7 @@ public class ModePagesTest {
         AppContextHolder.onContextReady(activity);
         AppContextHolder.saveConfig(activity, cfg);
         Q.Z_2 config = Q.b_2.s(stored());
-        k2.w_2 scope = Effects.scope();
+        CoroutineScope scope = Effects.scope();
         N.u0_2 snackbar = new N.u0_2();
         screen = Screen.setContent(activity, (Function2<Object, Object, Object>) (c, changed) -> {
             ModePages.show(config, snackbar, scope, activity, () -> M1.n_2.a, (Q.s_2) c);

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +34,7 @@ public class VoiceSettingsPageTest {
         AppContextHolder.onContextReady(activity);
         Q.Z_2 config = Q.b_2.s(AppContextHolder.loadSettings(activity));
         assertFalse(((ChatConfig) config.getValue()).voiceReply);
-        k2.w_2 scope = Effects.scope();
+        CoroutineScope scope = Effects.scope();
         N.u0_2 snackbar = new N.u0_2();
         Function1 onUpdate = cfg -> {
             AppActions.selectAndLaunch(scope, config, snackbar, activity, (ChatConfig) cfg, "已保存");

@@ -31,6 +31,7 @@ import app.reply.WechatVersionChange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 public class MainActivity extends b.m_2 {
     /** The app's own coroutine scope (main thread), for work that outlives a screen, e.g. downloads. */
     public static final p2.d_2 appScope = new p2.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
@@ -103,7 +104,7 @@ public class MainActivity extends b.m_2 {
         // While the app shows, a guarded click (locked feature) opens the licence page.
         app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new EffectHandler(tab, page, stack, entries), c);
         // The config state follows the store: reloaded when the module reports the config in force (CONFIG_SYNC) and on resume.
-        k2.w_2 scope = Q.b_2.l(c);
+        CoroutineScope scope = Q.b_2.l(c);
         app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new ConfigSyncEffect(this, scope, config, 1), c);
         app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new ConfigSyncEffect(this, scope, config, 2), c);
         new AnimatedPageContent((N.u0_2) s[5], mode, page, tab, stack, config, moduleInfo, alive, updateState, pushState, storageWritable,

@@ -14,6 +14,7 @@ import app.reply.WebErrorClient;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
 public class ProPayActivity extends b.m_2 {
     private final CoroutineContext uiContext = kotlinx.coroutines.CoroutineScopeKt.MainScope().getCoroutineContext();
     /** The page's load error text, or null. */
@@ -36,7 +37,7 @@ public class ProPayActivity extends b.m_2 {
         page.addView(title);
         web = new WebView(this);
         web.getSettings().setJavaScriptEnabled(true);
-        k2.w_2 scope = () -> uiContext;
+        CoroutineScope scope = () -> uiContext;
         web.setWebViewClient(new WebErrorClient(new N.u0_2(), error, this, scope));
         page.addView(web);
         setContentView(page);

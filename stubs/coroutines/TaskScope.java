@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under a made-up name; it is a k2.w_2.
-package coroutines;
-
-public interface TaskScope extends k2.w_2 {
-}
