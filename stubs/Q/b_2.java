@@ -7,6 +7,7 @@ import headless.Effects;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class b_2 {
   private b_2() {}
 

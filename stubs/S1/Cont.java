@@ -4,6 +4,7 @@ package S1;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+
 final class Cont implements Q1.Continuation, continuation.Continuation, continuation.ResumeHandle, continuation.Resumable {
     private final kotlin.coroutines.Continuation<Object> target;
 

@@ -4,5 +4,5 @@ package layout;
 public final class BoxLayoutFactory {
     private BoxLayoutFactory() {}
 
-    public static MeasurePolicy2 measurePolicy(VerticalArrangement arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.COLUMN; }
+    public static MeasurePolicy2 measurePolicy(VerticalArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.COLUMN; }
 }

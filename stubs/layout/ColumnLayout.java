@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.KindPolicy;
 public final class ColumnLayout {
     private ColumnLayout() {}
 
-    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, ui.HorizontalAlignment alignment, Object composer, int changed) { return KindPolicy.COLUMN; }
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) { return KindPolicy.COLUMN; }
 
-    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, ui.VerticalAlignment alignment, Object composer, int changed) { return KindPolicy.ROW; }
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) { return KindPolicy.ROW; }
 }

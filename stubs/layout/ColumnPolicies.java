@@ -4,5 +4,5 @@ package layout;
 public final class ColumnPolicies {
     private ColumnPolicies() {}
 
-    public static MeasurePolicy column(VerticalArrangement arrangement, ui.AlignmentHorizontal alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.COLUMN; }
+    public static MeasurePolicy column(VerticalArrangement arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.COLUMN; }
 }

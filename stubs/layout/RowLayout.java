@@ -4,5 +4,5 @@ package layout;
 public final class RowLayout {
     private RowLayout() {}
 
-    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, ui.VerticalAlignment alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.ROW; }
+    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.ROW; }
 }

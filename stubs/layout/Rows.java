@@ -4,5 +4,5 @@ package layout;
 public final class Rows {
     private Rows() {}
 
-    public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, ui.VerticalAlignment alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.ROW; }
+    public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) { return androidx.compose.foundation.layout.KindPolicy.ROW; }
 }

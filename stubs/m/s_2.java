@@ -1,7 +1,9 @@
 // Stand-in for Compose's CubicBezierEasing under its optimised name: the curve through (0,0), (a,b), (c,d), (1,1).
 package m;
 
-public final class s_2 implements w_2 {
+import androidx.compose.animation.core.Easing;
+
+public final class s_2 implements Easing {
     private final float a, b, c, d;
 
     public s_2(float a, float b, float c, float d) { this.a = a; this.b = b; this.c = c; this.d = d; }

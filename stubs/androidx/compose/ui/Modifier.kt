@@ -3,7 +3,7 @@
 // handlers on their node); an alignment is a named inert value.
 package androidx.compose.ui
 
-interface Modifier : c0.p_2, c0.Modifier, ui.Modifier, ui.UiModifier, ui.Modifier3, ui.ModifierChain, app.modifiers.UiModifier {
+interface Modifier : c0.p_2 {
     companion object : Modifier {
         override fun iterator(): MutableIterator<Any?> = ArrayList<Any?>().iterator()
         override fun toString() = "Modifier"
@@ -30,8 +30,8 @@ internal class NodeElement(private val name: String, private val apply: (headles
 }
 
 interface Alignment : c0.h_2 {
-    interface Horizontal : c0.f_2, ui.HorizontalAlignment, ui.AlignmentHorizontal
-    interface Vertical : c0.g_2, ui.VerticalAlignment
+    interface Horizontal : c0.f_2
+    interface Vertical : c0.g_2
 
     companion object {
         val Center: Alignment = NamedAlignment("Center")

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionTask3 implements Z1.a_2 {
     public final Object first;
     public final Object second;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimatedPageContent implements Function3 {
     /**
      * Despite its name, f reads this as the EditMode that picks which page is shown, and it is

@@ -4,8 +4,8 @@
  */
 package app.reply;
 
-
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ApiFetchAction implements Z1.a_2 {
     private final ApiFetchAction2 fetch;
 

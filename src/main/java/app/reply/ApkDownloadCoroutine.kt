@@ -3,14 +3,14 @@
  */
 package app.reply
 
-import runtime.MutableState2
 
+import androidx.compose.runtime.MutableState
 suspend fun runApkDownloadCoroutine(
     scope: LabelItem,
-    ctx: MutableState2<Any?>,
-    prompt: MutableState2<Any?>,
-    installer: MutableState2<Any?>,
-    contacts: MutableState2<Any?>,
+    ctx: MutableState<Any?>,
+    prompt: MutableState<Any?>,
+    installer: MutableState<Any?>,
+    contacts: MutableState<Any?>,
     pendingPrompt: a0.v_2<Any?, Any?>,
 ) {
     syncContacts(ctx, prompt, installer, contacts, pendingPrompt, scope)

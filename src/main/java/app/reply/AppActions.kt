@@ -236,8 +236,8 @@ object AppActions {
         st.pull = { `rememberBalanceUi$pull`(ctx, scope, st.balance, st.loading, base, key, st.message) }
         androidx.compose.runtime.LaunchedEffect(base, key) {
             // Pulls only when the cached balance is missing or older than 15 minutes.
-            UpdateCheckCoroutine(ctx, base, scope, st.balance as runtime.MutableValue<*>, st.loading as runtime.MutableValue<*>,
-                key, st.message as runtime.MutableValue<*>, null).invoke(scope, null)
+            UpdateCheckCoroutine(ctx, base, scope, st.balance, st.loading,
+                key, st.message, null).invoke(scope, null)
         }
         return st
     }

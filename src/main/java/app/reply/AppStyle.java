@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStyle {
@@ -566,8 +567,8 @@ public final class AppStyle {
         return color;
     }
 
-    public static m.v_2 animationSpec(int durationMillis, C0.c1_2 easing, Q.s_2 composer, int defaultsMask) {
-        m.w_2 appliedEasing = easing;
+    public static m.v_2 animationSpec(int durationMillis, Easing easing, Q.s_2 composer, int defaultsMask) {
+        Easing appliedEasing = easing;
         // Bit 2 of defaultsMask replaces the caller's easing with m.x_2.a. For example, mask 2
         // ignores any easing passed in, while mask 0 keeps it.
         if ((defaultsMask & 2) != 0) {

@@ -8,8 +8,8 @@
  */
 package app.reply;
 
-
 import kotlin.Function;
+
 public final class ArgsLambda implements Z1.e_2 {
     public final int $$changed;
     public final int variant;

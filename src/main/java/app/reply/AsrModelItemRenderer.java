@@ -10,6 +10,7 @@ package app.reply;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class AsrModelItemRenderer implements Z1.f_2 {
     public final List models;
     public final CoroutineScope scope;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import strings.NumberUtils2;
+
 /**
  * The class is abstract and holds only static members, so it is used through its static methods
  * and field and is never instantiated.

@@ -13,6 +13,7 @@ import app.ui.TaskRunner2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class BackupSettingsContent implements Function3 {
     public final Activity activity;
     public final ChatConfig config;

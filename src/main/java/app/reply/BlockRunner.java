@@ -4,8 +4,8 @@
  */
 package app.reply;
 
-
 import kotlinx.coroutines.CoroutineScope;
+
 public final class BlockRunner extends S1.i_2 implements Z1.e_2 {
     public final Z1.a_2 block;
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class CollapsibleGroupContent implements Function3 {
     public final CoroutineScope scope;
     public final Context context;

@@ -3,6 +3,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ConfigAction implements Z1.a_2 {
     public final int mode;
     public final CoroutineScope scope;

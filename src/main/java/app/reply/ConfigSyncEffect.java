@@ -9,10 +9,12 @@ package app.reply;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
+import androidx.activity.result.ActivityResult;
 import app.ui.EffectDisposer;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ConfigSyncEffect implements Function1 {
     public final Context context;
     public final int variant;
@@ -41,7 +43,7 @@ public final class ConfigSyncEffect implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                a2.k_2.e((e.a_2) obj, "it");
+                a2.k_2.e((ActivityResult) obj, "it");
                 // The argument is only checked, not used. SettingsLoader gets state and context
                 // and is started through k2.y_2.s on scope.
                 k2.y_2.s(this.scope, null, new SettingsLoader(this.state, null, this.context), 3);

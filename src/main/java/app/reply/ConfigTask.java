@@ -10,6 +10,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ConfigTask implements Z1.a_2 {
     public final int variant;
     public final Object receiver;

@@ -6,10 +6,10 @@
  */
 package app.reply
 
-import runtime.MutableState2
 
-internal suspend fun syncContacts(open: MutableState2<Any?>, busy: MutableState2<Any?>, error: MutableState2<Any?>,
-                                  list: MutableState2<Any?>, names: a0.v_2<Any?, Any?>, label: LabelItem) {
+import androidx.compose.runtime.MutableState
+internal suspend fun syncContacts(open: MutableState<Any?>, busy: MutableState<Any?>, error: MutableState<Any?>,
+                                  list: MutableState<Any?>, names: a0.v_2<Any?, Any?>, label: LabelItem) {
     if (open.value == label) { open.value = null; return }
     busy.value = true
     error.value = null

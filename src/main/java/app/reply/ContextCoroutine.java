@@ -8,6 +8,7 @@ package app.reply;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ContextCoroutine extends S1.i_2 implements Z1.e_2 {
     public final Context context;
 

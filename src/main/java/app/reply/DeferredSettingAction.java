@@ -10,6 +10,7 @@ package app.reply;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class DeferredSettingAction implements Z1.a_2 {
     // selects which of the captured actions runs
     public final int variant;

@@ -6,8 +6,8 @@
  */
 package app.reply;
 
-
 import kotlin.Function;
+
 public final class DelegatingComposeLambda implements Z1.e_2 {
     public final int kind;
     public final Object modifier;

@@ -6,15 +6,18 @@ package app.reply;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+
 public final class DiagUnlockAction implements Z1.a_2 {
     public final SharedPreferences prefs;
     public final CoroutineScope scope;
-    public final runtime.MutableState2 diagState;
-    public final runtime.RetryCounter taps;
-    public final material.NoticeHostState snackbar;
+    public final MutableState diagState;
+    public final MutableState taps;
+    public final SnackbarHostState snackbar;
 
-    public DiagUnlockAction(SharedPreferences prefs, CoroutineScope scope, runtime.MutableState2 diagState, runtime.RetryCounter taps, material.NoticeHostState snackbar) {
+    public DiagUnlockAction(SharedPreferences prefs, CoroutineScope scope, MutableState diagState, MutableState taps, SnackbarHostState snackbar) {
         this.prefs = prefs;
         this.scope = scope;
         this.diagState = diagState;

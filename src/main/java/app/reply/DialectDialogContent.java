@@ -8,10 +8,12 @@
  */
 package app.reply;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 // Composable lambda factory (Compose API)
 public final class DialectDialogContent implements Function2 {
     /**
@@ -42,7 +44,7 @@ public final class DialectDialogContent implements Function2 {
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ui.UiModifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, AppStyle.dialogWidth, AppStyle.dialogHeight);
+                        Modifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, AppStyle.dialogWidth, AppStyle.dialogHeight);
                         shapes.RoundedShape shape = AppStyle.dialogShape;
                         // Background chosen from two fixed colours by the dark theme flag.
                         long background = graphics.Colors.color(theme.DarkTheme.isDark(composer) ? 4280163872L : 4294967295L);
@@ -67,11 +69,11 @@ public final class DialectDialogContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
                         layout.VerticalArrangement topArrangement = layout.Arrangements.TOP;
-                        ui.HorizontalAlignment startAlignment = ui.Alignments.START;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = ui.Alignments.START;
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals locals = composer.currentLocals();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier materialized = ui.ModifierMaterializer.materialize(composer, baseModifier);
                         node.ComposeNodeCompanion.INSTANCE.getClass();
                         node.NodeConstructor constructor = node.ComposeNodeApply.CONSTRUCTOR;
                         // Outer column node, created while inserting and reused otherwise, after
@@ -95,11 +97,11 @@ public final class DialectDialogContent implements Function2 {
                         DialogComponents.DialogTitle("方言", composer, 6);
                         float horizontalPadding = AppStyle.paddingLarge;
                         // Picker column inset on all sides, with equal left and right padding.
-                        ui.UiModifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
+                        Modifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
                         layout.ColumnMeasurePolicy listPolicy = layout.ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals listLocals = composer.currentLocals();
-                        ui.UiModifier listMaterialized = ui.ModifierMaterializer.materialize(composer, listModifier);
+                        Modifier listMaterialized = ui.ModifierMaterializer.materialize(composer, listModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -14,6 +14,7 @@ import java.util.List;
 import Z1.Function3;
 
 import kotlin.NoWhenBranchMatchedException;
+
 public final class DialogLinesContent implements Function3 {
     public final boolean $showElapsed;
     public final List $items;

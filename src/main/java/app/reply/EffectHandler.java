@@ -7,6 +7,7 @@
  */
 package app.reply;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -14,17 +15,16 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.EffectScope;
-import runtime.MutableState2;
 
 public final class EffectHandler implements Function1 {
 
     public final Map entries;
 
-    public final MutableState2 firstState;
+    public final MutableState firstState;
 
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
     /**
      * Decides the branch in invoke: 0 for the effect path, 1 for the HomeScreen path, and any
@@ -32,7 +32,7 @@ public final class EffectHandler implements Function1 {
      */
     public final int kind;
 
-    public EffectHandler(Map map, MutableState2 state2, MutableState2 state22, MutableState2 state23, int i) {
+    public EffectHandler(Map map, MutableState state2, MutableState state22, MutableState state23, int i) {
         kind = i;
         entries = map;
         firstState = state2;
@@ -96,7 +96,7 @@ public final class EffectHandler implements Function1 {
      * Shorthand form that always sets kind 0, so invoke takes the effect path. The map comes last
      * here but first in the other constructor.
      */
-    public EffectHandler(MutableState2 state2, MutableState2 state22, MutableState2 state23, Map map) {
+    public EffectHandler(MutableState state2, MutableState state22, MutableState state23, Map map) {
         kind = 0;
         firstState = state2;
         entries = map;

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ExportTaskCallback implements Function1 {
     public final CoroutineScope scope;
     /**

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import continuation.ResumeHandle;
@@ -12,16 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
-import state.MutableState2;
 import suspending.SuspendBlock;
 
 public final class FloatSyncCoroutine extends SuspendBlock implements Function2 {
     public final float floatValue;
     public final int intValue;
-    public final MutableState2 floatState;
-    public final MutableState2 intState;
+    public final MutableState floatState;
+    public final MutableState intState;
 
-    public FloatSyncCoroutine(float floatValue, int intValue, MutableState2 floatState, MutableState2 intState, ResumeHandle continuation) {
+    public FloatSyncCoroutine(float floatValue, int intValue, MutableState floatState, MutableState intState, ResumeHandle continuation) {
         // Arity 2 matches invoke's two arguments: the scope, which is unused, and the
         // continuation.
         super(2, continuation);
@@ -43,8 +43,8 @@ public final class FloatSyncCoroutine extends SuspendBlock implements Function2 
 
     @Override
     public final ResumeHandle create(ResumeHandle continuation, Object value) {
-        MutableState2 floatState = this.floatState;
-        MutableState2 intState = this.intState;
+        MutableState floatState = this.floatState;
+        MutableState intState = this.intState;
         return new FloatSyncCoroutine(floatValue, intValue, floatState, intState, continuation);
     }
 

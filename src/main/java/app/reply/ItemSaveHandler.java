@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ItemSaveHandler implements Function1 {
     public final int kind;
     /**

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class LargestItemEffect extends S1.i_2 implements Z1.e_2 {
     public final List items;
     public final Q.Z_2 selected;

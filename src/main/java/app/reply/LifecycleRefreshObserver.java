@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleRefreshObserver implements LifecycleEventObserver {
     public final CoroutineScope scope;
     public final Context context;

@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * 0、1 两种调用 sendPrompt；其余清空 debug.log，计数加一并启动 LogClearer。
  */

@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import androidx.compose.runtime.MutableState;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +18,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import state.MutableState2;
 
 public final class MapUpdateAction implements Function0 {
     /**
@@ -31,13 +31,13 @@ public final class MapUpdateAction implements Function0 {
      * In value modes it must hold a non-null Map when invoke runs, since checkNotNullParameter
      * throws otherwise.
      */
-    public final MutableState2 map;
+    public final MutableState map;
     /**
      * Cleared to null after every value write; receives the entry in the modes that null the map.
      */
-    public final MutableState2 trigger;
+    public final MutableState trigger;
 
-    public MapUpdateAction(SessionItem entry, MutableState2 map, MutableState2 trigger, int mode) {
+    public MapUpdateAction(SessionItem entry, MutableState map, MutableState trigger, int mode) {
         this.mode = mode;
         this.entry = entry;
         this.map = map;
@@ -51,7 +51,7 @@ public final class MapUpdateAction implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Integer integer = 0;
@@ -83,7 +83,7 @@ public final class MapUpdateAction implements Function0 {
                 }
             case 1:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Integer integer = 1;
@@ -105,7 +105,7 @@ public final class MapUpdateAction implements Function0 {
                 }
             case 2:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Integer integer = 2;
@@ -137,7 +137,7 @@ public final class MapUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     // Here the stored value is the string "clone" rather than an integer, so the
@@ -165,7 +165,7 @@ public final class MapUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Integer integer = 0;
@@ -197,7 +197,7 @@ public final class MapUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Intrinsics.checkNotNullParameter(current, "<this>");
@@ -221,7 +221,7 @@ public final class MapUpdateAction implements Function0 {
                 }
             case 11:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Integer integer = -1;
@@ -247,7 +247,7 @@ public final class MapUpdateAction implements Function0 {
             // Integer -1.
             default:
                 {
-                    MutableState2 mapState = this.map;
+                    MutableState mapState = this.map;
                     Map current = (Map) mapState.getValue();
                     SessionItem entry = this.entry;
                     Integer integer = -1;

@@ -7,6 +7,7 @@ package app.reply;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class MemoryPersistTask extends S1.i_2 implements Z1.e_2 {
     public final Map stateI;
 

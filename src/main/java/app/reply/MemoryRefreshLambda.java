@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class MemoryRefreshLambda extends S1.i_2 implements Function2 {
     public Object scope;
     public final ChatConfig $settings;

@@ -10,6 +10,7 @@ package app.reply;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import snapshot.ItemStore;
-import ui.SnackbarController;
 
 public final class MessageActionLambda implements Function1 {
     /**
@@ -70,10 +70,10 @@ public final class MessageActionLambda implements Function1 {
     }
 
     /**
-     * Mode 0: owner is the CoroutineScope, repository the SnackbarController, context the Android
+     * Mode 0: owner is the CoroutineScope, repository the SnackbarHostState, context the Android
      * Context, and cacheMap a plain Map handed to navigateBack.
      */
-    public MessageActionLambda(Q.Z_2 chatState, CoroutineScope owner, SnackbarController repository, Context context, Map cacheMap, Q.Z_2 draftState, Q.Z_2 selectionState, Q.Z_2 loadingState) {
+    public MessageActionLambda(Q.Z_2 chatState, CoroutineScope owner, SnackbarHostState repository, Context context, Map cacheMap, Q.Z_2 draftState, Q.Z_2 selectionState, Q.Z_2 loadingState) {
         mode = 0;
         this.chatState = chatState;
         this.owner = owner;
@@ -119,7 +119,7 @@ public final class MessageActionLambda implements Function1 {
                     ChatConfig updatedConfig = id.equals(config.activeMode) ? ChatConfig.copyWith$default(config, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, list, null, false, null, null, 0L, null, -1, -1, -1, 16255).reset() : ChatConfig.copyWith$default(config, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, list, null, false, null, null, 0L, null, -1, -1, -1, 16255);
                     // The longer message is used only when the removed profile was the active one.
                     String message = isActive ? "已删除模式，并结束当前模式" : "已删除模式";
-                    SnackbarController repository = (SnackbarController) this.repository;
+                    SnackbarHostState repository = (SnackbarHostState) this.repository;
                     Context context = (Context) this.context;
                     // The new config and the message are handed on together; navigateBack runs
                     // only after this call returns.

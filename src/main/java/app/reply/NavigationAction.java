@@ -1,6 +1,6 @@
 /*
  * Performs one of several navigation actions, chosen by the action code, when a() runs, and always
- * returns M1.n_2.a. Code 0 finishes the context only when it is a b.m_2. Codes 1 to 3 all open
+ * returns M1.n_2.a. Code 0 finishes the context only when it is a ComponentActivity. Codes 1 to 3 all open
  * ChatDebugActivity. Codes 4 and 5 show a short toast. Any other code opens the exact-alarm
  * permission screen for the app's own package.
  */
@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
 import com.vkdesign.wxaibot.ChatDebugActivity;
 
 public final class NavigationAction implements Z1.a_2 {
@@ -30,9 +31,9 @@ public final class NavigationAction implements Z1.a_2 {
         Context context = this.context;
         switch (i) {
             case 0:
-                // A context that is not a b.m_2 leaves activity null, so code 0 then does nothing.
-                if (context instanceof b.m_2) {
-                    activity = (b.m_2) context;
+                // A context that is not a ComponentActivity leaves activity null, so code 0 then does nothing.
+                if (context instanceof ComponentActivity) {
+                    activity = (ComponentActivity) context;
                 } else {
                     activity = null;
                 }

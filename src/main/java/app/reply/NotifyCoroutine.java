@@ -7,6 +7,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class NotifyCoroutine extends S1.i_2 implements Z1.e_2 {
     public final boolean flag;
     public final Function1 block;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class PageContent implements Function4 {
     private static final t.P_2 NO_PADDING = () -> 0F;
 

@@ -8,6 +8,7 @@ import com.vkdesign.wxaibot.PayActivity;
 import com.vkdesign.wxaibot.ProPayActivity;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Opens a payment screen when invoked, in one of two ways fixed by which constructor built the
  * object. Mode 0 starts PayLaunchCoroutine on the given scope with the snackbar host and context.

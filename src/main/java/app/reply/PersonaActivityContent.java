@@ -13,6 +13,7 @@ import app.ui.ActivityAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 // Composable lambda factory (Compose API)
 public final class PersonaActivityContent implements Function2 {
     /**

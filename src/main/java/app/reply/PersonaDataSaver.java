@@ -9,6 +9,7 @@ package app.reply;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class PersonaDataSaver extends S1.i_2 implements Z1.e_2 {
     public final Map values;
     public final Q.Z_2 nameState;

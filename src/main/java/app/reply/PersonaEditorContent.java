@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves both layers of the dialog, and index picks which body g runs, so any value
  * other than 0 falls through to the column body.

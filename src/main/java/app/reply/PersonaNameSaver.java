@@ -8,6 +8,7 @@ package app.reply;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class PersonaNameSaver extends S1.i_2 implements Z1.e_2 {
     public final String name;
     public final Q.Z_2 nameState;

@@ -11,6 +11,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class PersonaSaveAction implements Function1 {
     public final int mode;
     public final Function1 onResult;

@@ -5,11 +5,13 @@ package app.reply;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackCompletion implements MediaPlayer.OnCompletionListener {
-    public final app.runtime.StateHolder playing;
-    public final app.runtime.StateHolder playingKey;
+import androidx.compose.runtime.MutableState;
 
-    public PlaybackCompletion(app.runtime.StateHolder playing, app.runtime.StateHolder playingKey) {
+public final class PlaybackCompletion implements MediaPlayer.OnCompletionListener {
+    public final MutableState playing;
+    public final MutableState playingKey;
+
+    public PlaybackCompletion(MutableState playing, MutableState playingKey) {
         this.playing = playing;
         this.playingKey = playingKey;
     }

@@ -12,6 +12,7 @@ package app.reply;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class PresetActionsLambda implements Z1.e_2 {
     /**
      * Selects the body g runs: 0 draws the apply surface, 1 the apply contents, 2 the delete

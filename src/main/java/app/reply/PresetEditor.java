@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content of the preset editor: kind 0 renders the sub page, any other kind the settings group body.
  */

@@ -6,11 +6,11 @@
  */
 package app.reply;
 
+import androidx.compose.runtime.MutableState;
 import continuation.ResumeHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
-import state.MutableState2;
 import suspending.SuspendBlock;
 
 public final class PresetLoadCoroutine extends SuspendBlock implements Function2 {
@@ -18,9 +18,9 @@ public final class PresetLoadCoroutine extends SuspendBlock implements Function2
      * Set only by create; an instance built directly through the constructor has a null name.
      */
     public Object name;
-    public final MutableState2 modelState;
+    public final MutableState modelState;
 
-    public PresetLoadCoroutine(MutableState2 modelState, ResumeHandle continuation) {
+    public PresetLoadCoroutine(MutableState modelState, ResumeHandle continuation) {
         super(2, continuation);
         this.modelState = modelState;
     }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class PresetStateUpdater implements Z1.a_2 {
     public final int caseId;
     /**

@@ -4,8 +4,8 @@
  */
 package app.reply;
 
-
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ReadCurrentAction extends S1.i_2 implements Z1.e_2 {
     public ReadCurrentAction(int arity, Q1.c_2 frame) {
         super(arity, frame);

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class RecordPermissionAction implements Z1.a_2 {
     public final boolean needsPrompt;
     public final Context context;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class RemoveStyleContent implements Function2 {
     public final int kind;
     public final PersonaRule $store;

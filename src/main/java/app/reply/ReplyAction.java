@@ -7,13 +7,13 @@
  */
 package app.reply;
 
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
-import material.SnackbarHostState;
 import runtime.ComposeOps;
 import runtime.Composer;
 

@@ -9,6 +9,8 @@
  */
 package app.reply;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,14 +37,11 @@ import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState2;
 import shape.Shape;
 import support.Helpers;
 import theme.LayoutHelpers;
-import ui.AlignmentHorizontal;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
 import ui.ModifierRoot;
 
 /**
@@ -53,7 +52,7 @@ public final class ReplyPanel implements Function2 {
     /**
      * Holds the draft text that the input field edits.
      */
-    public final MutableState2 inputState;
+    public final MutableState inputState;
 
     /**
      * A plain value captured at construction; while true, the try button has no action and the
@@ -70,18 +69,18 @@ public final class ReplyPanel implements Function2 {
     /**
      * Holds a LazyReply or null; null means no answer has arrived yet.
      */
-    public final MutableState2 resultState;
+    public final MutableState resultState;
 
     /**
      * Boolean state; true shows the timeout warning and switches the button to its retry label.
      */
-    public final MutableState2 timedOutState;
+    public final MutableState timedOutState;
 
-    public final MutableState2 requestState;
+    public final MutableState requestState;
 
     public final int kind;
 
-    public ReplyPanel(String str, boolean z, String str2, Function0 function0, MutableState2 state2, MutableState2 state22, MutableState2 state23, MutableState2 state24, int i) {
+    public ReplyPanel(String str, boolean z, String str2, Function0 function0, MutableState state2, MutableState state22, MutableState state23, MutableState state24, int i) {
         this.kind = i;
         this.title = str;
         this.loading = z;
@@ -110,7 +109,7 @@ public final class ReplyPanel implements Function2 {
                     // Dark theme picks one fixed surface color and light theme another.
                     long color = ColorKt.Color(LayoutHelpers.isDark(composer2) ? 4280163872L : 4294967295L);
                     String str = this.title;
-                    MutableState2 requestState = this.requestState;
+                    MutableState requestState = this.requestState;
                     // The content lambda is a copy of this panel with kind 1 and the same fields,
                     // remembered under a fixed key so the content runs as its own restartable
                     // group.
@@ -127,7 +126,7 @@ public final class ReplyPanel implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     VerticalArrangement top = Arrangements.top;
-                    AlignmentHorizontal start = Alignments.start;
+                    androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                     // Builds the outer column node directly. It creates a node when inserting,
                     // reuses one otherwise, then writes the measure policy, composition locals,
                     // key hash and modifier, in that order.
@@ -178,12 +177,12 @@ public final class ReplyPanel implements Function2 {
                         Helpers.applyCompositeKeyHash(hash2, composer3, hash2, nodeSetter3);
                     }
                     ComposeOps.set(composer3, nodeSetter4, materialized2);
-                    MutableState2 resultState = this.resultState;
+                    MutableState resultState = this.resultState;
                     LazyReply lazyReply = (LazyReply) resultState.getValue();
                     EmptyMarker empty = ComposeEmpty.EMPTY;
-                    MutableState2 timedOutState = this.timedOutState;
-                    MutableState2 inputState = this.inputState;
-                    MutableState2 input;
+                    MutableState timedOutState = this.timedOutState;
+                    MutableState inputState = this.inputState;
+                    MutableState input;
                     // The hint texts and the input field show only while there is no result and no
                     // timeout. After either, this spot collapses to an empty group.
                     if (lazyReply == null && !(Boolean) timedOutState.getValue()) {

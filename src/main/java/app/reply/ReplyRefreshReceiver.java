@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ReplyRefreshReceiver extends BroadcastReceiver {
     public final CoroutineScope scope;
     public final Context context;

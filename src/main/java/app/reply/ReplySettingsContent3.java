@@ -9,12 +9,15 @@
  */
 package app.reply;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplySettingsContent3 implements Function3 {
     /**
      * Selects which branch of invoke runs; values other than 0 to 7 all fall through to the
@@ -140,7 +143,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 return unit2;
             }
             case 3: {
-                layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
+                ColumnScope settingGroup = (ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
@@ -168,7 +171,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 return unit2;
             }
             case 4: {
-                layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
+                ColumnScope settingGroup = (ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
@@ -204,14 +207,14 @@ public final class ReplySettingsContent3 implements Function3 {
                 return unit2;
             }
             case 5: {
-                layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
+                ColumnScope settingGroup = (ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ui.Modifier2 modifier = ui.Modifier2.instance;
                     float spacing = AppStyle.spacing;
-                    ui.Modifier3 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, AppStyle.contentInset);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, AppStyle.contentInset);
                     // Lays out the column's children from the top and aligned to the start; the
                     // children are the text field and caption emitted below.
                     layout.MeasurePolicy2 measurePolicy = layout.BoxLayoutFactory.measurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
@@ -219,7 +222,7 @@ public final class ReplySettingsContent3 implements Function3 {
                     // node only when inserting or when it differs from the remembered value.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                    ui.Modifier3 materialized = ui.ComposedModifier.materialize(composer, paddedModifier);
+                    Modifier materialized = ui.ComposedModifier.materialize(composer, paddedModifier);
                     node.UiNodeHolder.companion.getClass();
                     node.ApplyInsertion factory = node.ComposeNodeApply.constructor;
                     // Starts a reusable node: a fresh node is created while inserting, otherwise
@@ -267,7 +270,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 return unit2;
             }
             case 6: {
-                layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
+                ColumnScope settingGroup = (ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
@@ -275,11 +278,11 @@ public final class ReplySettingsContent3 implements Function3 {
                     float spacing = AppStyle.spacing;
                     // Opens the same padded, top-aligned node as branch 5; here the children are a
                     // caption, a small spacer and the long description.
-                    ui.Modifier3 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier2, AppStyle.contentInset);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier2, AppStyle.contentInset);
                     layout.MeasurePolicy2 measurePolicy = layout.BoxLayoutFactory.measurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     runtime.CompositionLocals locals = composer.currentCompositionLocalMap();
-                    ui.Modifier3 materialized = ui.ComposedModifier.materialize(composer, paddedModifier);
+                    Modifier materialized = ui.ComposedModifier.materialize(composer, paddedModifier);
                     node.UiNodeHolder.companion.getClass();
                     node.ApplyInsertion factory = node.ComposeNodeApply.constructor;
                     composer.startReusableNode();
@@ -386,7 +389,7 @@ public final class ReplySettingsContent3 implements Function3 {
                 return unit2;
             }
             default: {
-                layout.SettingGroup settingGroup = (layout.SettingGroup) receiver;
+                ColumnScope settingGroup = (ColumnScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");

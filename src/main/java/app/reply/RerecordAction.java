@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class RerecordAction implements Z1.a_2 {
     public final CoroutineScope scope;
     public final AtomicBoolean stopRequested;

@@ -5,8 +5,8 @@
  */
 package app.reply;
 
-
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
     public final LogSpec store;
     public final Q.Z_2 textState;

@@ -10,6 +10,7 @@ package app.reply;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SampleLoader implements Z1.a_2 {
     public final boolean enabled;
     public final File sampleFile;

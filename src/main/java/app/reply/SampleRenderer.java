@@ -17,6 +17,9 @@ import android.media.MediaPlayer;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.ResultLauncher;
@@ -33,12 +36,10 @@ import app.layout.Arrangements;
 import app.layout.ColumnLayoutPolicy;
 import app.layout.ColumnLayouts;
 import app.layout.Spacers;
-import app.material.SnackbarHandle;
 import app.material.TextComponents;
 import app.modifiers.Alignments;
 import app.modifiers.ComposedModifiers;
 import app.modifiers.ModifierCompanion;
-import app.modifiers.UiModifier;
 import app.node.KeyHashSetter;
 import app.node.NodeCompanion;
 import app.node.NodeFactory;
@@ -52,7 +53,6 @@ import app.runtime.EmptyMarker;
 import app.runtime.LocalMap;
 import app.runtime.RuntimeConstants;
 import app.runtime.ScopeUpdateRecord;
-import app.runtime.StateHolder;
 import app.runtime.UiComposer;
 import app.text.CharsetHolder;
 import app.text.StringChecks;
@@ -76,6 +76,7 @@ import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only static members. The composable functions take a UiComposer and change flags, and they
  * hand a restart block back to the composer so it can re-run them with the same arguments.
@@ -213,7 +214,7 @@ public abstract class SampleRenderer {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The column fills the full width and has only a bottom padding argument set. The
             // trailing 7 is a mask telling which padding arguments were left at their defaults.
-            UiModifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     0.0F, 0.0F, 0.0F, 12, 7);
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // The compound key hash is set on the node, but only when inserting or when it differs
@@ -221,7 +222,7 @@ public abstract class SampleRenderer {
             // recomposition.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The node is created during the first insertion and reused afterwards. The setters
@@ -630,7 +631,7 @@ public abstract class SampleRenderer {
      * playing. Any current playback is stopped first, so at most one MediaPlayer is ever held in
      * playerState.
      */
-    public static final void playPreview(StateHolder playerState, StateHolder playing, StateHolder playingKey, CoroutineScope scope, SnackbarHandle snackbar, File file, String key) {
+    public static final void playPreview(MutableState playerState, MutableState playing, MutableState playingKey, CoroutineScope scope, SnackbarHostState snackbar, File file, String key) {
         // Stopping first releases the old player and clears the flags. Without it, starting a
         // second preview would leak the first player and leave it playing.
         stopPlayback(playerState, playing, playingKey);
@@ -688,8 +689,8 @@ public abstract class SampleRenderer {
      * Opens the microphone and starts the recording coroutine, which receives the stop flag, the
      * recorder and all UI holders. It does nothing while a job is already stored in recordJob.
      */
-    public static final void startRecording(CoroutineScope scope, AtomicBoolean stopRequested, StateHolder recordJob, StateHolder playerState, StateHolder playing, StateHolder playingKey, SnackbarHandle snackbar,
-            StateHolder recorderState, StateHolder recordedMillis, StateHolder level, StateHolder recording, File file, StateHolder sampleMillis, StateHolder sourceIsChat, Context context, File previewFile,
+    public static final void startRecording(CoroutineScope scope, AtomicBoolean stopRequested, MutableState recordJob, MutableState playerState, MutableState playing, MutableState playingKey, SnackbarHostState snackbar,
+            MutableState recorderState, MutableState recordedMillis, MutableState level, MutableState recording, File file, MutableState sampleMillis, MutableState sourceIsChat, Context context, File previewFile,
             File previewKeyFile) {
         // A non-null job means a recording is in progress. A second tap is ignored rather than
         // starting a second recorder on the same file.
@@ -734,7 +735,7 @@ public abstract class SampleRenderer {
      * Brings playback to idle whatever the player's state is. The holders are always reset, even
      * when stop or release throws.
      */
-    public static final void stopPlayback(StateHolder playerState, StateHolder playing, StateHolder playingKey) {
+    public static final void stopPlayback(MutableState playerState, MutableState playing, MutableState playingKey) {
         try {
             // stop() can throw on a player that was never started or has already stopped. It sits
             // in its own guarded block, so a throw from stop does not skip release.

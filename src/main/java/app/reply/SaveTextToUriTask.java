@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.io.OutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SaveTextToUriTask extends S1.i_2 implements Z1.e_2 {
     public final Context context;
 

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 public final class ScheduleLabel implements Function2 {
     public final int kind;
     /**

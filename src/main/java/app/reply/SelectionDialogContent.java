@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every input as a final field and implements the two-argument g of Z1.e_2. No field changes
  * after construction, so the body copy built by variant 0 always receives the same holder objects

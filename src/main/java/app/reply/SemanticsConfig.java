@@ -8,6 +8,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
+
 public final class SemanticsConfig implements Function1 {
     public final Z1.a_2 onValueChangeFinished;
     public final f2.a_2 valueRange;

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
 
     public SenderSymbolsLoader2(int arity, Q1.c_2 completion) {

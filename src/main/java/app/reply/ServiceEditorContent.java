@@ -9,8 +9,8 @@
  */
 package app.reply;
 
-
 import kotlinx.coroutines.CoroutineScope;
+
 public final class ServiceEditorContent implements Z1.e_2 {
     public final int variant;
     public final boolean isNew;

@@ -9,6 +9,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsChangeHandler implements Function1 {
     public final int variant;
     public final CoroutineScope scope;

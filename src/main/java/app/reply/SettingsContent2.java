@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable bodies of several settings groups; {@code variant} selects which one runs.
  * 0: image provider group, 1: reply rules page, 2: embedded web page, 3: logs and module version.

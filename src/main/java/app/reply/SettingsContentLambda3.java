@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsContentLambda3 implements Function3 {
     /**
      * Selects the branch in f: 0 to 4 each have a case, and any other value, including the 5 set

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable content blocks of the settings screens; {@link #variant} selects which block is drawn.
  */

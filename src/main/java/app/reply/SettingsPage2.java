@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsPage2 implements Function3 {
     public final boolean enabled;
     /** 0：模型接口设置对话框内容；1：用量统计子页内容 */

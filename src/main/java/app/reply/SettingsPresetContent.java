@@ -15,6 +15,7 @@ import app.hook.Formatter;
 import Z1.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsPresetContent implements Function3 {
     public final Context context;
     public final CoroutineScope settingsScope;

@@ -9,6 +9,10 @@
  */
 package app.reply;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -20,6 +24,7 @@ import app.ui.StateUpdater;
 import app.ui.TaskRunner2;
 
 import kotlinx.coroutines.CoroutineScope;
+
 // Composable lambda factory (Compose API)
 public final class SettingsSectionLambda implements Function3 {
     /**
@@ -31,9 +36,9 @@ public final class SettingsSectionLambda implements Function3 {
      * In the tone branch this holds a Set of selected tones. The settings branch only hands it to
      * the restart handler.
      */
-    public final runtime.MutableValue state;
+    public final MutableState state;
 
-    public SettingsSectionLambda(Function1 callback, runtime.MutableValue state, int kind) {
+    public SettingsSectionLambda(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -42,7 +47,7 @@ public final class SettingsSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        runtime.MutableValue state = this.state;
+        MutableState state = this.state;
         Function1 callback = this.callback;
         // Sentinel returned by rememberedValue for a slot that has never been written. Each
         // remember step below compares against it.
@@ -91,7 +96,7 @@ public final class SettingsSectionLambda implements Function3 {
                 {
                     // Any kind other than 0 lands here and draws the group contents into the
                     // receiving group scope.
-                    layout.GroupScope groupScope = (layout.GroupScope) arg0;
+                    ColumnScope groupScope = (ColumnScope) arg0;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     int changed = (Integer) arg2;
                     util.Checks.checkParam(groupScope, "$this$SettingGroup");
@@ -103,7 +108,7 @@ public final class SettingsSectionLambda implements Function3 {
                             checkingHolder = runtime.ComposeUtils.stateOf(Boolean.FALSE);
                             composer.updateRememberedValue(checkingHolder);
                         }
-                        runtime.ValueSource checking = (runtime.MutableValue) checkingHolder;
+                        State checking = (MutableState) checkingHolder;
                         // The coroutine scope is remembered too, so the same scope instance
                         // survives recomposition and the check handler is not rebuilt on every
                         // pass.
@@ -116,13 +121,13 @@ public final class SettingsSectionLambda implements Function3 {
                         // Read once per composition. Null means no newer release is known.
                         VersionInfo latest = (VersionInfo) UpdateInfo.latest.getValue();
                         ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
-                        ui.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.c(
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.c(
                                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F));
                         layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
                         layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(startArrangement, ui.Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals locals = composer.currentLocals();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ui.ModifierMaterializer.materialize(composer, rowModifier);
                         node.ComposeNodeCompanion.INSTANCE.getClass();
                         node.NodeConstructor constructor = node.ComposeNodeApply.CONSTRUCTOR;
                         // Emits the first row node. A new node is created only while inserting;
@@ -174,7 +179,7 @@ public final class SettingsSectionLambda implements Function3 {
                         // The badge shows only when latest is non-null. An empty string is passed
                         // otherwise, whereas the about entry passes null.
                         String badge = latest != null ? "NEW" : "";
-                        ui.UiModifier checkModifier = layout.Weights.weight(baseModifier, 1.0F);
+                        Modifier checkModifier = layout.Weights.weight(baseModifier, 1.0F);
                         // Uses changedInstance for the scope and changed for the callback, both
                         // evaluated with non-short-circuit OR so each one records its slot.
                         boolean checkInvalid = composer.changedInstance(taskScope) | composer.changed(callback);
@@ -187,7 +192,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
                         AppActions.storeLicense("检查更新", status, enabled, badge, true, checkModifier, (Function0) onCheck, composer, 24582, 0);
                         AppActions.spacerLine(0, composer);
-                        ui.UiModifier aboutModifier = layout.Weights.weight(baseModifier, 1.0F);
+                        Modifier aboutModifier = layout.Weights.weight(baseModifier, 1.0F);
                         boolean aboutInvalid = composer.changed(callback);
                         Object onAbout = composer.rememberedValue();
                         if (aboutInvalid || onAbout == empty) {
@@ -203,17 +208,17 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.end(true);
                         float headerHeight = AppStyle.headerHeight;
                         ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
-                        ui.UiModifier restartBase = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        Modifier restartBase = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         float inset = AppStyle.contentInset;
                         float tinySpacing = AppStyle.tinySpacing;
-                        ui.UiModifier restartModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.j(restartBase,
+                        Modifier restartModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.j(restartBase,
                                 inset, tinySpacing, inset, tinySpacing), AppStyle.rowHeight, 0.0F, 2);
                         // The second row centres its children vertically and reuses the
                         // constructor and setters fetched for the first row.
                         layout.RowMeasurePolicy restartPolicy = layout.RowLayout.measurePolicy(startArrangement, ui.Alignments.CENTER_VERTICAL, composer, 48);
                         int restartKeyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals restartLocals = composer.currentLocals();
-                        ui.UiModifier restartMaterialized = ui.ModifierMaterializer.materialize(composer, restartModifier);
+                        Modifier restartMaterialized = ui.ModifierMaterializer.materialize(composer, restartModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -230,11 +235,11 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.end(false);
                         // Weight 1 lets the text column take the free width, with the spacer and
                         // action card following it in the row.
-                        ui.UiModifier textModifier = layout.Weights.weight(baseModifier, 1.0F);
+                        Modifier textModifier = layout.Weights.weight(baseModifier, 1.0F);
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals textLocals = composer.currentLocals();
-                        ui.UiModifier textMaterialized = ui.ModifierMaterializer.materialize(composer, textModifier);
+                        Modifier textMaterialized = ui.ModifierMaterializer.materialize(composer, textModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

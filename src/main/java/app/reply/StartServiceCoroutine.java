@@ -3,6 +3,7 @@ package app.reply;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that writes the given BotConfig for the context through
  * AppContextHolder.saveConfig. Calling g with a scope and a continuation builds a fresh instance

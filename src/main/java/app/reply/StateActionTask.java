@@ -5,8 +5,8 @@
  */
 package app.reply;
 
-
 import kotlinx.coroutines.CoroutineScope;
+
 public final class StateActionTask implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;

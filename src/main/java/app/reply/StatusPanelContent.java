@@ -12,6 +12,7 @@ import android.content.Context;
 import Z1.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class StatusPanelContent implements Function3 {
   public final PlanTier plan;
   public final boolean canRenew;

@@ -8,6 +8,7 @@ import java.io.FileFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 public final class SuffixFileFilter implements FileFilter {
 
     public final String suffix;

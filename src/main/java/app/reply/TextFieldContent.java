@@ -7,6 +7,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 public final class TextFieldContent implements Function2 {
 
     public TextFieldContent(String value, Function1 onValueChange, String label, c0.p_2 modifier, boolean enabled, Y.e_2 colors, Function1 keyboardActions, int changedBits, int changedBits2, int defaultFlags) {

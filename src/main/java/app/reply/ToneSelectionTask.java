@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class ToneSelectionTask implements Z1.a_2 {
     public final String tone;
     public final Function1 callback;
-    public final runtime.MutableValue state;
+    public final MutableState state;
     public final int kind;
 
-    public ToneSelectionTask(String tone, Function1 callback, runtime.MutableValue state, int kind) {
+    public ToneSelectionTask(String tone, Function1 callback, MutableState state, int kind) {
         this.tone = tone;
         this.callback = callback;
         this.state = state;

@@ -15,6 +15,7 @@ import app.ui.StateUpdater;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * 组内成员已单独配置人设时，统一前先请用户确认。
  */

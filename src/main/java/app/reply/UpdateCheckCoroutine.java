@@ -8,19 +8,21 @@ package app.reply;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
 public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Function2 {
     public final Context context;
     public final String providerId;
     public final CoroutineScope taskScope;
-    public final runtime.MutableValue balanceState;
-    public final runtime.MutableValue loadingState;
+    public final MutableState balanceState;
+    public final MutableState loadingState;
     public final String providerLabel;
-    public final runtime.MutableValue messageState;
+    public final MutableState messageState;
 
-    public UpdateCheckCoroutine(Context context, String providerId, CoroutineScope taskScope, runtime.MutableValue balanceState,
-            runtime.MutableValue loadingState, String providerLabel, runtime.MutableValue messageState, continuation.Resumable completion) {
+    public UpdateCheckCoroutine(Context context, String providerId, CoroutineScope taskScope, MutableState balanceState,
+            MutableState loadingState, String providerLabel, MutableState messageState, continuation.Resumable completion) {
         // Arity 2 matches the scope and continuation arguments that invoke receives.
         super(2, completion);
         this.context = context;
@@ -46,7 +48,7 @@ public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Fun
     @Override
     public final continuation.Resumable create(continuation.Resumable completion, Object value) {
         String providerLabel = this.providerLabel;
-        runtime.MutableValue messageState = this.messageState;
+        MutableState messageState = this.messageState;
         return new UpdateCheckCoroutine(context, providerId, taskScope, balanceState, loadingState, providerLabel, messageState, completion);
     }
 
@@ -60,7 +62,7 @@ public final class UpdateCheckCoroutine extends jobs.SuspendBlock implements Fun
             // Example: cached.at 10 minutes ago gives 600000, so there is no refresh; 20 minutes
             // ago gives 1200000, so it refreshes. Exactly 900000 does not refresh, because the
             // test is strict.
-            runtime.MutableValue loadingState = this.loadingState;
+            MutableState loadingState = this.loadingState;
             String providerId = this.providerId;
             AppActions.runConnectionTest(context, taskScope, balanceState, loadingState, providerId, providerLabel, messageState);
         }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+
 public final class ValueSupplier implements Z1.a_2 {
   public final int kind;
 

@@ -1,5 +1,5 @@
 /*
- * Renders a version-info settings block as a composable lambda run inside a SettingGroupScope. It
+ * Renders a version-info settings block as a composable lambda run inside a ColumnScope. It
  * emits three parts: a header row with an accent dot and the current version text, a row of two
  * equal-width info cells, and a clickable re-check row. The shared isChecking state drives several
  * things at once: the latest-version cell text, whether the re-check row takes clicks, and that
@@ -8,7 +8,11 @@
  */
 package app.reply;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import app.ui.TaskRunner2;
 import draw.Clipping;
 import graphics.ColorStatics;
@@ -25,27 +29,21 @@ import layout.ColumnLayout;
 import layout.ColumnScopeHelper;
 import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
-import layout.SettingGroupScope;
 import layout.Weights;
 import material.TextKt;
 import node.ApplyInsertion;
 import node.ComposeNodeApply;
 import node.ComposeNodeCompanion;
 import node.NodeSetter;
-import runtime.ClickAction;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.CompositionLocals;
-import runtime.MutableState2;
 import runtime.Slots;
-import runtime.State;
 import shape.Shapes;
 import text.FontWeight;
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
 import ui.Modifier2;
-import ui.VerticalAlignment;
 import units.ComposeResources;
 
 // Version info with update check
@@ -55,7 +53,7 @@ public final class VersionInfoSection implements Function3 {
      * rebuilt.
      */
     public final CoroutineScope updater;
-    public final ClickAction onCheckClick;
+    public final MutableState onCheckClick;
     /**
      * Packed colour for the header dot, which is drawn at 0.85 alpha.
      */
@@ -69,9 +67,9 @@ public final class VersionInfoSection implements Function3 {
     /**
      * Read several times in one pass, so a check starting or ending recomposes this block.
      */
-    public final MutableState2 isChecking;
+    public final MutableState isChecking;
 
-    public VersionInfoSection(CoroutineScope coroutineScope, ClickAction clickAction, long accentColor, String str, boolean unknown, MutableState2 checkingState) {
+    public VersionInfoSection(CoroutineScope coroutineScope, MutableState clickAction, long accentColor, String str, boolean unknown, MutableState checkingState) {
         this.updater = coroutineScope;
         this.onCheckClick = clickAction;
         this.accentColor = accentColor;
@@ -84,7 +82,7 @@ public final class VersionInfoSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments arrive in a fixed order: the scope receiver, the composer and the
         // changed-flags bitmask.
-        SettingGroupScope settingGroupScop = (SettingGroupScope) obj;
+        ColumnScope settingGroupScop = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(settingGroupScop, "$this$SubPage");
@@ -99,7 +97,7 @@ public final class VersionInfoSection implements Function3 {
             // The same 18 dp value fills both padding arguments and is reused for the action row,
             // so both rows get matching insets.
             Modifier paddedHeader = androidx.compose.foundation.layout.b_2.h(headerModifier, $dp2, $dp2);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = Arrangement.START;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             // The key hash is captured before the node starts, so it refers to this position in
@@ -189,7 +187,7 @@ public final class VersionInfoSection implements Function3 {
             boolean enabled = !(Boolean) checking.getValue();
             CoroutineScope scope = this.updater;
             boolean scopeChanged = $composer.changedInstance(scope);
-            ClickAction clickAction = onCheckClick;
+            MutableState clickAction = onCheckClick;
             // The non-short-circuit | makes both changed() calls always run and record their
             // slots. The handler is rebuilt when either input changed or nothing has been
             // remembered yet.

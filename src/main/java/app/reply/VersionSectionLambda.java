@@ -5,10 +5,10 @@
  */
 package app.reply;
 
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.SnackbarHostState;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

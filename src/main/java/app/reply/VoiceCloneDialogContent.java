@@ -12,6 +12,7 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class VoiceCloneDialogContent implements Z1.e_2 {
     /**
      * Selects the branch of g. Kinds 0 and 1 come from the last argument of the second

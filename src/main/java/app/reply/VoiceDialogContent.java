@@ -8,12 +8,14 @@
  */
 package app.reply;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 // Composable lambda factory (Compose API)
 public final class VoiceDialogContent implements Function2 {
     /**
@@ -56,7 +58,7 @@ public final class VoiceDialogContent implements Function2 {
                     // The body runs unless the low two bits equal 2. Otherwise the previous output
                     // is kept.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ui.UiModifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, AppStyle.dialogWidth, AppStyle.dialogHeight);
+                        Modifier dialogModifier = androidx.compose.foundation.layout.c_2.m(ui.EmptyModifier.INSTANCE, AppStyle.dialogWidth, AppStyle.dialogHeight);
                         shapes.RoundedShape shape = AppStyle.dialogShape;
                         // One of two fixed colours is chosen depending on whether the dark theme
                         // is active.
@@ -82,13 +84,13 @@ public final class VoiceDialogContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
                         layout.VerticalArrangement topArrangement = layout.Arrangements.TOP;
-                        ui.HorizontalAlignment startAlignment = ui.Alignments.START;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = ui.Alignments.START;
                         // Outer column holding the title, the padded picker column and the action
                         // row, in that order.
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals locals = composer.currentLocals();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier materialized = ui.ModifierMaterializer.materialize(composer, baseModifier);
                         node.ComposeNodeCompanion.INSTANCE.getClass();
                         node.NodeConstructor constructor = node.ComposeNodeApply.CONSTRUCTOR;
                         // Node emission creates the node only while inserting and reuses it
@@ -113,11 +115,11 @@ public final class VoiceDialogContent implements Function2 {
                         float horizontalPadding = AppStyle.paddingLarge;
                         // The picker column is inset on all four sides, with matching left and
                         // right padding.
-                        ui.UiModifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
+                        Modifier listModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, horizontalPadding, AppStyle.paddingMedium, horizontalPadding, AppStyle.paddingSmall);
                         layout.ColumnMeasurePolicy listPolicy = layout.ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                         runtime.CompositionLocals listLocals = composer.currentLocals();
-                        ui.UiModifier listMaterialized = ui.ModifierMaterializer.materialize(composer, listModifier);
+                        Modifier listMaterialized = ui.ModifierMaterializer.materialize(composer, listModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

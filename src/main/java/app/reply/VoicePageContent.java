@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Implements Function3, so invoke receives a receiver scope, a composer and a changed-bits
  * integer. Instances come only from the two constructors below.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class VoiceSamplePage implements Function3 {
     /**
      * Passed only to VoicePageContent. Because this AtomicBoolean object is shared by reference, a

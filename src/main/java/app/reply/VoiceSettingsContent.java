@@ -17,6 +17,7 @@ import app.ui.ActionLambda;
 import app.ui.AiVoiceLambda;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every value the voice settings body needs as final fields, so g reads them on each pass
  * and never changes them itself.

@@ -11,6 +11,10 @@ package app.reply;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,9 +38,7 @@ import layout.Arrangements;
 import layout.HorizontalArrangement;
 import layout.RowPolicy;
 import layout.Rows;
-import layout.SettingGroupScope;
 import material.Labels;
-import material.NoticeHostState;
 import node.HashSetter;
 import node.NodeFactory;
 import node.NodeOps;
@@ -44,13 +46,11 @@ import node.UiNode;
 import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
-import runtime.RetryCounter;
 import runtime.UiComposer;
 import runtime.Updaters;
 import scroll.Scrolls;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.ModifierChain;
 import ui.Modifiers;
 import util.ListUtils;
 
@@ -84,7 +84,7 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured2` and `captured5` are row actions, `captured3` and `captured4` describe the in-app
      * module, and `captured7` to `captured11` feed the exit-diagnostics action.
      */
-    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String str, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, CoroutineScope coroutineScope, NoticeHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
+    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String str, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
         this.variant = 1;
         this.captured0 = botConfig;
         this.captured1 = function1;
@@ -153,7 +153,7 @@ public final class VoiceSettingsLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Voice recognition endpoint settings dialog
-                SettingGroupScope stringResolver = (SettingGroupScope) obj;
+                ColumnScope stringResolver = (ColumnScope) obj;
                 UiComposer composerCombine = (UiComposer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(stringResolver, "$this$DialogScrollBox");
@@ -251,7 +251,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     float f3 = 40;
                     float f4 = AppStyle.headerHeight;
                     float f5 = AppStyle.touchTarget;
-                    ModifierChain padding2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, f5, 0.0f, 0.0f, 13);
+                    Modifier padding2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, f5, 0.0f, 0.0f, 13);
                     // The fetch action is rebuilt when either string or the scope instance
                     // changes, because those are copied into it. The state holders it also
                     // receives keep their identity, so they are not keys.
@@ -309,7 +309,7 @@ public final class VoiceSettingsLambda implements Function3 {
             }
             case 1: {
                 // Diagnostics group: debug switches, logs, module info and exit action
-                SettingGroupScope stringResolver2 = (SettingGroupScope) obj;
+                ColumnScope stringResolver2 = (ColumnScope) obj;
                 UiComposer composerCombine2 = (UiComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(stringResolver2, "$this$CollapsibleGroup");
@@ -374,11 +374,11 @@ public final class VoiceSettingsLambda implements Function3 {
                     boolean zChangedInstance2 = composerCombine2.changedInstance(sharedPreferences);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.captured8;
                     boolean zChangedInstance3 = zChangedInstance2 | composerCombine2.changedInstance(coroutineScope2);
-                    NoticeHostState snackbarHostState2 = (NoticeHostState) this.captured9;
+                    SnackbarHostState snackbarHostState2 = (SnackbarHostState) this.captured9;
                     boolean zChanged6 = zChangedInstance3 | composerCombine2.changed(snackbarHostState2);
                     Object objRememberedValue8 = composerCombine2.rememberedValue();
                     if (zChanged6 || objRememberedValue8 == composer2) {
-                        objRememberedValue8 = new DiagUnlockAction(sharedPreferences, coroutineScope2, this.captured10, (RetryCounter) this.captured11, snackbarHostState2);
+                        objRememberedValue8 = new DiagUnlockAction(sharedPreferences, coroutineScope2, this.captured10, (MutableState) this.captured11, snackbarHostState2);
                         composerCombine2.updateRememberedValue(objRememberedValue8);
                     }
                     ComposeScreens.ActionItem("退出诊断模式", null, "隐藏调试开关与高级参数", integer, false, false, false, (Function0) objRememberedValue8, composerCombine2, 3462, 242);
@@ -389,7 +389,7 @@ public final class VoiceSettingsLambda implements Function3 {
             }
             default: {
                 // Timed task editor: schedule time, repeat mode and mode-specific fields
-                SettingGroupScope stringResolver3 = (SettingGroupScope) obj;
+                ColumnScope stringResolver3 = (ColumnScope) obj;
                 UiComposer composerCombine3 = (UiComposer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(stringResolver3, "$this$SettingGroup");
@@ -447,14 +447,14 @@ public final class VoiceSettingsLambda implements Function3 {
                         long jSurfaceTint3 = AppStyle.surfaceTint(composerCombine3);
                         float f8 = AppStyle.contentInset;
                         Labels.text("每周星期", androidx.compose.foundation.layout.b_2.k(modifier, f8, 10, 0.0f, 4, 4), jSurfaceTint3, j6, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine3, 3126, 0, 131056);
-                        ModifierChain padding3 = androidx.compose.foundation.layout.b_2.h(Scrolls.scrollable(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Scrolls.rememberScroll(composerCombine3), false), f8, 6);
+                        Modifier padding3 = androidx.compose.foundation.layout.b_2.h(Scrolls.scrollable(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Scrolls.rememberScroll(composerCombine3), false), f8, 6);
                         HorizontalArrangement arrangement = Arrangements.DEFAULT;
                         RowPolicy measurePolicyRowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppStyle.gapSmall), Alignments.CENTER_VERTICALLY, composerCombine3, 6);
                         // The compound key hash is narrowed to an `int` here and applied to the
                         // node only when it differs from the stored one.
                         int i = Long.hashCode(composerCombine3.compoundKeyHash);
                         LocalsMap currentLocals = composerCombine3.currentLocals();
-                        ModifierChain modifierMaterialize = Modifiers.materialize(composerCombine3, padding3);
+                        Modifier modifierMaterialize = Modifiers.materialize(composerCombine3, padding3);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                         // Emits the row layout node holding the weekday toggles

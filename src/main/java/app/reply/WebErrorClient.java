@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class WebErrorClient extends WebViewClient {
     public final Context context;
     public final CoroutineScope scope;

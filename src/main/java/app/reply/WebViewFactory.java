@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class WebViewFactory implements Function1 {
     public final PriceLink link;
     public final N.u0_2 snackbar;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class WebViewReloadAction implements Z1.a_2 {
     public final Context context;
     public final Q.Z_2 pageState;

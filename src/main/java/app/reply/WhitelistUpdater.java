@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class WhitelistUpdater implements Z1.c_2 {
     /**
      * Set to false at the start of b.

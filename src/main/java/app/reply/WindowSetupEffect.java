@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
     public final View hostView;
     public final boolean lightSystemBars;

@@ -11,6 +11,7 @@ import Q1.Continuation;
 import S1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
 public final class BackdropSyncCoroutine extends SuspendLambda implements Function2 {
     /**
      * Receiver scope, filled in by i before invokeSuspend reads it.

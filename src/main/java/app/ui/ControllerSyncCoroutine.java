@@ -9,6 +9,7 @@ import M1.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 public final class ControllerSyncCoroutine extends SuspendLambda implements Function2 {
     public final v0.v_2 pointerScope;
     public final BackdropController observer;

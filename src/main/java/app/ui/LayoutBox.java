@@ -6,7 +6,7 @@
 package app.ui;
 
 public final class LayoutBox {
-    public static void render(c0.Modifier modifier, Q.s_2 composer, int changed, int defaults) {
+    public static void render(androidx.compose.ui.Modifier modifier, Q.s_2 composer, int changed, int defaults) {
         headless.Node node = composer.open("CursorHandle");
         composer.applyModifier(node, (defaults & 1) != 0 ? null : modifier);
         composer.close();

@@ -12,6 +12,7 @@ import M1.Unit;
 import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
 import a2.Intrinsics;
+import androidx.compose.ui.Modifier;
 import app.reply.AdaptWindow;
 import app.reply.AiPanelKt;
 import app.reply.AppStyle;
@@ -21,10 +22,10 @@ import app.reply.LogViewerKt;
 import app.reply.PersonaProfile;
 import app.reply.ApkDownloader2;
 import app.reply.ProgressState;
-import c0.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 public final class PageContentDispatcher implements Function2 {
     /**
      * This is fixed at construction. Values 0 to 28 have explicit cases, and every other value

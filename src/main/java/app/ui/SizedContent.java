@@ -11,9 +11,9 @@ import M1.Unit;
 import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
 import a2.Intrinsics;
-import c0.Modifier;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+
 public final class SizedContent implements Function2 {
     /**
      * Width float bits sit in the high 32 bits and height float bits in the low 32.

@@ -12,6 +12,7 @@ import app.reply.AppContextHolder;
 import app.reply.UpdateInfo;
 
 import kotlinx.coroutines.CoroutineScope;
+
 public final class TaskRunner2 implements Z1.a_2 {
     public final Object first;
     public final Object second;

@@ -17,7 +17,7 @@ public final class ActivityResultContracts {
     public static class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
         @Override public Intent createIntent(Context context, Intent input) { return input; }
 
-        @Override public ActivityResult parseResult(int resultCode, Intent intent) { return new e.a_2(resultCode, intent); }
+        @Override public ActivityResult parseResult(int resultCode, Intent intent) { return new ActivityResult(resultCode, intent); }
     }
 
     public static class RequestPermission extends ActivityResultContract<String, Boolean> {

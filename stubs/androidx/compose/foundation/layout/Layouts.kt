@@ -8,7 +8,7 @@ import androidx.compose.ui.InertElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-interface ColumnScope : t.t_2, layout.SettingGroup, layout.SettingGroupScope, layout.GroupScope {
+interface ColumnScope : t.t_2 {
     fun Modifier.weight(weight: Float): Modifier
 }
 

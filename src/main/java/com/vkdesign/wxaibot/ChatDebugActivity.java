@@ -6,6 +6,7 @@ package com.vkdesign.wxaibot;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.reply.AppContextHolder;
@@ -14,7 +15,7 @@ import app.reply.ComposeScreens;
 import app.reply.LogViewerKt;
 import kotlin.jvm.functions.Function2;
 
-public class ChatDebugActivity extends b.m_2 {
+public class ChatDebugActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

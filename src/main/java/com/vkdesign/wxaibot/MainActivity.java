@@ -8,6 +8,7 @@ package com.vkdesign.wxaibot;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -32,7 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-public class MainActivity extends b.m_2 {
+
+public class MainActivity extends ComponentActivity {
     /** The app's own coroutine scope (main thread), for work that outlives a screen, e.g. downloads. */
     public static final p2.d_2 appScope = new p2.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
             .plus(kotlinx.coroutines.Dispatchers.getMain()));

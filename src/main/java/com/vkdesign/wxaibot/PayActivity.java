@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import app.reply.LicenseManager;
 import app.reply.PayClickListener;
 import app.reply.PayOrder;
@@ -24,7 +25,7 @@ import app.reply.PlanTier;
 
 import org.json.JSONObject;
 
-public class PayActivity extends b.m_2 {
+public class PayActivity extends ComponentActivity {
     public static final int ZERO = 0;
     /** Last order state of the screen: 0 none, 1 ordered and unpaid, 2 paid. */
     public static volatile int status;

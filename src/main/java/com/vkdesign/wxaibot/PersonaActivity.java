@@ -6,11 +6,12 @@ package com.vkdesign.wxaibot;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.reply.PersonaActivityContent;
 
-public class PersonaActivity extends b.m_2 {
+public class PersonaActivity extends ComponentActivity {
     public static final int stableFlags = 0;
 
     @Override

@@ -6,11 +6,12 @@ package com.vkdesign.wxaibot;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.reply.PresetScreenContent;
 
-public class PresetActivity extends b.m_2 {
+public class PresetActivity extends ComponentActivity {
     public static final int ZERO = 0;
 
     @Override

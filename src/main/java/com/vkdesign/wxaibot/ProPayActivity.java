@@ -10,12 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
 import app.reply.WebErrorClient;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-public class ProPayActivity extends b.m_2 {
+
+public class ProPayActivity extends ComponentActivity {
     private final CoroutineContext uiContext = kotlinx.coroutines.CoroutineScopeKt.MainScope().getCoroutineContext();
     /** The page's load error text, or null. */
     public final Q.h0_2<String> error = Q.b_2.s(null);

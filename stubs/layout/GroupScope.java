@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under a made-up name.
-package layout;
-
-public interface GroupScope {}

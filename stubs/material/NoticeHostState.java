@@ -1,5 +1,0 @@
-// Stand-in for material3's SnackbarHostState under a made-up name (same objects as N.u0_2).
-package material;
-
-public class NoticeHostState extends SnackbarHostState {
-}

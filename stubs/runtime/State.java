@@ -1,5 +1,0 @@
-// Stand-in for the Compose runtime's State under a made-up name.
-package runtime;
-
-public interface State<T> extends androidx.compose.runtime.State<T> {
-}

@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal under a made-up name.
-package ui;
-
-public interface AlignmentHorizontal {}
