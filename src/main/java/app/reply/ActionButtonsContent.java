@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.TaskRunner2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composes the action area of a mode profile editor. An outer layout node holds an inner one,
  * which contains an optional delete button followed by a save button. The delete button appears
@@ -67,7 +69,7 @@ public final class ActionButtonsContent implements Z1.e_2 {
             B0.i_2 nodeSetter2 = B0.j_2.f;
             // The key hash is set again only when composer.S is true or when the slot value from
             // composer.O differs from keyHash.
-            if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 C0.Q_2.y(keyHash, composer, keyHash, nodeSetter2);
             }
             B0.i_2 nodeSetter3 = B0.j_2.c;
@@ -89,7 +91,7 @@ public final class ActionButtonsContent implements Z1.e_2 {
             }
             Q.b_2.w(composer, measurePolicySetter, measurePolicy);
             Q.b_2.w(composer, nodeSetter, localMap2);
-            if (composer.S || !a2.k_2.a(composer.O(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                 C0.Q_2.y(keyHash2, composer, keyHash2, nodeSetter2);
             }
             Q.b_2.w(composer, nodeSetter3, materialize2);

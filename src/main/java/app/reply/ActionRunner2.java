@@ -10,6 +10,8 @@ import java.time.LocalDate;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionRunner2 implements Z1.a_2 {
     public final int mode;
     public final Function3 callback;
@@ -35,7 +37,7 @@ public final class ActionRunner2 implements Z1.a_2 {
         switch (this.mode) {
             case 0:
                 String trimmed = i2.h_2.Y0((String) first.getValue()).toString();
-                a2.k_2.e(trimmed, "raw");
+                Intrinsics.checkNotNullParameter(trimmed, "raw");
                 String url = i2.h_2.Y0(trimmed).toString();
                 if (url.length() != 0) {
                     // Default to https when no scheme is given, and drop trailing slashes
@@ -48,7 +50,7 @@ public final class ActionRunner2 implements Z1.a_2 {
                 return unit;
             case 1:
                 LocalDate time = (LocalDate) first.getValue();
-                a2.k_2.d(time, "EndTimePickDialog$lambda$2(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "EndTimePickDialog$lambda$2(...)");
                 // Both numeric holders may contain any Number; intValue() drops any fraction
                 // before the value is boxed as an Integer.
                 function3.f(time, Integer.valueOf(((Number) second.getValue()).intValue()), Integer.valueOf(((Number) third.getValue()).intValue()));

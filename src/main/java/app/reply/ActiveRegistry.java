@@ -8,12 +8,14 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ActiveRegistry {
     public static final Set activeJobs;
 
     static {
         Set setNewSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        a2.k_2.d(setNewSetFromMap, "newSetFromMap(...)");
+        Intrinsics.checkNotNullExpressionValue(setNewSetFromMap, "newSetFromMap(...)");
         activeJobs = setNewSetFromMap;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimatedPageContent implements Function3 {
@@ -97,9 +98,9 @@ public final class AnimatedPageContent implements Function3 {
         // obj3 carries flag bits that decide below whether the body runs: 16 passes false as the
         // second argument of R, while 0 or 17 passes true.
         int intValue = (Integer) obj3;
-        // obj is only passed to a2.k_2.e under the name "$unused$var$"; f never reads it
+        // obj is only passed to Intrinsics.checkNotNullParameter under the name "$unused$var$"; f never reads it
         // otherwise.
-        a2.k_2.e((t.P_2) obj, "$unused$var$");
+        Intrinsics.checkNotNullParameter((t.P_2) obj, "$unused$var$");
         // When R returns false, the else branch calls U and the body is skipped, so neither the
         // box nor the page switch is emitted.
         if (((Q.s_2) obj2).R(intValue & 1, (intValue & 17) != 16)) {
@@ -124,7 +125,7 @@ public final class AnimatedPageContent implements Function3 {
             B0.i_2 setCompositeKeyHash = B0.j_2.f;
             // The key hash is written only on the S path or when the value from O() differs from
             // hashCode, so an unchanged hash is not written again.
-            if (((Q.s_2) obj2).S || !a2.k_2.a(((Q.s_2) obj2).O(), hashCode)) {
+            if (((Q.s_2) obj2).S || !Intrinsics.areEqual(((Q.s_2) obj2).O(), hashCode)) {
                 C0.Q_2.y(hashCode, (Q.s_2) obj2, hashCode, setCompositeKeyHash);
             }
             Q.b_2.w((Q.s_2) obj2, B0.j_2.c, materialized);

@@ -8,6 +8,8 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimatedTextContent implements Function3 {
     public final float minWidth;
     public final String text;
@@ -27,7 +29,7 @@ public final class AnimatedTextContent implements Function3 {
         Q.s_2 composer = (Q.s_2) o1;
         ((Integer) o2).getClass();
         // The scope is checked non-null and is not used any further.
-        a2.k_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         c0.p_2 modifier = c0.m_2.a;
         c0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
         float minWidth = this.minWidth;
@@ -56,7 +58,7 @@ public final class AnimatedTextContent implements Function3 {
         B0.i_2 setLocals = B0.j_2.d;
         Q.b_2.w(composer, setLocals, localMap);
         B0.i_2 setKeyHash = B0.j_2.f;
-        if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
             C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
         }
         B0.i_2 setModifier = B0.j_2.c;
@@ -89,7 +91,7 @@ public final class AnimatedTextContent implements Function3 {
         }
         Q.b_2.w(composer, setPolicy, columnPolicy2);
         Q.b_2.w(composer, setLocals, localMap2);
-        if (composer.S || !a2.k_2.a(composer.O(), keyHash2)) {
+        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
             C0.Q_2.y(keyHash2, composer, keyHash2, setKeyHash);
         }
         Q.b_2.w(composer, setModifier, materialized2);

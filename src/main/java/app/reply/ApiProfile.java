@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiProfile {
     public final String apiBase;
     public final String apiKey;
@@ -22,11 +24,11 @@ public final class ApiProfile {
     }
 
     public ApiProfile(String id, String name, String apiBase, String apiKey, String model) {
-        a2.k_2.e(id, "id");
-        a2.k_2.e(name, "name");
-        a2.k_2.e(apiBase, "apiBase");
-        a2.k_2.e(apiKey, "apiKey");
-        a2.k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apiBase, "apiBase");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.id = id;
         this.name = name;
         this.apiBase = apiBase;
@@ -40,13 +42,13 @@ public final class ApiProfile {
      */
     public static ApiProfile withId(ApiProfile profile, String id) {
         String name = profile.name;
-        a2.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String apiBase = profile.apiBase;
-        a2.k_2.e(apiBase, "apiBase");
+        Intrinsics.checkNotNullParameter(apiBase, "apiBase");
         String apiKey = profile.apiKey;
-        a2.k_2.e(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         String model = profile.model;
-        a2.k_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new ApiProfile(id, name, apiBase, apiKey, model);
     }
 
@@ -67,7 +69,7 @@ public final class ApiProfile {
             return false;
         }
         ApiProfile other = (ApiProfile) obj;
-        return a2.k_2.a(this.id, other.id) && a2.k_2.a(this.name, other.name) && a2.k_2.a(this.apiBase, other.apiBase) && a2.k_2.a(this.apiKey, other.apiKey) && a2.k_2.a(this.model, other.model);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.apiBase, other.apiBase) && Intrinsics.areEqual(this.apiKey, other.apiKey) && Intrinsics.areEqual(this.model, other.model);
     }
 
     public final int hashCode() {

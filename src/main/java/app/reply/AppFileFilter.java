@@ -7,6 +7,8 @@ package app.reply;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Kind 0 accepts .apk files, kind 1 "comp_tick*.txt" files, any other kind names starting with "comp_tick". */
 public final class AppFileFilter implements FileFilter {
     public final int kind;
@@ -24,7 +26,7 @@ public final class AppFileFilter implements FileFilter {
                 // kind 1 or the default case.
                 if (file.isFile()) {
                     String name = file.getName();
-                    a2.k_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (i2.o_2.b0(name, ".apk", false)) {
                         accepted = true;
                     }
@@ -33,12 +35,12 @@ public final class AppFileFilter implements FileFilter {
             }
             case 1: {
                 String name = file.getName();
-                a2.k_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 boolean accepted = false;
                 // Both name tests must pass, and the name is fetched again for the second one.
                 if (i2.o_2.i0(name, "comp_tick", false)) {
                     String name1 = file.getName();
-                    a2.k_2.d(name1, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
                     if (i2.o_2.b0(name1, ".txt", false)) {
                         accepted = true;
                     }
@@ -47,7 +49,7 @@ public final class AppFileFilter implements FileFilter {
             }
             default: {
                 String name = file.getName();
-                a2.k_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Every kind other than 0 and 1 ends here, negative values included.
                 return i2.o_2.i0(name, "comp_tick", false);
             }

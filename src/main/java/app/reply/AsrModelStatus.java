@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsrModelStatus {
     public final String id;
     public final boolean ready;
@@ -32,9 +34,9 @@ public final class AsrModelStatus {
             return false;
         }
         AsrModelStatus asrModelStatus = (AsrModelStatus) other;
-        // Equal only when every field matches: the two strings through a2.k_2.a and the booleans
+        // Equal only when every field matches: the two strings through Intrinsics.areEqual and the booleans
         // and longs by ==. For example, statuses that differ only in got are not equal.
-        return a2.k_2.a(this.id, asrModelStatus.id) && this.ready == asrModelStatus.ready && this.downloading == asrModelStatus.downloading && this.got == asrModelStatus.got && this.total == asrModelStatus.total && this.loaded == asrModelStatus.loaded && a2.k_2.a(this.phase, asrModelStatus.phase);
+        return Intrinsics.areEqual(this.id, asrModelStatus.id) && this.ready == asrModelStatus.ready && this.downloading == asrModelStatus.downloading && this.got == asrModelStatus.got && this.total == asrModelStatus.total && this.loaded == asrModelStatus.loaded && Intrinsics.areEqual(this.phase, asrModelStatus.phase);
     }
 
     @Override

@@ -5,13 +5,15 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoAttempt {
     public final long atMs;
     public final boolean ok;
     public final String text;
 
     public AutoAttempt(long atMs, boolean ok, String text) {
-        a2.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.atMs = atMs;
         this.ok = ok;
         this.text = text;
@@ -31,7 +33,7 @@ public final class AutoAttempt {
         if (this.atMs != autoAttempt.atMs || this.ok != autoAttempt.ok) {
             return false;
         }
-        return a2.k_2.a(this.text, autoAttempt.text);
+        return Intrinsics.areEqual(this.text, autoAttempt.text);
     }
 
     @Override

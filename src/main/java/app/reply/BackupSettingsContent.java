@@ -12,6 +12,7 @@ import app.hook.Strings;
 import app.ui.TaskRunner2;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BackupSettingsContent implements Function3 {
@@ -35,7 +36,7 @@ public final class BackupSettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                a2.k_2.e((t.t_2) obj, "$this$SubPage");
+                Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SubPage");
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When composer.R returns false, composer.U is called and nothing is drawn.
@@ -48,7 +49,7 @@ public final class BackupSettingsContent implements Function3 {
                 return M1.n_2.a;
             }
             default: {
-                a2.k_2.e((t.t_2) obj, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {

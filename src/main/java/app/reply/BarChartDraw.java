@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BarChartDraw implements Function1 {
     public final List values;
     public final long lineColor;
@@ -32,7 +34,7 @@ public final class BarChartDraw implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         l0.d_2 drawScope = (l0.d_2) obj;
-        a2.k_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         final List list = this.values;
         final int size = list.size();
         if (size != 0) {

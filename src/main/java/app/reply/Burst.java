@@ -1,5 +1,7 @@
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Burst {
     public final int replies;
     public final int cooldownMin;
@@ -26,7 +28,7 @@ public final class Burst {
         if (cooldownMin != other.cooldownMin) {
             return false;
         }
-        return a2.k_2.a(source, other.source);
+        return Intrinsics.areEqual(source, other.source);
     }
 
     @Override

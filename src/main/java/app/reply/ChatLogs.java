@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChatLogs {
     public static final N1.l_2 logBuffer = new N1.l_2();
 
@@ -85,7 +87,7 @@ public abstract class ChatLogs {
                 SentMessage msg = parseArchive(body);
                 if (msg == null) continue;
                 String when = t;
-                if (!a2.k_2.a(d, LocalDate.now().format(dateFormatter))) {
+                if (!Intrinsics.areEqual(d, LocalDate.now().format(dateFormatter))) {
                     when = Formatter.Strings.join(d, " ", t);
                 }
                 String name = (String) wxidToName.get(msg.talker);

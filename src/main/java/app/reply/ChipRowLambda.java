@@ -7,6 +7,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChipRowLambda implements Z1.e_2 {
     public final Z1.a_2 onDismiss;
     public final Z1.a_2 onSelect;
@@ -87,7 +89,7 @@ public final class ChipRowLambda implements Z1.e_2 {
                     B0.i_2 setCompositeKeyHash = B0.j_2.f;
                     // The key hash is written only when composer2.S is true or O() returns
                     // something other than compositeKeyHash.
-                    if (composer2.S || !a2.k_2.a(composer2.O(), compositeKeyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), compositeKeyHash)) {
                         C0.Q_2.y(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -109,7 +111,7 @@ public final class ChipRowLambda implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, setMeasurePolicy, innerMeasurePolicy);
                     Q.b_2.w(composer2, setLocalMap, innerLocalMap);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), innerKeyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), innerKeyHash)) {
                         C0.Q_2.y(innerKeyHash, composer2, innerKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, innerMaterialized);

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.vkdesign.wxaibot.MainHook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigBroadcastReceiver extends BroadcastReceiver {
     public final MainHook hook;
 
@@ -50,7 +52,7 @@ public final class ConfigBroadcastReceiver extends BroadcastReceiver {
         }
         String cmd = intent.getStringExtra("cmd");
         // A bare "token" command only carries the token.
-        if (a2.k_2.a(cmd != null ? i2.h_2.Y0(cmd).toString() : null, "token")) {
+        if (Intrinsics.areEqual(cmd != null ? i2.h_2.Y0(cmd).toString() : null, "token")) {
             return;
         }
         String json = intent.getStringExtra("json");

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult;
 import app.ui.EffectDisposer;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConfigSyncEffect implements Function1 {
@@ -43,13 +44,13 @@ public final class ConfigSyncEffect implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                a2.k_2.e((ActivityResult) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 // The argument is only checked, not used. SettingsLoader gets state and context
                 // and is started through k2.y_2.s on scope.
                 k2.y_2.s(this.scope, null, new SettingsLoader(this.state, null, this.context), 3);
                 return M1.n_2.a;
             case 1: {
-                a2.k_2.e((Q.H_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Q.H_2) obj, "$this$DisposableEffect");
                 ReplyRefreshReceiver replyRefreshReceiver = new ReplyRefreshReceiver(this.scope, this.context, this.state);
                 IntentFilter intentFilter = new IntentFilter("com.vkdesign.wxaibot.CONFIG_SYNC");
                 Context context = this.context;
@@ -65,7 +66,7 @@ public final class ConfigSyncEffect implements Function1 {
                 return new EffectDisposer(context, 4, replyRefreshReceiver);
             }
             default: {
-                a2.k_2.e((Q.H_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Q.H_2) obj, "$this$DisposableEffect");
                 Context context = this.context;
                 LifecycleRefreshObserver observer = null;
                 androidx.lifecycle.t_2 owner = context instanceof androidx.lifecycle.t_2 ? (androidx.lifecycle.t_2) context : null;

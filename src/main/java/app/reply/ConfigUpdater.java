@@ -10,6 +10,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigUpdater implements Function1 {
     public final int mode;
     public final Function1 onResult;
@@ -34,11 +36,11 @@ public final class ConfigUpdater implements Function1 {
                 PersonaProfile persona = (PersonaProfile) obj;
                 TalkerBucket item = this.item;
                 ChatConfig config = this.config;
-                a2.k_2.e(config, "cfg");
+                Intrinsics.checkNotNullParameter(config, "cfg");
                 String groupName = this.groupName;
                 String itemName = this.itemName;
                 String name = item.name;
-                a2.k_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Find the existing override for this group and item
                 PersonaRule existing = null;
                 // The linear search stops at the first override that matches both groupName and
@@ -46,7 +48,7 @@ public final class ConfigUpdater implements Function1 {
                 Iterator iterator = config.personaRules.iterator();
                 while (iterator.hasNext()) {
                     PersonaRule candidate = (PersonaRule) iterator.next();
-                    if (a2.k_2.a(candidate.scope, groupName) && a2.k_2.a(candidate.value, itemName)) {
+                    if (Intrinsics.areEqual(candidate.scope, groupName) && Intrinsics.areEqual(candidate.value, itemName)) {
                         existing = candidate;
                         break;
                     }
@@ -70,19 +72,19 @@ public final class ConfigUpdater implements Function1 {
             }
             case 1:
                 String str = (String) obj;
-                a2.k_2.e(str, "st");
+                Intrinsics.checkNotNullParameter(str, "st");
                 // This delegates to updateDetailStyle, and modes 2 and 3 differ only in the helper
                 // they call and the check label.
                 this.onResult.invoke(AppComponentsKt.updateDetailStyle(this.config, this.groupName, this.itemName, this.item.name, str));
                 break;
             case 2:
                 String taskStyle = (String) obj;
-                a2.k_2.e(taskStyle, "st");
+                Intrinsics.checkNotNullParameter(taskStyle, "st");
                 this.onResult.invoke(AppComponentsKt.updateDetailTaskStyle(this.config, this.groupName, this.itemName, this.item.name, taskStyle));
                 break;
             default:
                 String tone = (String) obj;
-                a2.k_2.e(tone, "tone");
+                Intrinsics.checkNotNullParameter(tone, "tone");
                 this.onResult.invoke(AppComponentsKt.updateDetailToneOption(this.config, this.groupName, this.itemName, this.item.name, tone));
                 break;
         }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentSlot implements Function3 {
   /**
    * Only 0 and 1 have their own cases in f; every other value uses the plain column form.
@@ -37,7 +39,7 @@ public final class ContentSlot implements Function3 {
           t.t_2 group = (t.t_2) p1;
           Q.s_2 composer = (Q.s_2) p2;
           int changed = (Integer) p3;
-          a2.k_2.e(group, "$this$SubPage");
+          Intrinsics.checkNotNullParameter(group, "$this$SubPage");
           // Bit 0 of changed is the first argument. The second is true unless changed & 17 is
           // exactly 16: for example, changed 16 gives false and 17 gives true. When R returns
           // false, only composer.U runs.
@@ -53,7 +55,7 @@ public final class ContentSlot implements Function3 {
           t.P_2 pad = (t.P_2) p1;
           Q.s_2 composer = (Q.s_2) p2;
           int dirty = (Integer) p3;
-          a2.k_2.e(pad, "pad");
+          Intrinsics.checkNotNullParameter(pad, "pad");
           // When bits 1 and 2 are both clear, 4 or 2 is OR'd in from composer.f(pad). Starting
           // from dirty 0, either result leaves dirty & 19 at 4 or 2, never 18, so the body runs.
           if ((dirty & 6) == 0) {
@@ -81,7 +83,7 @@ public final class ContentSlot implements Function3 {
             Q.b_2.w(composer, B0.j_2.e, measurePolicy);
             Q.b_2.w(composer, B0.j_2.d, locals);
             B0.i_2 setKeyHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
               C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -98,7 +100,7 @@ public final class ContentSlot implements Function3 {
           l.x_2 scope = (l.x_2) p1;
           Q.s_2 composer = (Q.s_2) p2;
           ((Integer) p3).intValue();
-          a2.k_2.e(scope, "$this$AnimatedVisibility");
+          Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
           c0.p_2 modifier = SizeKt.c(c0.m_2.a, 1.0F);
           t.s_2 measurePolicy = t.r_2.a(t.k_2.c, c0.c_2.p, composer, 0);
           int keyHash = Long.hashCode(composer.T);
@@ -115,7 +117,7 @@ public final class ContentSlot implements Function3 {
           Q.b_2.w(composer, B0.j_2.e, measurePolicy);
           Q.b_2.w(composer, B0.j_2.d, locals);
           B0.i_2 setKeyHash = B0.j_2.f;
-          if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+          if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
             C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
           }
           Q.b_2.w(composer, B0.j_2.c, materialized);

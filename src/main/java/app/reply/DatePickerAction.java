@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DatePickerAction implements Z1.a_2 {
     public final int year;
     public final v.t_2 yearPicker;
@@ -56,7 +58,7 @@ public final class DatePickerAction implements Z1.a_2 {
             dayIndex = lengthOfMonth - 1;
         }
         LocalDate date = LocalDate.of(selectedYear, selectedMonth, dayIndex + 1);
-        a2.k_2.d(date, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(date, "of(...)");
         this.onDateSelected.invoke(date);
         return M1.n_2.a;
     }

@@ -1,8 +1,10 @@
 /*
  * Holds one immutable device entry with a time, model, note, tag and active flag. The model and
- * note pass a2.k_2.e checks, but the tag does not.
+ * note pass Intrinsics.checkNotNullParameter checks, but the tag does not.
  */
 package app.reply;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceRecord {
     public final boolean active;
@@ -12,8 +14,8 @@ public final class DeviceRecord {
     public final String tag;
 
     public DeviceRecord(long time, String model, String note, String tag, boolean active) {
-        a2.k_2.e(model, "model");
-        a2.k_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.active = active;
         this.time = time;
         this.model = model;

@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagLogger {
     public static final DiagLogger INSTANCE = new DiagLogger();
 
@@ -224,7 +226,7 @@ public final class DiagLogger {
             String head = text.substring(0, 12000);
             text = "<<截断：原文 " + length + " 字符，超上限 12000>>\n" + head;
         }
-        if (a2.k_2.a(fileName, "usage.txt")) {
+        if (Intrinsics.areEqual(fileName, "usage.txt")) {
             ConcurrentLinkedQueue queue = criticalQueue;
             if (queue.size() >= 64) {
                 String reason = "critical queue full: " + fileName;

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable lambda factory (Compose API)
 public final class DialectDialogContent implements Function2 {
     /**
@@ -89,7 +91,7 @@ public final class DialectDialogContent implements Function2 {
                         node.NodeSetter setLocals = node.ComposeNodeApply.SET_LOCALS;
                         runtime.ComposeUtils.set(composer, setLocals, locals);
                         node.NodeSetter setKey = node.ComposeNodeApply.SET_KEY;
-                        if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             tree.NodeKeys.setCompositeKey(keyHash, composer, keyHash, setKey);
                         }
                         node.NodeSetter setModifier = node.ComposeNodeApply.SET_MODIFIER;
@@ -110,7 +112,7 @@ public final class DialectDialogContent implements Function2 {
                         }
                         runtime.ComposeUtils.set(composer, setMeasure, listPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, listLocals);
-                        if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), listKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                             tree.NodeKeys.setCompositeKey(listKeyHash, composer, listKeyHash, setKey);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, listMaterialized);

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialectPanel implements Z1.e_2 {
   /**
    * 0 selects the surface stage and any other value selects the column body. The surface stage
@@ -225,7 +227,7 @@ public final class DialectPanel implements Z1.e_2 {
             Q.b_2.w(composer, B0.j_2.e, measurePolicy);
             Q.b_2.w(composer, B0.j_2.d, locals);
             B0.i_2 setKeyHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
               C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.w(composer, B0.j_2.c, materialized);

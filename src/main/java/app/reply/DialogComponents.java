@@ -28,6 +28,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DialogComponents {
     /**
      * Height handed to ComposeScreens.ActionButton by rowButton and by the filled branch of
@@ -53,7 +55,7 @@ public abstract class DialogComponents {
      * modifier as omitted, and c0.m_2.a is used for it only once the body runs.
      */
     public static final void rowButton(String text, c0.p_2 modifier, Z1.a_2 onClick, Q.s_2 composer, int changed, int defaults) {
-        a2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-1612005106);
         int dirty;
         // Each parameter owns three bits of dirty starting at bit 1: text uses bits 1–3, modifier
@@ -114,7 +116,7 @@ public abstract class DialogComponents {
      * ActionButton and an optionRow with the same text, enabled state, modifier and click.
      */
     public static final void RuleSwitchRow(String text, boolean enabled, boolean filled, c0.p_2 modifier, Z1.a_2 onClick, Q.s_2 composer, int changed, int defaults) {
-        a2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(320987564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -281,7 +283,7 @@ public abstract class DialogComponents {
             B0.i_2 setLocals = B0.j_2.d;
             Q.b_2.w(composer, setLocals, boxLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                 C0.Q_2.y(boxHash, composer, boxHash, setHash);
             }
             B0.i_2 setModifier = B0.j_2.c;
@@ -304,7 +306,7 @@ public abstract class DialogComponents {
             }
             Q.b_2.w(composer, setMeasurePolicy, columnPolicy);
             Q.b_2.w(composer, setLocals, columnLocals);
-            if (composer.S || !a2.k_2.a(composer.O(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                 C0.Q_2.y(columnHash, composer, columnHash, setHash);
             }
             Q.b_2.w(composer, setModifier, columnMaterialized);
@@ -381,10 +383,10 @@ public abstract class DialogComponents {
      */
     public static final void ConfirmDialog(String title, String message, String confirmText, Z1.a_2 onConfirm, Z1.a_2 onDismiss,
             Q.s_2 composer, int changed) {
-        a2.k_2.e(message, "message");
-        a2.k_2.e(confirmText, "confirmText");
-        a2.k_2.e(onConfirm, "onConfirm");
-        a2.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(1046115307);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -422,8 +424,8 @@ public abstract class DialogComponents {
      * closes the dialog.
      */
     public static final void DatePickerDialog(String title, LocalDate date, Function1 onConfirm, Z1.a_2 onDismiss, Q.s_2 composer, int changed) {
-        a2.k_2.e(onConfirm, "onConfirm");
-        a2.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-932489574);
         int dirty = (composer.h(date) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
@@ -588,9 +590,9 @@ public abstract class DialogComponents {
      */
     public static final void RemoveRuleDialog(String title, boolean canRemoveTalker, Z1.a_2 onRemoveRule, Z1.a_2 onRemoveTalker, Z1.a_2 onDismiss,
             Q.s_2 composer, int changed) {
-        a2.k_2.e(onRemoveRule, "onRemoveRule");
-        a2.k_2.e(onRemoveTalker, "onRemoveTalker");
-        a2.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onRemoveRule, "onRemoveRule");
+        Intrinsics.checkNotNullParameter(onRemoveTalker, "onRemoveTalker");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-57826256);
         int dirty = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | (composer.g(canRemoveTalker) ? 32 : 16) | (composer.h(onRemoveRule) ? 256 : 128)
                 | (composer.h(onRemoveTalker) ? 2048 : 1024);
@@ -615,7 +617,7 @@ public abstract class DialogComponents {
      */
     public static final void DialogActions(Z1.a_2 onCancel, String cancelText, String confirmText, Z1.a_2 onConfirm, boolean confirmEnabled, boolean confirmFilled, Q.s_2 composer, int changed,
             int defaults) {
-        a2.k_2.e(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.b0(1502112192);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,7 +716,7 @@ public abstract class DialogComponents {
             Q.b_2.w(composer, B0.j_2.e, rowPolicy);
             Q.b_2.w(composer, B0.j_2.d, rowLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 C0.Q_2.y(rowHash, composer, rowHash, setHash);
             }
             Q.b_2.w(composer, B0.j_2.c, rowMaterialized);
@@ -762,7 +764,7 @@ public abstract class DialogComponents {
      * against 2.
      */
     public static final void DialogTitle(String title, Q.s_2 composer, int changed) {
-        a2.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.b0(-1691500399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,7 +792,7 @@ public abstract class DialogComponents {
             B0.i_2 setLocals = B0.j_2.d;
             Q.b_2.w(composer, setLocals, columnLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                 C0.Q_2.y(columnHash, composer, columnHash, setHash);
             }
             B0.i_2 setModifier = B0.j_2.c;
@@ -814,7 +816,7 @@ public abstract class DialogComponents {
             }
             Q.b_2.w(composer, setMeasurePolicy, boxPolicy);
             Q.b_2.w(composer, setLocals, boxLocals);
-            if (composer.S || !a2.k_2.a(composer.O(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                 C0.Q_2.y(boxHash, composer, boxHash, setHash);
             }
             Q.b_2.w(composer, setModifier, boxMaterialized);
@@ -844,7 +846,7 @@ public abstract class DialogComponents {
      * ToggleChange.
      */
     public static final void ToggleRow(boolean checked, String description, boolean enabled, Function1 onChange, Q.s_2 composer, int changed) {
-        a2.k_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.b0(73956582);
         // Five slots are always computed: the constant label, checked, description, enabled and
         // onChange, at bits 1–3, 4–6, 7–9, 10–12 and 13–15.
@@ -905,7 +907,7 @@ public abstract class DialogComponents {
             B0.i_2 setLocals = B0.j_2.d;
             Q.b_2.w(composer, setLocals, rowLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 C0.Q_2.y(rowHash, composer, rowHash, setHash);
             }
             B0.i_2 setModifier = B0.j_2.c;
@@ -928,7 +930,7 @@ public abstract class DialogComponents {
             }
             Q.b_2.w(composer, setMeasurePolicy, columnPolicy);
             Q.b_2.w(composer, setLocals, columnLocals);
-            if (composer.S || !a2.k_2.a(composer.O(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                 C0.Q_2.y(columnHash, composer, columnHash, setHash);
             }
             Q.b_2.w(composer, setModifier, columnMaterialized);
@@ -974,9 +976,9 @@ public abstract class DialogComponents {
      * colour from C0.Q_2.c.
      */
     public static final void ValueSettingRow(String title, String value, boolean highlight, String subtitle, Z1.a_2 onClick, Q.s_2 composer, int changed, int defaults) {
-        a2.k_2.e(title, "title");
-        a2.k_2.e(value, "value");
-        a2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(511854081);
         int dirty = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | (composer.f(value) ? 32 : 16);
         int highlightDefault = defaults & 4;
@@ -1054,7 +1056,7 @@ public abstract class DialogComponents {
             B0.i_2 setLocals = B0.j_2.d;
             Q.b_2.w(composer, setLocals, rowLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 C0.Q_2.y(rowHash, composer, rowHash, setHash);
             }
             B0.i_2 setModifier = B0.j_2.c;
@@ -1075,7 +1077,7 @@ public abstract class DialogComponents {
             }
             Q.b_2.w(composer, setMeasurePolicy, columnPolicy);
             Q.b_2.w(composer, setLocals, columnLocals);
-            if (composer.S || !a2.k_2.a(composer.O(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                 C0.Q_2.y(columnHash, composer, columnHash, setHash);
             }
             Q.b_2.w(composer, setModifier, columnMaterialized);
@@ -1119,7 +1121,7 @@ public abstract class DialogComponents {
      */
     public static final void DialogTextButton(String text, long color, boolean enabled, float minSize, long fontSize, Z1.a_2 onClick, Q.s_2 composer, int changed,
             int defaults) {
-        a2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(1132631771);
         int dirty = (composer.e(color) ? 32 : 16) | changed;
         int enabledDefault = defaults & 4;
@@ -1187,7 +1189,7 @@ public abstract class DialogComponents {
             Q.b_2.w(composer, B0.j_2.e, boxPolicy);
             Q.b_2.w(composer, B0.j_2.d, boxLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                 C0.Q_2.y(boxHash, composer, boxHash, setHash);
             }
             Q.b_2.w(composer, B0.j_2.c, boxMaterialized);
@@ -1223,8 +1225,8 @@ public abstract class DialogComponents {
      * onConfirm.
      */
     public static final void TimePickerDialog(String title, int hour, int minute, Z1.e_2 onConfirm, Z1.a_2 onDismiss, Q.s_2 composer, int changed) {
-        a2.k_2.e(onConfirm, "onConfirm");
-        a2.k_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-807887713);
         int dirty = (composer.d(hour) ? 32 : 16) | changed | (composer.d(minute) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -1314,8 +1316,8 @@ public abstract class DialogComponents {
      * changed.
      */
     public static final void UpdatePromptDialog(String title, String message, Z1.a_2 onGo, Z1.a_2 onLater, Q.s_2 composer, int changed) {
-        a2.k_2.e(onGo, "onGo");
-        a2.k_2.e(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(onGo, "onGo");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.b0(-1971843762);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(message) ? 256 : 128) | (composer.h(onGo) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {

@@ -10,6 +10,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogContent2 implements Z1.e_2 {
     public final int mode;
     public final Z1.a_2 onConfirm;
@@ -77,7 +79,7 @@ public final class DialogContent2 implements Z1.e_2 {
                     B0.i_2 setLocalMap = B0.j_2.d;
                     Q.b_2.w(composer, setLocalMap, localMap);
                     B0.i_2 setHash = B0.j_2.f;
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         C0.Q_2.y(hashCode, composer, hashCode, setHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -99,7 +101,7 @@ public final class DialogContent2 implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, innerMeasurePolicy);
                     Q.b_2.w(composer, setLocalMap, innerLocalMap);
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(innerHashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(innerHashCode))) {
                         C0.Q_2.y(innerHashCode, composer, innerHashCode, setHash);
                     }
                     Q.b_2.w(composer, setModifier, innerMaterialized);

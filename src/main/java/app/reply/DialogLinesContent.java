@@ -15,6 +15,8 @@ import Z1.Function3;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogLinesContent implements Function3 {
     public final boolean $showElapsed;
     public final List $items;
@@ -35,7 +37,7 @@ public final class DialogLinesContent implements Function3 {
         t.t_2 boxScope = (t.t_2) o;
         Q.s_2 composer = (Q.s_2) o1;
         int changed = (Integer) o2;
-        a2.k_2.e(boxScope, "$this$DialogScrollBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$DialogScrollBox");
         // The second argument is false only when bit 0x10 of changed is set and bit 0x01 is clear.
         // For example, 16 gives false and 17 gives true. When R returns false, the whole body is
         // skipped and composer.U runs instead.
@@ -61,7 +63,7 @@ public final class DialogLinesContent implements Function3 {
             Q.b_2.w(composer, B0.j_2.e, measure);
             Q.b_2.w(composer, B0.j_2.d, localMap);
             B0.i_2 setCompositeKeyHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 C0.Q_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.w(composer, B0.j_2.c, modifierD);
@@ -85,7 +87,7 @@ public final class DialogLinesContent implements Function3 {
                     }
                     if (text.charAt(end) != ' ') {
                         leadingSpaces = text.substring(0, end);
-                        a2.k_2.d(leadingSpaces, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(leadingSpaces, "substring(...)");
                         break;
                     }
                     end++;

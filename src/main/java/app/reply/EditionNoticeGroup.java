@@ -7,6 +7,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditionNoticeGroup implements Function3 {
     public final boolean standard;
 
@@ -20,7 +22,7 @@ public final class EditionNoticeGroup implements Function3 {
         Q.s_2 composer = (Q.s_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Throws if the group scope receiver is null.
-        a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+        Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
         // Draws only when composer.R accepts the low bit of changedArg and the check that
         // (changedArg & 17) is not exactly 16. When R returns false, composer.U() skips the body
         // instead.
@@ -49,7 +51,7 @@ public final class EditionNoticeGroup implements Function3 {
             B0.i_2 nodeSetter = B0.j_2.f;
             // The key setter runs when a node is being inserted or when the value stored by the
             // composer differs from the current compound key.
-            if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(compoundKey))) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKey))) {
                 C0.Q_2.y(compoundKey, composer, compoundKey, nodeSetter);
             }
             Q.b_2.w(composer, B0.j_2.c, materialized);

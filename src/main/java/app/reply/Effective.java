@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Effective {
     public final boolean enabled;
     public final String range;
@@ -11,7 +13,7 @@ public final class Effective {
     public final boolean scoped;
 
     public Effective(boolean z, String str, String source, boolean z2) {
-        a2.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.enabled = z;
         this.range = str;
         this.source = source;
@@ -50,10 +52,10 @@ public final class Effective {
         if (this.enabled != effective.enabled) {
             return false;
         }
-        if (!a2.k_2.a(this.range, effective.range)) {
+        if (!Intrinsics.areEqual(this.range, effective.range)) {
             return false;
         }
-        if (!a2.k_2.a(this.source, effective.source)) {
+        if (!Intrinsics.areEqual(this.source, effective.source)) {
             return false;
         }
         return this.scoped == effective.scoped;

@@ -16,6 +16,8 @@ import java.util.Calendar;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 draws the dialog body; any other variant draws the surface that hosts variant 0.
  */
@@ -28,7 +30,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
     public final Z1.a_2 onDismiss;
     public final Function3 onConfirm;
     /**
-     * Holds a LocalDate that g reads and checks with a2.k_2.d before labelling it; endHour and
+     * Holds a LocalDate that g reads and checks with Intrinsics.checkNotNullExpressionValue before labelling it; endHour and
      * endMinute hold Numbers that are read as ints for the time label.
      */
     public final Q.Z_2 endDate;
@@ -95,7 +97,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                         B0.i_2 setKeyHash = B0.j_2.f;
                         // The key hash is written when S is true or when the value from O differs
                         // from keyHash, so an unchanged hash is not rewritten.
-                        if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         B0.i_2 setModifier = B0.j_2.c;
@@ -119,13 +121,13 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setPolicy, columnPolicy2);
                         Q.b_2.w(composer, setLocals, localMap2);
-                        if (composer.S || !a2.k_2.a(composer.O(), keyHash2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                             C0.Q_2.y(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         Q.b_2.w(composer, setModifier, materialized2);
                         Q.Z_2 endDate = this.endDate;
                         LocalDate localDate = (LocalDate) endDate.getValue();
-                        a2.k_2.d(localDate, "EndTimePickDialog$lambda$2(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate, "EndTimePickDialog$lambda$2(...)");
                         // Today comes from the device clock through Calendar fields 1, 2 and 5
                         // (year, month, day of month). Calendar months are zero-based, so March
                         // arrives as 2 and becomes 2 + 1 = 3 for LocalDate.of.
@@ -145,7 +147,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                             dateLabel = "后天";
                         } else {
                             dateLabel = localDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                            a2.k_2.d(dateLabel, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(dateLabel, "format(...)");
                         }
                         // A StateSetter with code 8 is built only when O returns the Q.n_2.a
                         // marker, and it is then passed to k0; on every other pass, the object

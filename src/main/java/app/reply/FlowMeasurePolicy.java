@@ -14,6 +14,8 @@ import java.util.List;
 
 import app.ui.PlacementAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlowMeasurePolicy implements z0.J_2 {
     public static final FlowMeasurePolicy PADDED = new FlowMeasurePolicy(0);
     public static final FlowMeasurePolicy COMPACT = new FlowMeasurePolicy(1);
@@ -31,8 +33,8 @@ public final class FlowMeasurePolicy implements z0.J_2 {
     public final z0.K_2 f(z0.L_2 Layout, List measurables, long j) {
         switch (this.variant) {
             case 0:
-                a2.k_2.e(Layout, "$this$Layout");
-                a2.k_2.e(measurables, "measurables");
+                Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 float f = AppStyle.itemGap;
                 int h = Layout.h(f);
                 int h2 = Layout.h(f);
@@ -69,8 +71,8 @@ public final class FlowMeasurePolicy implements z0.J_2 {
                 // 0, and the width is always the full bound.
                 return Layout.e0(Y0.a_2.h(j), i2 + i, N1.w_2.d, new PlacementAction(arrayList, arrayList2, 1));
             default:
-                a2.k_2.e(Layout, "$this$Layout");
-                a2.k_2.e(measurables, "measurables");
+                Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // Same algorithm as variant 0; only the gap of 8 and PlacementAction variant 2
                 // differ.
                 int h3 = Layout.h(8);

@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Fold {
     public final MessageItem item;
 
@@ -33,6 +35,6 @@ public final class Fold {
             return false;
         }
         Fold fold = (Fold) other;
-        return a2.k_2.a(this.item, fold.item) && this.count == fold.count;
+        return Intrinsics.areEqual(this.item, fold.item) && this.count == fold.count;
     }
 }

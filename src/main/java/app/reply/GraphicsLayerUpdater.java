@@ -6,6 +6,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerUpdater implements Function1 {
     public final float base;
     public final float factor;
@@ -24,7 +26,7 @@ public final class GraphicsLayerUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         j0.K_2 graphicsLayer = (j0.K_2) obj;
-        a2.k_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // Computes progress × factor + base. For example, base 0.8, factor 0.2 and progress 0.5
         // give 0.9, while progress 0 yields base alone.
         graphicsLayer.G(((Number) this.progress.getValue()).floatValue() * this.factor + this.base);

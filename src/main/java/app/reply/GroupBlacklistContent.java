@@ -20,6 +20,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the screen's inputs, so the mode-1 copy created in mode 0 receives the same lists,
  * callbacks and state holders unchanged.
@@ -119,7 +121,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     B0.i_2 setStableHash = B0.j_2.f;
                     // The hash is rewritten only when S is set or the value from O no longer
                     // equals it, so a matching stored hash skips the write.
-                    if (composer2.S || !a2.k_2.a(composer2.O(), iHashCode)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), iHashCode)) {
                         C0.Q_2.y(iHashCode, composer2, iHashCode, setStableHash);
                     }
                     B0.i_2 setModifierFactory = B0.j_2.c;
@@ -141,7 +143,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, setModifier, measurePolicy2);
                     Q.b_2.w(composer2, setCompositionLocals, compositionLocalsL2);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), i4)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), i4)) {
                         C0.Q_2.y(i4, composer2, i4, setStableHash);
                     }
                     Q.b_2.w(composer2, setModifierFactory, modifier3D);
@@ -166,7 +168,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, setModifier, measurePolicy2D);
                     Q.b_2.w(composer2, setCompositionLocals, compositionLocalsL3);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), iHashCode2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), iHashCode2)) {
                         C0.Q_2.y(iHashCode2, composer2, iHashCode2, setStableHash);
                     }
                     Q.b_2.w(composer2, setModifierFactory, modifierD);
@@ -187,7 +189,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, setModifier, measurePolicy2D2);
                     Q.b_2.w(composer2, setCompositionLocals, compositionLocalsL4);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), iHashCode3)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), iHashCode3)) {
                         C0.Q_2.y(iHashCode3, composer2, iHashCode3, setStableHash);
                     }
                     Q.b_2.w(composer2, setModifierFactory, modifierD2);
@@ -229,7 +231,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, setModifier, arrangement2I);
                     Q.b_2.w(composer2, setCompositionLocals, compositionLocalsL5);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), iHashCode4)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), iHashCode4)) {
                         C0.Q_2.y(iHashCode4, composer2, iHashCode4, setStableHash);
                     }
                     Q.b_2.w(composer2, setModifierFactory, modifierD3);
@@ -311,7 +313,7 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, setModifier, arrangement2I2);
                     Q.b_2.w(composer2, setCompositionLocals, compositionLocalsL6);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), iHashCode5)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), iHashCode5)) {
                         C0.Q_2.y(iHashCode5, composer2, iHashCode5, setStableHash);
                     }
                     Q.b_2.w(composer2, setModifierFactory, modifierD4);

@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -89,7 +90,7 @@ public final class ImportSettingsJob extends S1.i_2 implements Z1.e_2 {
             // triggerTalkers key. Any other JSON, or a parse failure, leaves chatConfig null.
             JSONObject meta = json.optJSONObject("_meta");
             if (meta != null) {
-                if (a2.k_2.a(meta.optString("kind"), "com.vkdesign.wxaibot/settings")) {
+                if (Intrinsics.areEqual(meta.optString("kind"), "com.vkdesign.wxaibot/settings")) {
                     chatConfig = AppContextHolder.parseConfig(trimmed);
                 }
             } else if (json.has("apiBase") || json.has("triggerTalkers")) {

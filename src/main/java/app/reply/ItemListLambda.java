@@ -9,6 +9,8 @@ package app.reply;
 
 import app.ui.DispatchTask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemListLambda implements Z1.e_2 {
     public final int kind;
     public final String title;
@@ -84,7 +86,7 @@ public final class ItemListLambda implements Z1.e_2 {
                     B0.i_2 setCompositeKeyHash = B0.j_2.f;
                     // The key hash is written only when composer2.S is true or the value returned
                     // by O() differs from compositeKeyHash.
-                    if (composer2.S || !a2.k_2.a(composer2.O(), compositeKeyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), compositeKeyHash)) {
                         C0.Q_2.y(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemSaveHandler implements Function1 {
@@ -42,7 +43,7 @@ public final class ItemSaveHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 ApiProfile edited = (ApiProfile) obj;
-                a2.k_2.e(edited, "edited");
+                Intrinsics.checkNotNullParameter(edited, "edited");
                 boolean isAdding = ((Boolean) this.pendingState.getValue()).booleanValue();
                 ChatConfig resultConfig;
                 if (isAdding) {
@@ -79,7 +80,7 @@ public final class ItemSaveHandler implements Function1 {
             }
             default: {
                 ApiProfile edited = (ApiProfile) obj;
-                a2.k_2.e(edited, "edited");
+                Intrinsics.checkNotNullParameter(edited, "edited");
                 ChatConfig base = (ChatConfig) this.pendingState.getValue();
                 // Fails with NullPointerException when pendingState holds null, before any list
                 // work.
@@ -89,7 +90,7 @@ public final class ItemSaveHandler implements Function1 {
                 // edited profile. An edit therefore moves the entry to the end, and duplicates of
                 // that id collapse to one.
                 for (Object element : base.visionProfiles) {
-                    if (!a2.k_2.a(((ApiProfile) element).id, edited.id)) {
+                    if (!Intrinsics.areEqual(((ApiProfile) element).id, edited.id)) {
                         mutableList.add(element);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a kind's value and label together with a schedule mode and a range string, and compares
  * all four fields.
@@ -22,7 +24,7 @@ public final class KindScheduleAssign {
     }
 
     /**
-     * Compares kindValue, kindLabel, mode and range in that order through a2.k_2.a and returns at
+     * Compares kindValue, kindLabel, mode and range in that order through Intrinsics.areEqual and returns at
      * the first mismatch; it must use the same fields as hashCode.
      */
     @Override
@@ -34,16 +36,16 @@ public final class KindScheduleAssign {
             return false;
         }
         KindScheduleAssign kindScheduleAssign = (KindScheduleAssign) other;
-        if (!a2.k_2.a(this.kindValue, kindScheduleAssign.kindValue)) {
+        if (!Intrinsics.areEqual(this.kindValue, kindScheduleAssign.kindValue)) {
             return false;
         }
-        if (!a2.k_2.a(this.kindLabel, kindScheduleAssign.kindLabel)) {
+        if (!Intrinsics.areEqual(this.kindLabel, kindScheduleAssign.kindLabel)) {
             return false;
         }
         if (this.mode != kindScheduleAssign.mode) {
             return false;
         }
-        if (a2.k_2.a(this.range, kindScheduleAssign.range)) {
+        if (Intrinsics.areEqual(this.range, kindScheduleAssign.range)) {
             return true;
         }
         return false;

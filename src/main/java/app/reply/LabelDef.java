@@ -2,6 +2,8 @@ package app.reply;
 
 import app.hook.Formatter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelDef {
     public final String table;
     public final String idColumn;
@@ -22,11 +24,11 @@ public final class LabelDef {
         if (this == other) return true;
         if (!(other instanceof LabelDef)) return false;
         LabelDef that = (LabelDef) other;
-        if (!a2.k_2.a(this.table, that.table)) return false;
-        if (!a2.k_2.a(this.idColumn, that.idColumn)) return false;
-        if (!a2.k_2.a(this.nameColumn, that.nameColumn)) return false;
-        if (!a2.k_2.a(this.tempColumn, that.tempColumn)) return false;
-        if (!a2.k_2.a(this.timeColumn, that.timeColumn)) return false;
+        if (!Intrinsics.areEqual(this.table, that.table)) return false;
+        if (!Intrinsics.areEqual(this.idColumn, that.idColumn)) return false;
+        if (!Intrinsics.areEqual(this.nameColumn, that.nameColumn)) return false;
+        if (!Intrinsics.areEqual(this.tempColumn, that.tempColumn)) return false;
+        if (!Intrinsics.areEqual(this.timeColumn, that.timeColumn)) return false;
         return true;
     }
 

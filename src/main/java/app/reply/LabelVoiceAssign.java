@@ -3,14 +3,16 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelVoiceAssign {
     public final String tagId;
     public final String labelName;
     public final int mode;
 
     public LabelVoiceAssign(String tagId, String labelName, int mode) {
-        a2.k_2.e(tagId, "tagId");
-        a2.k_2.e(labelName, "labelName");
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
+        Intrinsics.checkNotNullParameter(labelName, "labelName");
         this.tagId = tagId;
         this.labelName = labelName;
         this.mode = mode;
@@ -26,12 +28,12 @@ public final class LabelVoiceAssign {
         }
         LabelVoiceAssign labelVoiceAssign = (LabelVoiceAssign) obj;
         String str2 = labelVoiceAssign.tagId;
-        // Equality needs all three fields to match: tagId and labelName through a2.k_2.a, then
+        // Equality needs all three fields to match: tagId and labelName through Intrinsics.areEqual, then
         // mode by value.
-        if (!a2.k_2.a(this.tagId, str2)) {
+        if (!Intrinsics.areEqual(this.tagId, str2)) {
             return false;
         }
-        if (!a2.k_2.a(this.labelName, labelVoiceAssign.labelName)) {
+        if (!Intrinsics.areEqual(this.labelName, labelVoiceAssign.labelName)) {
             return false;
         }
         return this.mode == labelVoiceAssign.mode;

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogGroupContent implements Function3 {
     /**
      * Typed as Object but only ever assigned the List from the constructor; invoke casts it back
@@ -32,7 +34,7 @@ public final class LogGroupContent implements Function3 {
                 t.t_2 groupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(groupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 or
                 // 48 give false, while 0, 1 and 17 give true. When composer.R returns false the
                 // rows are skipped and composer.U is called instead.
@@ -86,7 +88,7 @@ public final class LogGroupContent implements Function3 {
                 t.t_2 groupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(groupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     int index = 0;
                     for (Object element : list) {

@@ -6,6 +6,8 @@ package app.reply;
 
 import app.hook.Strings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** 一条日志：序号、时间戳、正文、原文和键。 */
 public final class LogLine {
     public final String body;
@@ -15,10 +17,10 @@ public final class LogLine {
     public final String raw;
 
     public LogLine(String ts, int lineNo, String body, String raw, String key) {
-        // raw is the only argument not passed through a2.k_2.e.
-        a2.k_2.e(ts, "ts");
-        a2.k_2.e(body, "body");
-        a2.k_2.e(key, "key");
+        // raw is the only argument not passed through Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(ts, "ts");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.lineNo = lineNo;
         this.timestamp = ts;
         this.body = body;
@@ -55,7 +57,7 @@ public final class LogLine {
         if (this.lineNo != logLine.lineNo) {
             return false;
         }
-        return a2.k_2.a(this.timestamp, logLine.timestamp) && a2.k_2.a(this.body, logLine.body) && a2.k_2.a(this.raw, logLine.raw) && a2.k_2.a(this.key, logLine.key);
+        return Intrinsics.areEqual(this.timestamp, logLine.timestamp) && Intrinsics.areEqual(this.body, logLine.body) && Intrinsics.areEqual(this.raw, logLine.raw) && Intrinsics.areEqual(this.key, logLine.key);
     }
 
     public final int hashCode() {

@@ -1,9 +1,11 @@
 /*
  * Immutable holder of one model's settings and limits. The constructor checks model, cur and
- * vendor through a2.k_2.e and then stores all sixteen values as given. title is not checked. No
+ * vendor through Intrinsics.checkNotNullParameter and then stores all sixteen values as given. title is not checked. No
  * ordering is enforced between min and max or between minValue and maxValue.
  */
 package app.reply;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelInfo {
     public final double temperature;
@@ -24,9 +26,9 @@ public final class ModelInfo {
     public final double used;
 
     public ModelInfo(double temperature, boolean openai, boolean paid, boolean cached, String model, String title, Currency cur, String vendor, boolean ratio, boolean dm, long dv, long min, long max, double minValue, double maxValue, double used) {
-        a2.k_2.e(model, "model");
-        a2.k_2.e(cur, "cur");
-        a2.k_2.e(vendor, "vendor");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(cur, "cur");
+        Intrinsics.checkNotNullParameter(vendor, "vendor");
         this.temperature = temperature;
         this.openai = openai;
         this.paid = paid;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.DefaultProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelSettingsContent implements Function3 {
 
     // Selects which of the three setting-group bodies invoke renders
@@ -105,7 +107,7 @@ public final class ModelSettingsContent implements Function3 {
                 B0.i_2 cs = B0.j_2.f;
                 // The hash of c.T is stored again through C0.Q_2.y only when c.S is set or c.O()
                 // no longer matches it.
-                if (c.S || !a2.k_2.a(c.O(), hash)) {
+                if (c.S || !Intrinsics.areEqual(c.O(), hash)) {
                     C0.Q_2.y(hash, c, hash, cs);
                 }
                 B0.i_2 setModifier = B0.j_2.c;
@@ -199,7 +201,7 @@ public final class ModelSettingsContent implements Function3 {
                 if (c.S) c.k(setter); else c.n0();
                 Q.b_2.w(c, setPolicy, bp);
                 Q.b_2.w(c, setLocals, bcl);
-                if (c.S || !a2.k_2.a(c.O(), bh)) {
+                if (c.S || !Intrinsics.areEqual(c.O(), bh)) {
                     C0.Q_2.y(bh, c, bh, cs);
                 }
                 Q.b_2.w(c, setModifier, bm);
@@ -360,7 +362,7 @@ public final class ModelSettingsContent implements Function3 {
                 Q.b_2.w(c, B0.j_2.e, npm);
                 Q.b_2.w(c, B0.j_2.d, ncl);
                 B0.i_2 ncs = B0.j_2.f;
-                if (c.S || !a2.k_2.a(c.O(), nph)) {
+                if (c.S || !Intrinsics.areEqual(c.O(), nph)) {
                     C0.Q_2.y(nph, c, nph, ncs);
                 }
                 Q.b_2.w(c, B0.j_2.c, nmod);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameResolver implements Z1.c_2 {
     public final Q.Z_2 nameState;
     public final Q.Z_2 aliasState;
@@ -27,8 +29,8 @@ public final class NameResolver implements Z1.c_2 {
             Object unusedObject, Serializable extra, Object namesObject) {
         List unused = (List) unusedObject;
         Map map = (Map) namesObject;
-        a2.k_2.e(unused, "<unused var>");
-        a2.k_2.e(map, "names");
+        Intrinsics.checkNotNullParameter(unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(map, "names");
         String name = (String) N1.o_2.n0(selected);
         Q.Z_2 nameState = this.nameState;
         // If N1.o_2.n0 yields null for selected, the current nameState value is kept and written

@@ -4,13 +4,15 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Notice {
     public final boolean severe;
     public final String title;
     public final String detail;
 
     public Notice(String title, String detail, boolean severe) {
-        a2.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.severe = severe;
         this.title = title;
         this.detail = detail;
@@ -25,8 +27,8 @@ public final class Notice {
         }
         Notice notice = (Notice) obj;
         // detail is dereferenced directly here and in hashCode, so both need a non-null detail;
-        // title is compared through a2.k_2.a.
-        if (this.severe != notice.severe || !a2.k_2.a(this.title, notice.title) || !this.detail.equals(notice.detail)) {
+        // title is compared through Intrinsics.areEqual.
+        if (this.severe != notice.severe || !Intrinsics.areEqual(this.title, notice.title) || !this.detail.equals(notice.detail)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@ package app.reply;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoticeDialogContent implements Z1.e_2 {
     /**
      * Selects the branch in g: 0 to 4 each have their own branch, and any other value falls
@@ -93,7 +95,7 @@ public final class NoticeDialogContent implements Z1.e_2 {
                         B0.i_2 setHash = B0.j_2.f;
                         // The hash setter runs only on the S path or when the stored value no
                         // longer equals hashCode, so an unchanged hash is not rewritten.
-                        if (composer.S || !a2.k_2.a(composer.O(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                             C0.Q_2.y(hashCode, composer, hashCode, setHash);
                         }
                         Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -188,7 +190,7 @@ public final class NoticeDialogContent implements Z1.e_2 {
                         B0.i_2 setLocals = B0.j_2.d;
                         Q.b_2.w(composer, setLocals, locals);
                         B0.i_2 setHash = B0.j_2.f;
-                        if (composer.S || !a2.k_2.a(composer.O(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                             C0.Q_2.y(hashCode, composer, hashCode, setHash);
                         }
                         B0.i_2 setModifier = B0.j_2.c;
@@ -222,7 +224,7 @@ public final class NoticeDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setMeasurePolicy, boxMeasure2);
                         Q.b_2.w(composer, setLocals, locals2);
-                        if (composer.S || !a2.k_2.a(composer.O(), hashCode2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode2)) {
                             C0.Q_2.y(hashCode2, composer, hashCode2, setHash);
                         }
                         Q.b_2.w(composer, setModifier, materialized2);

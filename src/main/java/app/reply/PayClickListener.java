@@ -16,6 +16,8 @@ import android.widget.Toast;
 import com.vkdesign.wxaibot.PayActivity;
 import com.vkdesign.wxaibot.ProPayActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayClickListener implements View.OnClickListener {
     public final int action;
     public final PayActivity activity;
@@ -34,7 +36,7 @@ public final class PayClickListener implements View.OnClickListener {
                 int zero = PayActivity.ZERO;
                 LicenseManager licenseManager = LicenseManager.INSTANCE;
                 Context applicationContext = payActivity.getApplicationContext();
-                a2.k_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 String payUrl = LicenseManager.getPayUrl(applicationContext);
                 // A page is opened only when i2.o_2.i0 accepts the URL against "http". Otherwise a
                 // toast is shown and nothing is launched.

@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayOrder {
     public final String tradeNo;
 
@@ -29,17 +31,17 @@ public final class PayOrder {
         }
         PayOrder other = (PayOrder) obj;
         // Equality requires all four fields to match. They are checked in declaration order with
-        // a2.k_2.a, and the first mismatch returns false.
-        if (!a2.k_2.a(this.tradeNo, other.tradeNo)) {
+        // Intrinsics.areEqual, and the first mismatch returns false.
+        if (!Intrinsics.areEqual(this.tradeNo, other.tradeNo)) {
             return false;
         }
-        if (!a2.k_2.a(this.qrUrl, other.qrUrl)) {
+        if (!Intrinsics.areEqual(this.qrUrl, other.qrUrl)) {
             return false;
         }
-        if (!a2.k_2.a(this.qrImage, other.qrImage)) {
+        if (!Intrinsics.areEqual(this.qrImage, other.qrImage)) {
             return false;
         }
-        if (!a2.k_2.a(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
         return true;

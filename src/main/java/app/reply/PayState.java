@@ -6,6 +6,8 @@ package app.reply;
 
 import app.hook.Strings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayState {
     public final boolean paid;
     public final String plan;
@@ -25,8 +27,8 @@ public final class PayState {
             return false;
         }
         PayState payState = (PayState) obj;
-        // paid is compared first; plan and msg go through a2.k_2.a.
-        return this.paid == payState.paid && a2.k_2.a(this.plan, payState.plan) && a2.k_2.a(this.msg, payState.msg);
+        // paid is compared first; plan and msg go through Intrinsics.areEqual.
+        return this.paid == payState.paid && Intrinsics.areEqual(this.plan, payState.plan) && Intrinsics.areEqual(this.msg, payState.msg);
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.vkdesign.wxaibot.PayActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class PayTask implements Runnable {
@@ -28,7 +29,7 @@ public final class PayTask implements Runnable {
                 int status = PayActivity.status;
                 LicenseManager instance = LicenseManager.INSTANCE;
                 Context applicationContext = payActivity.getApplicationContext();
-                a2.k_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 String token = LicenseManager.loadLicense(applicationContext).token;
                 Object result;
                 // When i2.h_2.y0 flags the stored token, no request is sent. The failure message

@@ -8,6 +8,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersonaFormSection implements Function3 {
     public final Z1.a_2 formatEditor;
     public final Z1.a_2 nameEditor;
@@ -42,13 +44,13 @@ public final class PersonaFormSection implements Function3 {
         t.t_2 settingGroupScope = (t.t_2) receiver;
         Q.s_2 composer = (Q.s_2) composerArg;
         int changed = (Integer) changedArg;
-        a2.k_2.e(settingGroupScope, "$this$DialogScrollBox");
+        Intrinsics.checkNotNullParameter(settingGroupScope, "$this$DialogScrollBox");
         // R receives the low bit and whether changed & 17 differs from 16; a false result skips
         // all rows and calls U.
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             // This row's enabled flag is computed rather than stored: it is false only when name
             // equals the literal 继承全局.
-            DialogComponents.ValueSettingRow("人设", this.name, !a2.k_2.a(this.name, "继承全局"), "专属，未指定时沿用全局", this.nameEditor, composer, 3078, 16);
+            DialogComponents.ValueSettingRow("人设", this.name, !Intrinsics.areEqual(this.name, "继承全局"), "专属，未指定时沿用全局", this.nameEditor, composer, 3078, 16);
             DialogComponents.ValueSettingRow("回复时段", this.replyWindow, this.windowEnabled, "仅在指定时段内应答", this.windowEditor, composer, 3078, 16);
             String formatText = this.format;
             boolean formatOn = this.formatEnabled;

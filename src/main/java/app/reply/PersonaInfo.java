@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersonaInfo {
     public final String prompt;
     public final boolean styleRules;
@@ -13,8 +15,8 @@ public final class PersonaInfo {
      * The boolean comes last in the parameter list, after the source.
      */
     public PersonaInfo(String prompt, String source, boolean styleRules) {
-        a2.k_2.e(prompt, "prompt");
-        a2.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.prompt = prompt;
         this.styleRules = styleRules;
         this.source = source;
@@ -28,7 +30,7 @@ public final class PersonaInfo {
             return false;
         }
         PersonaInfo personaInfo = (PersonaInfo) obj;
-        return a2.k_2.a(this.prompt, personaInfo.prompt) && this.styleRules == personaInfo.styleRules && a2.k_2.a(this.source, personaInfo.source);
+        return Intrinsics.areEqual(this.prompt, personaInfo.prompt) && this.styleRules == personaInfo.styleRules && Intrinsics.areEqual(this.source, personaInfo.source);
     }
 
     public final int hashCode() {

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.StateUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersonaPageContent implements Function3 {
     /**
      * Only ever 0 or 1 here; invoke treats every non-zero value as the sub-page branch, so the
@@ -80,7 +82,7 @@ public final class PersonaPageContent implements Function3 {
             case 0:
                 t.t_2 settingGroupScope = (t.t_2) receiver;
                 Q.s_2 composer = (Q.s_2) composerArg;
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ChatConfig chatConfig = (ChatConfig) this.persona;
                     Q.Z_2 sectionState = this.nameState;
@@ -93,7 +95,7 @@ public final class PersonaPageContent implements Function3 {
                     }
                     // sectionState holds a single string, so at most one of the two rows can
                     // report open at a time.
-                    boolean asrOpen = a2.k_2.a((String) sectionState.getValue(), "asr");
+                    boolean asrOpen = Intrinsics.areEqual((String) sectionState.getValue(), "asr");
                     // A StateUpdater is built and passed to k0 only when O() returns the Q.n_2.a
                     // marker; otherwise the object O() returned is used as the toggle as is.
                     Object asrToggle = composer.O();
@@ -114,7 +116,7 @@ public final class PersonaPageContent implements Function3 {
                     // cloud only or local only give that single label, and neither gives a fourth
                     // fallback label.
                     String ttsSummary = ttsCloud && ttsLocal ? "\u672c\u5730 \u00b7 \u4e91\u7aef" : ttsCloud ? "\u4e91\u7aef" : ttsLocal ? "\u672c\u5730" : "\u7cfb\u7edf";
-                    boolean ttsOpen = a2.k_2.a((String) sectionState.getValue(), "tts");
+                    boolean ttsOpen = Intrinsics.areEqual((String) sectionState.getValue(), "tts");
                     Object ttsToggle = composer.O();
                     if (ttsToggle == empty) {
                         ttsToggle = new StateUpdater(sectionState, 19);
@@ -128,7 +130,7 @@ public final class PersonaPageContent implements Function3 {
             default:
                 t.t_2 settingGroupScope2 = (t.t_2) receiver;
                 Q.s_2 composer2 = (Q.s_2) composerArg;
-                a2.k_2.e(settingGroupScope2, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(settingGroupScope2, "$this$SubPage");
                 if (composer2.R(changed & 1, (changed & 17) != 16)) {
                     c0.m_2 modifier = c0.m_2.a;
                     c0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -152,7 +154,7 @@ public final class PersonaPageContent implements Function3 {
                     B0.i_2 keySetter = B0.j_2.f;
                     // The key step runs when S is true or when O() does not hold the boxed
                     // compositeKey, e.g. a stored 42 against a key of 42 skips it.
-                    if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(compositeKey))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(compositeKey))) {
                         C0.Q_2.y(compositeKey, composer2, compositeKey, keySetter);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materializedModifier);

@@ -10,6 +10,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PersonaSaveAction implements Function1 {
@@ -40,7 +41,7 @@ public final class PersonaSaveAction implements Function1 {
         switch (this.mode) {
             case 0:
                 String text = (String) value;
-                a2.k_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // The preset is built before the emptiness check, so it is discarded whenever the
                 // text after Y0 equals the empty string.
                 String trimmed = i2.h_2.Y0(text).toString();

@@ -8,6 +8,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PersonaTextLambda implements Z1.e_2 {
     /**
      * 0 draws the surface. Every other value draws the contents.
@@ -81,7 +83,7 @@ public final class PersonaTextLambda implements Z1.e_2 {
                     B0.i_2 setLocals = B0.j_2.d;
                     Q.b_2.w(composer, setLocals, locals);
                     B0.i_2 setCompositeKey = B0.j_2.f;
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         C0.Q_2.y(hashCode, composer, hashCode, setCompositeKey);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -102,7 +104,7 @@ public final class PersonaTextLambda implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, innerPolicy);
                     Q.b_2.w(composer, setLocals, innerLocals);
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(innerHashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(innerHashCode))) {
                         C0.Q_2.y(innerHashCode, composer, innerHashCode, setCompositeKey);
                     }
                     Q.b_2.w(composer, setModifier, innerModifier);

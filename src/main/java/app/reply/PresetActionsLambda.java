@@ -11,6 +11,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PresetActionsLambda implements Z1.e_2 {
@@ -98,7 +99,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     B0.i_2 setCompositeKey = B0.j_2.f;
                     // The composite key is written only on insertion or when the stored key
                     // differs from the current hash, so an unchanged node skips that write.
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         C0.Q_2.y(hashCode, composer, hashCode, setCompositeKey);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -119,7 +120,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, innerPolicy);
                     Q.b_2.w(composer, setLocals, innerLocals);
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(innerHashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(innerHashCode))) {
                         C0.Q_2.y(innerHashCode, composer, innerHashCode, setCompositeKey);
                     }
                     Q.b_2.w(composer, setModifier, innerModifier);
@@ -192,7 +193,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     B0.i_2 setLocals = B0.j_2.d;
                     Q.b_2.w(composer, setLocals, locals);
                     B0.i_2 setCompositeKey = B0.j_2.f;
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         C0.Q_2.y(hashCode, composer, hashCode, setCompositeKey);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -213,7 +214,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, innerPolicy);
                     Q.b_2.w(composer, setLocals, innerLocals);
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(innerHashCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(innerHashCode))) {
                         C0.Q_2.y(innerHashCode, composer, innerHashCode, setCompositeKey);
                     }
                     Q.b_2.w(composer, setModifier, innerModifier);

@@ -20,6 +20,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresetBoxContent implements Function3 {
     /**
      * Height of the whole bar. The indicator uses it too, less twice indicatorPadding.
@@ -101,7 +103,7 @@ public final class PresetBoxContent implements Function3 {
         Q.s_2 composer = (Q.s_2) obj2;
         int intValue = (Integer) obj3;
         // The scope is checked under its receiver name before any use.
-        a2.k_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of the flags are clear, the scope's change check is folded in as 4 when
         // it reports a change and 2 when not. For example, flags 0 with a changed scope become 4.
         if ((intValue & 6) == 0) {
@@ -242,7 +244,7 @@ public final class PresetBoxContent implements Function3 {
             B0.i_2 setHash = B0.j_2.f;
             // The hash is written only while composer.S is true or when the stored value differs
             // from it.
-            if (composer.S || !a2.k_2.a(composer.O(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                 C0.Q_2.y(hashCode, composer, hashCode, setHash);
             }
             B0.i_2 setModifier = B0.j_2.c;
@@ -338,7 +340,7 @@ public final class PresetBoxContent implements Function3 {
             }
             Q.b_2.w(composer, setMeasurePolicy, rowPolicy);
             Q.b_2.w(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !a2.k_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 C0.Q_2.y(rowHash, composer, rowHash, setHash);
             }
             Q.b_2.w(composer, setModifier, rowModifier);
@@ -434,7 +436,7 @@ public final class PresetBoxContent implements Function3 {
                 B0.i_2 itemSetLocalMap = B0.j_2.d;
                 Q.b_2.w(composer, itemSetLocalMap, columnLocalMap);
                 B0.i_2 itemSetHash = B0.j_2.f;
-                if (composer.S || !a2.k_2.a(composer.O(), columnHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                     C0.Q_2.y(columnHash, composer, columnHash, itemSetHash);
                 }
                 B0.i_2 itemSetModifier = B0.j_2.c;
@@ -452,7 +454,7 @@ public final class PresetBoxContent implements Function3 {
                 }
                 Q.b_2.w(composer, itemSetMeasurePolicy, iconBoxPolicy);
                 Q.b_2.w(composer, itemSetLocalMap, iconBoxLocalMap);
-                if (composer.S || !a2.k_2.a(composer.O(), iconBoxHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), iconBoxHash)) {
                     C0.Q_2.y(iconBoxHash, composer, iconBoxHash, itemSetHash);
                 }
                 Q.b_2.w(composer, itemSetModifier, iconBoxMaterialized);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,7 +64,7 @@ public final class PresetEditor implements Function3 {
                 t.t_2 scope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int changed = (Integer) obj3;
-                a2.Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
                 // The body runs only when composer.R returns true; otherwise the else branch calls
                 // composer.U. The second argument is false only when bits 0x11 of changed equal
                 // 16. For example, changed 16 gives false, while 17 gives 0x11 & 17 = 17, which is
@@ -106,7 +107,7 @@ public final class PresetEditor implements Function3 {
                 t.t_2 scope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int changed = (Integer) obj3;
-                a2.Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     c0.m_2 modifier = c0.m_2.a;
                     float baseSpacing = AppStyle.baseSpacing;
@@ -139,7 +140,7 @@ public final class PresetEditor implements Function3 {
                     B0.i_2 setCompositeKeyHash = B0.j_2.f;
                     // The hash is written when composer.S is set or when the value from
                     // composer.O() differs from hash1; otherwise the write is skipped.
-                    if (composer.S || !a2.Intrinsics.areEqual(composer.O(), hash1)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash1)) {
                         C0.Q_2.y(hash1, composer, hash1, setCompositeKeyHash);
                     }
 
@@ -293,7 +294,7 @@ public final class PresetEditor implements Function3 {
 
                     Q.b_2.w(composer, setMeasurePolicy, ruleMeasurePolicy);
                     Q.b_2.w(composer, setLocalMap, localMap2);
-                    if (composer.S || !a2.Intrinsics.areEqual(composer.O(), hash2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash2)) {
                         C0.Q_2.y(hash2, composer, hash2, setCompositeKeyHash);
                     }
 
@@ -341,7 +342,7 @@ public final class PresetEditor implements Function3 {
 
                     Q.b_2.w(composer, setMeasurePolicy, buttonRowPolicy);
                     Q.b_2.w(composer, setLocalMap, localMap3);
-                    if (composer.S || !a2.Intrinsics.areEqual(composer.O(), hash3)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash3)) {
                         C0.Q_2.y(hash3, composer, hash3, setCompositeKeyHash);
                     }
 
@@ -410,7 +411,7 @@ public final class PresetEditor implements Function3 {
 
                     Q.b_2.w(composer, setMeasurePolicy, previewMeasurePolicy);
                     Q.b_2.w(composer, setLocalMap, localMap4);
-                    if (composer.S || !a2.Intrinsics.areEqual(composer.O(), hash4)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hash4)) {
                         C0.Q_2.y(hash4, composer, hash4, setCompositeKeyHash);
                     }
 

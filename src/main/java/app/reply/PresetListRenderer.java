@@ -8,6 +8,8 @@ package app.reply;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresetListRenderer implements Z1.f_2 {
     public final List items;
     public final Z1.e_2 rowBuilder;
@@ -78,7 +80,7 @@ public final class PresetListRenderer implements Z1.f_2 {
             // A label equal to "继承全局" means the item inherits. It is then customised only if it
             // has its own schedule, preset or mode, checked in that order with short-circuiting;
             // any other label always counts as customised.
-            if (a2.k_2.a(AuthHelper.resolveTagLabel(this.inheritedPresets, (List) this.presetSource, this.firstState, this.secondState, this.keyState, sessionItem.username), "继承全局")) {
+            if (Intrinsics.areEqual(AuthHelper.resolveTagLabel(this.inheritedPresets, (List) this.presetSource, this.firstState, this.secondState, this.keyState, sessionItem.username), "继承全局")) {
                 List<String> list = this.inheritedPresets;
                 Q.Z_2 mutableState2 = this.thirdState;
                 String str = sessionItem.username;

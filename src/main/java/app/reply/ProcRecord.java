@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcRecord {
     public final String clock;
     public final String talker;
@@ -14,8 +16,8 @@ public final class ProcRecord {
      * as 0.
      */
     public ProcRecord(String str, String str2, ReplyReason replyReason) {
-        a2.k_2.e(str, "clock");
-        a2.k_2.e(str2, "talker");
+        Intrinsics.checkNotNullParameter(str, "clock");
+        Intrinsics.checkNotNullParameter(str2, "talker");
         this.clock = str;
         this.talker = str2;
         this.drop = replyReason;
@@ -30,10 +32,10 @@ public final class ProcRecord {
             return false;
         }
         ProcRecord procRecord = (ProcRecord) obj;
-        if (!a2.k_2.a(this.clock, procRecord.clock)) {
+        if (!Intrinsics.areEqual(this.clock, procRecord.clock)) {
             return false;
         }
-        if (!a2.k_2.a(this.talker, procRecord.talker)) {
+        if (!Intrinsics.areEqual(this.talker, procRecord.talker)) {
             return false;
         }
         return this.drop == procRecord.drop;

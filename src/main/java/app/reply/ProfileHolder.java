@@ -9,6 +9,8 @@ package app.reply;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileHolder {
     public final Object target;
     public Object primaryValue;
@@ -23,8 +25,8 @@ public final class ProfileHolder {
     }
 
     public ProfileHolder(Object mgr, Method method, VoiceRoute profile, boolean useProductUrl) {
-        a2.k_2.e(mgr, "mgr");
-        a2.k_2.e(profile, "profile");
+        Intrinsics.checkNotNullParameter(mgr, "mgr");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.target = mgr;
         this.primaryValue = method;
         this.secondaryValue = profile;

@@ -10,6 +10,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies one edited value to a copy of the config and hands the copy to the callback;
  * kind selects which field is edited.
@@ -123,7 +125,7 @@ public final class PropertyUpdater implements Function1 {
      */
     private final Object applyTextOne(Object value) {
         String text = (String) value;
-        a2.k_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
@@ -140,7 +142,7 @@ public final class PropertyUpdater implements Function1 {
      */
     private final Object applyTextTwo(Object value) {
         String text = (String) value;
-        a2.k_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
@@ -156,7 +158,7 @@ public final class PropertyUpdater implements Function1 {
      */
     private final Object applyTextThree(Object value) {
         String text = (String) value;
-        a2.k_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0, 0,
                 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null,
@@ -181,7 +183,7 @@ public final class PropertyUpdater implements Function1 {
             // the same.
             case 0: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, i2.h_2.Y0(str).toString(), 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
@@ -195,7 +197,7 @@ public final class PropertyUpdater implements Function1 {
             // Raw String, stored in the slot that starts a run also used by cases 8, 3 and 7.
             case 1: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         str, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
@@ -209,7 +211,7 @@ public final class PropertyUpdater implements Function1 {
             // Raw String, stored a few slots before case 4's boolean.
             case 2: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
@@ -223,7 +225,7 @@ public final class PropertyUpdater implements Function1 {
             // Passed through i2.h_2.Y0 like case 0; its slot is two after case 8's.
             case 3: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, i2.h_2.Y0(str).toString(), null, null, null, null, null, false, null, null, null, null, false,
@@ -265,7 +267,7 @@ public final class PropertyUpdater implements Function1 {
             // trailing int is 16379 instead of 16383, so keep that value if the branch is copied.
             case 6: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
@@ -279,7 +281,7 @@ public final class PropertyUpdater implements Function1 {
             // Passed through i2.h_2.Y0; its slot directly follows case 3's.
             case 7: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, i2.h_2.Y0(str).toString(), null, null, null, null, false, null, null, null, null, false,
@@ -293,7 +295,7 @@ public final class PropertyUpdater implements Function1 {
             // Raw String, in the slot directly after case 1's.
             case 8: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, str, null, null, null, null, null, null, null, false, null, null, null, null, false,
@@ -361,7 +363,7 @@ public final class PropertyUpdater implements Function1 {
             // String in the slot right after applyTextThree's.
             default: {
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ChatConfig copyWith = ChatConfig.copyWith(this.state, false, false, null, false, null, null, null, null, null, false, null, null, null,
                         0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,

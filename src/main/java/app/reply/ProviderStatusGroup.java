@@ -3,6 +3,8 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderStatusGroup implements Function3 {
     public final Function1 $onProviderChange;
     public final Q.Z_2 $testState$delegate;
@@ -47,7 +49,7 @@ public final class ProviderStatusGroup implements Function3 {
         String primaryKey = cfg.apiKey;
         String primaryBase = cfg.apiBase;
         String fbBase = cfg.fallbackApiBase;
-        boolean sameEndpoint = isConfigured && a2.k_2.a(i2.h_2.b1(fbBase, '/'), i2.h_2.b1(primaryBase, '/')) && a2.k_2.a(fbKey, primaryKey);
+        boolean sameEndpoint = isConfigured && Intrinsics.areEqual(i2.h_2.b1(fbBase, '/'), i2.h_2.b1(primaryBase, '/')) && Intrinsics.areEqual(fbKey, primaryKey);
         boolean fb5xx = (cfg.hasFallbackApi() ? 1 : 0) != 0 && AppContextHolder.balanceUrlFor(fbBase) != null;
         boolean p5xx = AppContextHolder.balanceUrlFor(primaryBase) != null;
         // Both endpoints have a balance and share base and key: show one shared balance row.

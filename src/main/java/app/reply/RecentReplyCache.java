@@ -6,6 +6,8 @@ package app.reply;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentReplyCache {
     public static final ConcurrentHashMap<String, Greeting> entries = new ConcurrentHashMap<>();
 
@@ -22,7 +24,7 @@ public final class RecentReplyCache {
             return false;
         }
         String oldNorm = i2.h_2.Y0(oldLast).toString();
-        boolean pendingMismatch = !e.greeting.isEmpty() && a2.k_2.a(oldNorm, e.greeting);
+        boolean pendingMismatch = !e.greeting.isEmpty() && Intrinsics.areEqual(oldNorm, e.greeting);
         boolean oldAtMismatch = oldAt != null && oldAt > 0 && oldAt < e.delay - 60_000L;
         if (pendingMismatch || oldAtMismatch) {
             entries.remove(key, e);

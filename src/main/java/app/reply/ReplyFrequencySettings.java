@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ValueSetter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplyFrequencySettings implements Z1.e_2 {
     public final int variant;
     public final String targetName;
@@ -93,7 +95,7 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                 B0.i_2 function2 = B0.j_2.f;
                 // The hash is written only for a new node or when the cached value differs, which
                 // avoids an update on every pass.
-                if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hashCode))) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hashCode))) {
                     C0.Q_2.y(hashCode, composer2, hashCode, function2);
                 }
                 Q.b_2.w(composer2, B0.j_2.c, columnModifier);
@@ -116,7 +118,7 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                 }
                 Q.b_2.w(composer2, B0.j_2.e, measurePolicy2);
                 Q.b_2.w(composer2, B0.j_2.d, locals2);
-                if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hashCode2))) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hashCode2))) {
                     C0.Q_2.y(hashCode2, composer2, hashCode2, function2);
                 }
                 Q.b_2.w(composer2, B0.j_2.c, p4);

@@ -13,6 +13,8 @@ import app.ui.StateUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplyModeLambda2 implements Function3 {
    public final int variant;
    public final ChatConfig config;
@@ -62,7 +64,7 @@ public final class ReplyModeLambda2 implements Function3 {
                         : "\u4ee5\u8bed\u97f3\u6761\u56de\u590d \u00b7 \u9700\u624b\u52a8\u53d1\u51fa"
                         : "\u53ea\u53d1\u6587\u5b57";
                   Q.Z_2 selected = this.selected;
-                  boolean expanded = a2.k_2.a((String) selected.getValue(), "form");
+                  boolean expanded = Intrinsics.areEqual((String) selected.getValue(), "form");
                   // Remembered click handler for the section header.
                   Object toggle = composer.O();
                   // O() returns the stored value, and only when that is the Q.n_2.a sentinel is a
@@ -97,7 +99,7 @@ public final class ReplyModeLambda2 implements Function3 {
                   String forwardState = "\u5df2\u5173\u95ed";
                   String bubbleState = bubbleReply ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
                   Q.Z_2 selected = this.selected;
-                  boolean quickExpanded = a2.k_2.a((String) selected.getValue(), "quick");
+                  boolean quickExpanded = Intrinsics.areEqual((String) selected.getValue(), "quick");
                   Object quickToggle = composer.O();
                   // The sentinel is read once and checked against both stored toggles.
                   Q.U_2 empty = Q.n_2.a;
@@ -117,7 +119,7 @@ public final class ReplyModeLambda2 implements Function3 {
                   if (config.voiceForward) {
                      forwardState = "\u5df2\u5f00\u542f";
                   }
-                  boolean gestureExpanded = a2.k_2.a((String) selected.getValue(), "gesture");
+                  boolean gestureExpanded = Intrinsics.areEqual((String) selected.getValue(), "gesture");
                   Object gestureToggle = composer.O();
                   if (gestureToggle == empty) {
                      gestureToggle = new StateUpdater(selected, 28);

@@ -11,6 +11,8 @@ package app.reply;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplyRulesContent implements Z1.e_2 {
     public final int index;
     public final String title;
@@ -65,7 +67,7 @@ public final class ReplyRulesContent implements Z1.e_2 {
                     B0.i_2 setLocalMap = B0.j_2.d;
                     Q.b_2.w(composer, setLocalMap, localMap);
                     B0.i_2 setCompositeKey = B0.j_2.f;
-                    if (composer.S || !a2.k_2.a(composer.O(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                         C0.Q_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -88,7 +90,7 @@ public final class ReplyRulesContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, innerMeasurePolicy);
                     Q.b_2.w(composer, setLocalMap, innerLocalMap);
-                    if (composer.S || !a2.k_2.a(composer.O(), innerCompositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), innerCompositeKey)) {
                         C0.Q_2.y(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
                     }
                     Q.b_2.w(composer, setModifier, innerMaterialized);

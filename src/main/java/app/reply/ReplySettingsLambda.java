@@ -24,6 +24,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplySettingsLambda implements Function3 {
     /**
      * 0 draws the expression-rule group, 1 takes base, key and model, 2 draws the context, length,
@@ -67,7 +69,7 @@ public final class ReplySettingsLambda implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int iIntValue = (Integer) obj3;
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 // composer.R gets bit 0 of the flags and whether bits 0 and 4 together differ from
                 // 16. For example, flags 16 give false, while flags 17 or 0 give true. When it
                 // returns false, the whole group is skipped and only composer.U runs.
@@ -102,9 +104,9 @@ public final class ReplySettingsLambda implements Function3 {
                 String base = (String) obj;
                 String key = (String) obj2;
                 String model = (String) obj3;
-                a2.k_2.e(base, "base");
-                a2.k_2.e(key, "key");
-                a2.k_2.e(model, "model");
+                Intrinsics.checkNotNullParameter(base, "base");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(model, "model");
                 // Only base, key and model come from the picker, placed in their positional slots;
                 // every other setting is left to copyWith and its trailing int arguments, and the
                 // new config goes to onChange.
@@ -123,7 +125,7 @@ public final class ReplySettingsLambda implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int iIntValue = (Integer) obj3;
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     int historyLimit = chatConfig.historyLimit;
                     boolean zChangedInstance = composer.f(onChange) | composer.h(chatConfig);
@@ -239,7 +241,7 @@ public final class ReplySettingsLambda implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int iIntValue = (Integer) obj3;
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     int minInterval = chatConfig.minReplyIntervalSec;
                     String intervalHint;
@@ -309,7 +311,7 @@ public final class ReplySettingsLambda implements Function3 {
                 LocalDate localDate = (LocalDate) obj;
                 int hour = (Integer) obj2;
                 int minute = (Integer) obj3;
-                a2.k_2.e(localDate, "d");
+                Intrinsics.checkNotNullParameter(localDate, "d");
                 // The picked date, hour and minute are combined into one epochMillis value before
                 // any config check.
                 long epochMillis = AuthHelper.toEpochMillis(localDate, hour, minute);
@@ -332,7 +334,7 @@ public final class ReplySettingsLambda implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int iIntValue = (Integer) obj3;
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     c0.m_2 companion = c0.m_2.a;
                     c0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 16, 12);
@@ -358,7 +360,7 @@ public final class ReplySettingsLambda implements Function3 {
                     B0.i_2 setHash = B0.j_2.f;
                     // The hash is written when composer.S is true or the value read back differs
                     // from keyHash, so an unchanged hash skips C0.Q_2.y.
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         C0.Q_2.y(keyHash, composer, keyHash, setHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -381,7 +383,7 @@ public final class ReplySettingsLambda implements Function3 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, rowPolicy);
                     Q.b_2.w(composer, setLocals, localMap2);
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(keyHash2))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash2))) {
                         C0.Q_2.y(keyHash2, composer, keyHash2, setHash);
                     }
                     Q.b_2.w(composer, setModifier, modifierMaterialize2);

@@ -6,6 +6,8 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolvedResult {
     public final List entries;
     public final String note;
@@ -13,10 +15,10 @@ public final class ResolvedResult {
     public final String source;
 
     public ResolvedResult(String source, String origin, String note, List entries) {
-        // Only entries and note are passed to a2.k_2.e; source and origin go straight into their
+        // Only entries and note are passed to Intrinsics.checkNotNullParameter; source and origin go straight into their
         // fields.
-        a2.k_2.e(entries, "entries");
-        a2.k_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.entries = entries;
         this.source = source;
         this.origin = origin;
@@ -31,7 +33,7 @@ public final class ResolvedResult {
             return false;
         }
         ResolvedResult resolvedResult = (ResolvedResult) obj;
-        if (!a2.k_2.a(this.entries, resolvedResult.entries) || !a2.k_2.a(this.source, resolvedResult.source) || !a2.k_2.a(this.origin, resolvedResult.origin) || !a2.k_2.a(this.note, resolvedResult.note)) {
+        if (!Intrinsics.areEqual(this.entries, resolvedResult.entries) || !Intrinsics.areEqual(this.source, resolvedResult.source) || !Intrinsics.areEqual(this.origin, resolvedResult.origin) || !Intrinsics.areEqual(this.note, resolvedResult.note)) {
             return false;
         }
         return true;

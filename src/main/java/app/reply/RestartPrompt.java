@@ -12,6 +12,8 @@ import com.vkdesign.wxaibot.MainActivity;
 import app.ui.DispatchTask;
 import app.ui.StateUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RestartPrompt implements Z1.e_2 {
     public final int variant;
     public final MainActivity activity;
@@ -70,7 +72,7 @@ public final class RestartPrompt implements Z1.e_2 {
                 Q.b_2.w(composer2, B0.j_2.d, locals);
                 B0.i_2 function2 = B0.j_2.f;
                 // The hash is written only for a new node or when the cached value differs.
-                if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hashCode))) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hashCode))) {
                     C0.Q_2.y(hashCode, composer2, hashCode, function2);
                 }
                 Q.b_2.w(composer2, B0.j_2.c, p);

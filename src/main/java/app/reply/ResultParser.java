@@ -12,6 +12,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultParser implements Function1 {
     public final int mode;
     /**
@@ -36,7 +38,7 @@ public final class ResultParser implements Function1 {
         Map map = (Map) obj;
         switch (i) {
             case 0:
-                a2.k_2.e(map, "r");
+                Intrinsics.checkNotNullParameter(map, "r");
                 String str2 = (String) map.get("ids");
                 if (str2 != null) {
                     Iterator it = i2.h_2.K0(str2, new char[]{','}, 0, 6).iterator();
@@ -57,7 +59,7 @@ public final class ResultParser implements Function1 {
                 }
                 return unit;
             case 1:
-                a2.k_2.e(map, "r");
+                Intrinsics.checkNotNullParameter(map, "r");
                 String str3 = (String) map.get("u");
                 if (str3 != null) {
                     obj2 = i2.h_2.Y0(str3).toString();
@@ -81,7 +83,7 @@ public final class ResultParser implements Function1 {
                 }
                 return unit;
             default:
-                a2.k_2.e(map, "r");
+                Intrinsics.checkNotNullParameter(map, "r");
                 String str6 = (String) map.get("u");
                 if (str6 != null) {
                     str = i2.h_2.Y0(str6).toString();

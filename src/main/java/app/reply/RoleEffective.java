@@ -4,13 +4,15 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoleEffective {
     public final PersonaProfile profile;
 
     public final String source;
 
     public RoleEffective(PersonaProfile profile, String source) {
-        a2.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.profile = profile;
         this.source = source;
     }
@@ -22,8 +24,8 @@ public final class RoleEffective {
         }
         if (other instanceof RoleEffective) {
             RoleEffective roleeff = (app.reply.RoleEffective) other;
-            if (a2.k_2.a(profile, roleeff.profile) &&
-                 a2.k_2.a(source, roleeff.source)) {
+            if (Intrinsics.areEqual(profile, roleeff.profile) &&
+                 Intrinsics.areEqual(source, roleeff.source)) {
                 return true;
             }
             return false;

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoleListContent implements Function1 {
     public final List items;
 
@@ -69,7 +71,7 @@ public final class RoleListContent implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         final v.g_2 lazyListScope = (v.g_2) obj0;
-        a2.k_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ExportKind mode = (ExportKind) this.modeState.getValue();
         ExportKind labelsMode = ExportKind.LABELS;
         Q.Z_2 secondState = this.secondState;

@@ -11,6 +11,8 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every value is fixed at construction and f only reads them, so showing changed text takes a new
  * instance.
@@ -217,7 +219,7 @@ public final class RuleEditorContent implements Function3 {
         final t.t_2 dialogScrollBox = (t.t_2) obj0;
         Q.s_2 composer = (Q.s_2) obj1;
         int flags = (Integer) obj2;
-        a2.k_2.e(dialogScrollBox, "$this$DialogScrollBox");
+        Intrinsics.checkNotNullParameter(dialogScrollBox, "$this$DialogScrollBox");
         // R gets bit 0 of flags and whether bits 0 and 4 together differ from bit 4 alone. For
         // flags 16 that is 0 and false; for flags 17 it is 1 and true. When R returns false, only
         // U is called and the method returns early.

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RulesDialogContent implements Z1.e_2 {
     public final int mode;
     public final ArrayList $rules;
@@ -81,7 +83,7 @@ public final class RulesDialogContent implements Z1.e_2 {
                     B0.i_2 setter = B0.j_2.f;
                     // The compound key is written when composer.S is set or when the stored slot
                     // differs from key. An unchanged node therefore skips the write.
-                    if (composer.S || !a2.k_2.a(composer.O(), key)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), key)) {
                         C0.Q_2.y(key, composer, key, setter);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -113,7 +115,7 @@ public final class RulesDialogContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, columnPolicy2);
                     Q.b_2.w(composer, setLocals, locals2);
-                    if (composer.S || !a2.k_2.a(composer.O(), key2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), key2)) {
                         C0.Q_2.y(key2, composer, key2, setter);
                     }
                     Q.b_2.w(composer, setModifier, columnModifier2);
@@ -149,7 +151,7 @@ public final class RulesDialogContent implements Z1.e_2 {
                         Q.b_2.w(composer, B0.j_2.e, rowPolicy);
                         Q.b_2.w(composer, B0.j_2.d, locals3);
                         B0.i_2 setter3 = B0.j_2.f;
-                        if (composer.S || !a2.k_2.a(composer.O(), key3)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), key3)) {
                             C0.Q_2.y(key3, composer, key3, setter3);
                         }
                         Q.b_2.w(composer, B0.j_2.c, rowModifier);

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.vkdesign.wxaibot.MainHook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 安全包装：先处理语音逻辑，失败不阻断原回调。
  */
@@ -21,7 +23,7 @@ public final class SafeLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        a2.k_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         boolean enabled = VoiceLongPressHook.enabled;
         VoiceLongPressHook.log("事件", "onLongClick: ".concat(view.getClass().getName()));
         boolean notHandled = false;

@@ -1,6 +1,6 @@
 /*
  * Toggles preview playback of one sample file when a() runs. If the status holder reads true and
- * the profile value passes the a2.k_2.a check against "sample", SampleRenderer.stopPlayback is
+ * the profile value passes the Intrinsics.areEqual check against "sample", SampleRenderer.stopPlayback is
  * called. Otherwise SampleRenderer.playPreview is called with the same three holders, the scope,
  * the snackbar host and the file. Nothing happens while enabled is false, and a() always returns
  * M1.n_2.a.
@@ -9,6 +9,7 @@ package app.reply;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SampleLoader implements Z1.a_2 {
@@ -39,7 +40,7 @@ public final class SampleLoader implements Z1.a_2 {
             Q.Z_2 selectedMode = this.selectedMode;
             // Both conditions are required. A true status under a different profile still leads to
             // playPreview rather than stopPlayback.
-            if (playing && a2.k_2.a((String) stateProfile.getValue(), "sample")) {
+            if (playing && Intrinsics.areEqual((String) stateProfile.getValue(), "sample")) {
                 SampleRenderer.stopPlayback(selectedMode, stateStatus, stateProfile);
             } else {
                 SampleRenderer.playPreview(selectedMode, stateStatus, stateProfile, this.scope, this.snackbarHostState, this.sampleFile, "sample");

@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.ResultLauncher;
 import app.base.ListUtils;
-import app.checks.Checks;
 import app.collections.CollectionUtils;
 import app.contracts.Options;
 import app.coroutines.Launcher;
@@ -72,6 +71,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -102,12 +102,12 @@ public abstract class SampleRenderer {
      */
     public static final void ProviderScreen(int changed, ChatConfig cfg, N.u0_2 snackbar, Q.s_2 c, Z1.a_2 onBack, Z1.a_2 onAddProfile, Function1 onCfg, Function1 onEditProfile) {
         UiComposer composer = (UiComposer) c;
-        Checks.checkParameter(cfg, "cfg");
-        Checks.checkParameter(snackbar, "snackbar");
-        Checks.checkParameter(onBack, "onBack");
-        Checks.checkParameter(onCfg, "onCfg");
-        Checks.checkParameter(onAddProfile, "onAddProfile");
-        Checks.checkParameter(onEditProfile, "onEditProfile");
+        Intrinsics.checkNotNullParameter(cfg, "cfg");
+        Intrinsics.checkNotNullParameter(snackbar, "snackbar");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onCfg, "onCfg");
+        Intrinsics.checkNotNullParameter(onAddProfile, "onAddProfile");
+        Intrinsics.checkNotNullParameter(onEditProfile, "onEditProfile");
         // The group key passed to startRestartGroup must be the same on every call, so that the
         // composer can pair this call with its earlier slot data.
         composer.startRestartGroup(-377389074);
@@ -134,7 +134,7 @@ public abstract class SampleRenderer {
                 ApiProfile profile = (ApiProfile) it.next();
                 // Keys are compared only after trimming both sides. A profile key with a trailing
                 // space therefore still selects that profile.
-                if (Checks.areEqual(StringsKt.trimEnd(StringsKt.trim(profile.apiBase).toString(), '/'), normalizedUrl) && Checks.areEqual(StringsKt.trim(profile.apiKey).toString(), StringsKt.trim(cfg.cloneKey).toString())) {
+                if (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim(profile.apiBase).toString(), '/'), normalizedUrl) && Intrinsics.areEqual(StringsKt.trim(profile.apiKey).toString(), StringsKt.trim(cfg.cloneKey).toString())) {
                     break;
                 }
                 currentIndex++;
@@ -236,7 +236,7 @@ public abstract class SampleRenderer {
             ComposeUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeUtils.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -288,10 +288,10 @@ public abstract class SampleRenderer {
      * reference to the content lambda and the action objects, so they all change the same values.
      */
     public static final void VoiceCloneScreen(ChatConfig cfg, N.u0_2 snackbar, Function0 onBack, Function1 onCfg, Z1.a_2 onSave, UiComposer composer, int changed) {
-        Checks.checkParameter(cfg, "cfg");
-        Checks.checkParameter(snackbar, "snackbar");
-        Checks.checkParameter(onBack, "onBack");
-        Checks.checkParameter(onCfg, "onCfg");
+        Intrinsics.checkNotNullParameter(cfg, "cfg");
+        Intrinsics.checkNotNullParameter(snackbar, "snackbar");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onCfg, "onCfg");
         // Of the parameters, only cfg, onBack, onCfg and onSave are change-checked. snackbar is
         // passed along but never compared.
         composer.startRestartGroup(-1845646462);
@@ -322,8 +322,8 @@ public abstract class SampleRenderer {
             if (sampleTextValue == empty) {
                 Random random = RandomHolder.DEFAULT;
                 List texts = sampleTexts;
-                Checks.checkParameter(texts, "<this>");
-                Checks.checkParameter(random, "random");
+                Intrinsics.checkNotNullParameter(texts, "<this>");
+                Intrinsics.checkNotNullParameter(random, "random");
                 // This guard is the reason sampleTexts has to stay non-empty. An empty list would
                 // throw here on the first composition.
                 if (texts.isEmpty()) {
@@ -427,8 +427,8 @@ public abstract class SampleRenderer {
                     break;
                 }
                 ApiProfile profile = (ApiProfile) it.next();
-                if (Checks.areEqual(StringsKt.trimEnd(StringsKt.trim(profile.apiBase).toString(), '/'), StringsKt.trimEnd(StringsKt.trim(cloneUrl).toString(), '/'))
-                        && Checks.areEqual(StringsKt.trim(profile.apiKey).toString(), StringsKt.trim(cloneKey).toString())) {
+                if (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim(profile.apiBase).toString(), '/'), StringsKt.trimEnd(StringsKt.trim(cloneUrl).toString(), '/'))
+                        && Intrinsics.areEqual(StringsKt.trim(profile.apiKey).toString(), StringsKt.trim(cloneKey).toString())) {
                     break;
                 }
                 matchedProfileIndex++;
@@ -501,7 +501,7 @@ public abstract class SampleRenderer {
                 try {
                     // The file text is trimmed before it is compared, so a trailing newline in
                     // source.txt still counts as "chat".
-                    isChat = Checks.areEqual(StringsKt.trim(FilesKt.readText(new File(context.getFilesDir(), "voice_clone/source.txt"),
+                    isChat = Intrinsics.areEqual(StringsKt.trim(FilesKt.readText(new File(context.getFilesDir(), "voice_clone/source.txt"),
                             CharsetHolder.DEFAULT)).toString(), "chat");
                 } catch (Throwable e) {
                     isChat = FailureFactory.createFailure(e);

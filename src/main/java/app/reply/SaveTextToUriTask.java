@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveTextToUriTask extends S1.i_2 implements Z1.e_2 {
@@ -58,7 +59,7 @@ public final class SaveTextToUriTask extends S1.i_2 implements Z1.e_2 {
 
             try {
                 byte[] bytes = value0.getBytes(i2.a_2.a);
-                a2.k_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 stream.write(bytes);
             } catch (Throwable e) {
                 // close the stream while keeping the write error as the primary one

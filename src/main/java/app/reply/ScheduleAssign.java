@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduleAssign {
     public final int mode;
     public final String talker;
@@ -12,9 +14,9 @@ public final class ScheduleAssign {
 
     public ScheduleAssign(int mode, String talker, String display, String range) {
         // Each string argument is checked under its parameter name before any field is assigned.
-        a2.k_2.e(talker, "talker");
-        a2.k_2.e(display, "display");
-        a2.k_2.e(range, "range");
+        Intrinsics.checkNotNullParameter(talker, "talker");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(range, "range");
         this.talker = talker;
         this.display = display;
         this.mode = mode;
@@ -32,16 +34,16 @@ public final class ScheduleAssign {
         ScheduleAssign scheduleAssign = (ScheduleAssign) obj;
         // Fields are compared in the order talker, display, mode, range, and the first difference
         // ends the check.
-        if (!a2.k_2.a(this.talker, scheduleAssign.talker)) {
+        if (!Intrinsics.areEqual(this.talker, scheduleAssign.talker)) {
             return false;
         }
-        if (!a2.k_2.a(this.display, scheduleAssign.display)) {
+        if (!Intrinsics.areEqual(this.display, scheduleAssign.display)) {
             return false;
         }
         if (this.mode != scheduleAssign.mode) {
             return false;
         }
-        return a2.k_2.a(this.range, scheduleAssign.range);
+        return Intrinsics.areEqual(this.range, scheduleAssign.range);
     }
 
     @Override

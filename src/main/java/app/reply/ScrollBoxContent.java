@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollBoxContent implements Function3 {
   /**
    * 0 selects the dialect list body and every other value selects the toggle row.
@@ -46,7 +48,7 @@ public final class ScrollBoxContent implements Function3 {
           t.t_2 group = (t.t_2) p1;
           Q.s_2 composer = (Q.s_2) p2;
           int changed = (Integer) p3;
-          a2.k_2.e(group, "$this$DialogScrollBox");
+          Intrinsics.checkNotNullParameter(group, "$this$DialogScrollBox");
           if (composer.R(1 & changed, (changed & 17) != 16)) {
             float headerHeight = AppStyle.headerHeight;
             long fontSize = AppStyle.labelTextSizeSp;
@@ -101,7 +103,7 @@ public final class ScrollBoxContent implements Function3 {
           t.t_2 group = (t.t_2) p1;
           Q.s_2 composer = (Q.s_2) p2;
           int changed = (Integer) p3;
-          a2.k_2.e(group, "$this$SettingGroup");
+          Intrinsics.checkNotNullParameter(group, "$this$SettingGroup");
           if (composer.R(1 & changed, (changed & 17) != 16)) {
             // Only the subtitle depends on recording; the checked value comes from selectedState
             // alone.

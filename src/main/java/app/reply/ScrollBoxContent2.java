@@ -12,6 +12,8 @@ import Z1.Function3;
 
 import app.hook.Formatter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollBoxContent2 implements Function3 {
     /**
      * This value is used only as the first argument to TimeRangeUtils.describeCurrentStatus, never
@@ -51,7 +53,7 @@ public final class ScrollBoxContent2 implements Function3 {
         t.t_2 settingGroupScope = (t.t_2) obj;
         Q.s_2 composer = (Q.s_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        a2.k_2.e(settingGroupScope, "$this$DialogScrollBox");
+        Intrinsics.checkNotNullParameter(settingGroupScope, "$this$DialogScrollBox");
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             // A disabled slot gives its label plus a fixed all-day suffix. An enabled slot gives
             // its label followed by the bracketed status text from describeCurrentStatus for its

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollBoxLambda implements Function3 {
     public final int kind;
     /**
@@ -35,7 +37,7 @@ public final class ScrollBoxLambda implements Function3 {
                 t.t_2 dialogScrollBox = (t.t_2) obj;
                 Q.s_2 c = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(dialogScrollBox, "$this$DialogScrollBox");
+                Intrinsics.checkNotNullParameter(dialogScrollBox, "$this$DialogScrollBox");
                 if (c.R(intValue & 1, (intValue & 17) != 16)) {
                     Iterator iterator = AiPanelKt.speedRates.iterator();
                     while (iterator.hasNext()) {
@@ -78,7 +80,7 @@ public final class ScrollBoxLambda implements Function3 {
                 t.t_2 dialogScrollBox2 = (t.t_2) obj;
                 Q.s_2 c2 = (Q.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                a2.k_2.e(dialogScrollBox2, "$this$DialogScrollBox");
+                Intrinsics.checkNotNullParameter(dialogScrollBox2, "$this$DialogScrollBox");
                 if (c2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float f3 = AppStyle.baseUnit;
                     // The explanatory text is drawn once, before the loop, so it appears above the

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -222,7 +223,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         // composer.d0(). It then calls composer.k with the factory when the
                         // composer reports true (composer.S here), or composer.n0() otherwise.
                         // Finally it writes policy, locals and modifier through Q.b_2.w. The hash
-                        // is written through C0.Q_2.y only on the creating path or when a2.k_2.a
+                        // is written through C0.Q_2.y only on the creating path or when Intrinsics.areEqual
                         // finds it differs from composer.O(). Any new container must keep every
                         // step in order and end with its matching close call.
                         int columnHash = Long.hashCode(composer.T);
@@ -244,7 +245,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         B0.i_2 setLocals = B0.j_2.d;
                         Q.b_2.w(composer, setLocals, columnLocals);
                         B0.i_2 setHash = B0.j_2.f;
-                        if (composer.S || !a2.k_2.a(composer.O(), columnHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                             C0.Q_2.y(columnHash, composer, columnHash, setHash);
                         }
                         B0.i_2 setModifier = B0.j_2.c;
@@ -272,7 +273,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setPolicy, headerPolicy);
                         Q.b_2.w(composer, setLocals, headerLocals);
-                        if (composer.S || !a2.k_2.a(composer.O(), headerHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), headerHash)) {
                             C0.Q_2.y(headerHash, composer, headerHash, setHash);
                         }
                         Q.b_2.w(composer, setModifier, headerMaterialized);
@@ -305,7 +306,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setPolicy, cancelPolicy);
                         Q.b_2.w(composer, setLocals, cancelLocals);
-                        if (composer.S || !a2.k_2.a(composer.O(), cancelHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), cancelHash)) {
                             C0.Q_2.y(cancelHash, composer, cancelHash, setHash);
                         }
                         Q.b_2.w(composer, setModifier, cancelMaterialized);
@@ -327,7 +328,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setPolicy, confirmPolicy);
                         Q.b_2.w(composer, setLocals, confirmLocals);
-                        if (composer.S || !a2.k_2.a(composer.O(), confirmHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), confirmHash)) {
                             C0.Q_2.y(confirmHash, composer, confirmHash, setHash);
                         }
                         Q.b_2.w(composer, setModifier, confirmMaterialized);
@@ -377,7 +378,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setPolicy, tabRowPolicy);
                         Q.b_2.w(composer, setLocals, tabRowLocals);
-                        if (composer.S || !a2.k_2.a(composer.O(), tabRowHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), tabRowHash)) {
                             C0.Q_2.y(tabRowHash, composer, tabRowHash, setHash);
                         }
                         Q.b_2.w(composer, setModifier, tabRowMaterialized);
@@ -438,7 +439,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             }
                             Q.b_2.w(composer, setPolicy, searchRowPolicy);
                             Q.b_2.w(composer, setLocals, searchRowLocals);
-                            if (composer.S || !a2.k_2.a(composer.O(), searchRowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), searchRowHash)) {
                                 C0.Q_2.y(searchRowHash, composer, searchRowHash, setHash);
                             }
                             Q.b_2.w(composer, setModifier, searchRowMaterialized);
@@ -521,7 +522,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                             }
                             Q.b_2.w(composer, setPolicy, kindRowPolicy);
                             Q.b_2.w(composer, setLocals, kindRowLocals);
-                            if (composer.S || !a2.k_2.a(composer.O(), kindRowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), kindRowHash)) {
                                 C0.Q_2.y(kindRowHash, composer, kindRowHash, setHash);
                             }
                             Q.b_2.w(composer, setModifier, kindRowMaterialized);
@@ -608,7 +609,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         Q.b_2.w(composer, B0.j_2.c(), statusRowPolicy);
                         Q.b_2.w(composer, B0.j_2.e(), statusRowLocals);
                         B0.i_2 statusRowSetHash = B0.j_2.b();
-                        if (composer.C() || !a2.k_2.a(composer.O(), statusRowHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), statusRowHash)) {
                             C0.Q_2.y(statusRowHash, composer, statusRowHash, statusRowSetHash);
                         }
                         Q.b_2.w(composer, B0.j_2.d(), statusRowMaterialized);
@@ -719,7 +720,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                         Q.b_2.w(composer, B0.j_2.c(), contentPolicy);
                         Q.b_2.w(composer, B0.j_2.e(), contentLocals);
                         B0.i_2 contentSetHash = B0.j_2.b();
-                        if (composer.C() || !a2.k_2.a(composer.O(), contentHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), contentHash)) {
                             C0.Q_2.y(contentHash, composer, contentHash, contentSetHash);
                         }
                         Q.b_2.w(composer, B0.j_2.d(), contentMaterialized);
@@ -750,7 +751,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 Q.b_2.w(composer, B0.j_2.c(), loadingPolicy);
                                 Q.b_2.w(composer, B0.j_2.e(), loadingLocals);
                                 B0.i_2 loadingSetHash = B0.j_2.b();
-                                if (composer.C() || !a2.k_2.a(composer.O(), loadingHash)) {
+                                if (composer.C() || !Intrinsics.areEqual(composer.O(), loadingHash)) {
                                     C0.Q_2.y(loadingHash, composer, loadingHash, loadingSetHash);
                                 }
                                 Q.b_2.w(composer, B0.j_2.d(), loadingMaterialized);
@@ -815,7 +816,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                 Q.b_2.w(composer, B0.j_2.c(), loadingPolicy);
                                 Q.b_2.w(composer, B0.j_2.e(), loadingLocals);
                                 B0.i_2 loadingSetHash = B0.j_2.b();
-                                if (composer.C() || !a2.k_2.a(composer.O(), loadingHash)) {
+                                if (composer.C() || !Intrinsics.areEqual(composer.O(), loadingHash)) {
                                     C0.Q_2.y(loadingHash, composer, loadingHash, loadingSetHash);
                                 }
                                 Q.b_2.w(composer, B0.j_2.d(), loadingMaterialized);

@@ -7,6 +7,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class SemanticsConfig implements Function1 {
@@ -25,7 +26,7 @@ public final class SemanticsConfig implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         J0.j_2 semanticsScope = (J0.j_2) obj;
-        a2.k_2.e(semanticsScope, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         Object semanticsPropertyKey = J0.f_2.c;
         f2.a_2 range = this.valueRange;
         float f = this.value;

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SentMark {
     public final long sentAt;
     public final String talker;
@@ -13,8 +15,8 @@ public final class SentMark {
      * The timestamp comes first in the constructor, before talker and text.
      */
     public SentMark(long sentAt, String talker, String text) {
-        a2.k_2.e(talker, "talker");
-        a2.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(talker, "talker");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.talker = talker;
         this.text = text;
         this.sentAt = sentAt;
@@ -28,7 +30,7 @@ public final class SentMark {
             return false;
         }
         SentMark sentMark = (SentMark) obj;
-        return a2.k_2.a(this.talker, sentMark.talker) && a2.k_2.a(this.text, sentMark.text) && this.sentAt == sentMark.sentAt;
+        return Intrinsics.areEqual(this.talker, sentMark.talker) && Intrinsics.areEqual(this.text, sentMark.text) && this.sentAt == sentMark.sentAt;
     }
 
     public final int hashCode() {

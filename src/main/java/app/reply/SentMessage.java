@@ -6,6 +6,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SentMessage {
     public final boolean clipped;
     public final int chars;
@@ -21,8 +23,8 @@ public final class SentMessage {
      * non-null.
      */
     public SentMessage(String clock, String talker, String name, String form, int chars, int parts, boolean clipped, String text) {
-        a2.k_2.e(talker, "talker");
-        a2.k_2.e(form, "form");
+        Intrinsics.checkNotNullParameter(talker, "talker");
+        Intrinsics.checkNotNullParameter(form, "form");
         this.clock = clock;
         this.talker = talker;
         this.name = name;
@@ -40,10 +42,10 @@ public final class SentMessage {
     public static SentMessage copy(SentMessage sentMessage, String clock, String name, String form, int i) {
         String newForm = (i & 8) != 0 ? sentMessage.form : form;
         String text = sentMessage.text;
-        a2.k_2.e(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         String talker = sentMessage.talker;
-        a2.k_2.e(talker, "talker");
-        a2.k_2.e(newForm, "form");
+        Intrinsics.checkNotNullParameter(talker, "talker");
+        Intrinsics.checkNotNullParameter(newForm, "form");
         return new SentMessage(clock, talker, name, newForm, sentMessage.chars, sentMessage.parts, sentMessage.clipped, text);
     }
 
@@ -56,7 +58,7 @@ public final class SentMessage {
             return false;
         }
         SentMessage sentMessage = (SentMessage) obj;
-        if (!a2.k_2.a(this.clock, sentMessage.clock) || !a2.k_2.a(this.talker, sentMessage.talker) || !a2.k_2.a(this.name, sentMessage.name) || !a2.k_2.a(this.form, sentMessage.form) || this.chars != sentMessage.chars || this.parts != sentMessage.parts || this.clipped != sentMessage.clipped || !a2.k_2.a(this.text, sentMessage.text)) {
+        if (!Intrinsics.areEqual(this.clock, sentMessage.clock) || !Intrinsics.areEqual(this.talker, sentMessage.talker) || !Intrinsics.areEqual(this.name, sentMessage.name) || !Intrinsics.areEqual(this.form, sentMessage.form) || this.chars != sentMessage.chars || this.parts != sentMessage.parts || this.clipped != sentMessage.clipped || !Intrinsics.areEqual(this.text, sentMessage.text)) {
             return false;
         }
         return true;

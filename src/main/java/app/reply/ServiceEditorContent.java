@@ -9,6 +9,7 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceEditorContent implements Z1.e_2 {
@@ -112,7 +113,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     Q.b_2.w(composer2, B0.j_2.e, columnPolicy);
                     Q.b_2.w(composer2, B0.j_2.d, locals);
                     B0.i_2 nodeSetter = B0.j_2.f;
-                    if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hash))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hash))) {
                         C0.Q_2.y(hash, composer2, hash, nodeSetter);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized);
@@ -136,7 +137,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, B0.j_2.e, columnPolicy2);
                     Q.b_2.w(composer2, B0.j_2.d, locals2);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hash2))) {
                         C0.Q_2.y(hash2, composer2, hash2, nodeSetter);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized2);

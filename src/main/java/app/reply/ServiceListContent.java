@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceListContent implements Z1.e_2 {
     public final int variant;
     public final String title;
@@ -92,7 +94,7 @@ public final class ServiceListContent implements Z1.e_2 {
                     Q.b_2.w(composer2, B0.j_2.e, columnPolicy);
                     Q.b_2.w(composer2, B0.j_2.d, locals);
                     B0.i_2 nodeSetter = B0.j_2.f;
-                    if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hash))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hash))) {
                         C0.Q_2.y(hash, composer2, hash, nodeSetter);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized);
@@ -110,7 +112,7 @@ public final class ServiceListContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, B0.j_2.e, columnPolicy2);
                     Q.b_2.w(composer2, B0.j_2.d, locals2);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(hash2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(hash2))) {
                         C0.Q_2.y(hash2, composer2, hash2, nodeSetter);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized2);

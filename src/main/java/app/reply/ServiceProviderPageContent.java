@@ -9,6 +9,8 @@ package app.reply;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceProviderPageContent implements Function3 {
     public final Z1.a_2 onAddService;
     public final ChatConfig provider;
@@ -33,7 +35,7 @@ public final class ServiceProviderPageContent implements Function3 {
             t.t_2 scope = (t.t_2) activity;
             Q.s_2 composer = (Q.s_2) share;
             int changed = (Integer) chatConfig;
-            a2.k_2.e(scope, "$this$SubPage");
+            Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
             // Uses the same 0x11 mask. For example, changed = 17 gives 17 & 0x11 = 17, not 16, so
             // the page is built.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {

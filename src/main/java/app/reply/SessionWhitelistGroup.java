@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionWhitelistGroup implements Function3 {
     public final List $sessions;
     public final ChatConfig $config;
@@ -66,7 +68,7 @@ public final class SessionWhitelistGroup implements Function3 {
         StringBuilder summaryBuilder = new StringBuilder();
         ChatConfig config = $config;
         String persona = AppActions.getPersonaLabel(config);
-        String personaPart = a2.k_2.a(persona, "身份 + 回复规则") ? "已配置" : i2.h_2.G0(persona, "身份 · ");
+        String personaPart = Intrinsics.areEqual(persona, "身份 + 回复规则") ? "已配置" : i2.h_2.G0(persona, "身份 · ");
         summaryBuilder.append(personaPart);
         List presets = config.customPresets;
         if (!presets.isEmpty()) {

@@ -19,6 +19,8 @@ import app.ui.DispatchTask;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingGroupContent implements Function3 {
     // selects which settings group is rendered
     public final int variant;
@@ -48,7 +50,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int flags = (Integer) obj3;
-                a2.k_2.e(group, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group, "$this$SettingGroup");
                 // The second argument is true unless the masked flags equal 16. Flags of 16 give
                 // 16 & 17 = 16, so false, while flags of 0 or 17 give 0 or 17, both true. The low
                 // bit goes in separately as flags & 1.
@@ -92,7 +94,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group2 = (t.t_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int flags2 = ((Integer) obj3).intValue();
-                a2.k_2.e(group2, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group2, "$this$SettingGroup");
                 if (composer2.R(flags2 & 1, (flags2 & 17) != 16)) {
                     boolean changed3 = composer2.f(function1);
                     Object lambda3 = composer2.O();
@@ -121,7 +123,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group3 = (t.t_2) obj;
                 Q.s_2 composer3 = (Q.s_2) obj2;
                 int flags3 = (Integer) obj3;
-                a2.k_2.e(group3, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group3, "$this$SettingGroup");
                 if (composer3.R(flags3 & 1, (flags3 & 17) != 16)) {
                     // Case 2 repeats the three-row pattern of case 0, with codes 18, 19 and 20.
                     boolean changed5 = composer3.f(function1);
@@ -155,7 +157,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group4 = (t.t_2) obj;
                 Q.s_2 composer4 = (Q.s_2) obj2;
                 int flags6 = (Integer) obj3;
-                a2.k_2.e(group4, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group4, "$this$SettingGroup");
                 if (composer4.R(flags6 & 1, (flags6 & 17) != 16 ? true : z)) {
                     boolean changed8 = composer4.f(function1);
                     Object lambda8 = composer4.O();
@@ -186,7 +188,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group5 = (t.t_2) obj;
                 Q.s_2 composer5 = (Q.s_2) obj2;
                 int flags7 = (Integer) obj3;
-                a2.k_2.e(group5, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group5, "$this$SettingGroup");
                 if (composer5.R(flags7 & 1, (flags7 & 17) != 16 ? true : z)) {
                     boolean changed10 = composer5.f(function1);
                     Object lambda10 = composer5.O();
@@ -214,7 +216,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group6 = (t.t_2) obj;
                 Q.s_2 composer6 = (Q.s_2) obj2;
                 int flags8 = (Integer) obj3;
-                a2.k_2.e(group6, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group6, "$this$SettingGroup");
                 if (composer6.R(flags8 & 1, (flags8 & 17) != 16 ? true : z)) {
                     // RHYTHM is held in a local named batch and is the FeatureKind this section
                     // passes.
@@ -245,7 +247,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group7 = (t.t_2) obj;
                 Q.s_2 composer7 = (Q.s_2) obj2;
                 int flags9 = (Integer) obj3;
-                a2.k_2.e(group7, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group7, "$this$SettingGroup");
                 if (composer7.R(flags9 & 1, (flags9 & 17) != 16 ? true : z)) {
                     boolean changed14 = composer7.f(function1);
                     Object lambda14 = composer7.O();
@@ -263,7 +265,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group8 = (t.t_2) obj;
                 Q.s_2 composer8 = (Q.s_2) obj2;
                 int flags10 = (Integer) obj3;
-                a2.k_2.e(group8, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group8, "$this$SettingGroup");
                 if (composer8.R(flags10 & 1, (flags10 & 17) != 16 ? true : z)) {
                     FeatureKind timed = FeatureKind.TIMED;
                     boolean changed15 = composer8.f(function1);
@@ -283,7 +285,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group9 = (t.t_2) obj;
                 Q.s_2 composer9 = (Q.s_2) obj2;
                 int flags11 = (Integer) obj3;
-                a2.k_2.e(group9, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group9, "$this$SettingGroup");
                 if (composer9.R(flags11 & 1, (flags11 & 17) != 16 ? true : z)) {
                     // Both usage files are loaded on every pass through this branch, before the
                     // enabled check, so they are read even when neither turns out to be enabled.
@@ -319,7 +321,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 group10 = (t.t_2) obj;
                 Q.s_2 composer10 = (Q.s_2) obj2;
                 int flags4 = (Integer) obj3;
-                a2.k_2.e(group10, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(group10, "$this$SettingGroup");
                 if (composer10.R(flags4 & 1, (flags4 & 17) != 16)) {
                     List links = CostCalculator.providers;
                     Iterable $this$map$iv = CostCalculator.providers;
@@ -385,7 +387,7 @@ public final class SettingGroupContent implements Function3 {
                 int flags5 = (Integer) obj3;
                 // This variant passes the receiver under the name $this$SubPage rather than
                 // $this$SettingGroup.
-                a2.k_2.e(group11, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(group11, "$this$SubPage");
                 if (composer11.R(flags5 & 1, (flags5 & 17) != 16)) {
                     // Content order: a ContentBox given AppContextHolder.ioDispatcher, a gap of
                     // AppStyle.iconPadding, the price list, then another gap of the same size.
@@ -406,7 +408,7 @@ public final class SettingGroupContent implements Function3 {
                 t.t_2 $this$SettingGroup = (t.t_2) obj;
                 Q.s_2 composer$outer$iv = (Q.s_2) obj2;
                 int changed$iv = (Integer) obj3;
-                a2.k_2.e($this$SettingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter($this$SettingGroup, "$this$SettingGroup");
                 if (composer$outer$iv.R(changed$iv & 1, (changed$iv & 17) != 16 ? true : false)) {
                     // inline column layout node holding a single weighted row
                     c0.p_2 modifier$iv = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f));
@@ -431,7 +433,7 @@ public final class SettingGroupContent implements Function3 {
                     Q.b_2.w(composer$outer$iv, B0.j_2.e, measurePolicy$iv);
                     Q.b_2.w(composer$outer$iv, B0.j_2.d, localMap$iv$iv);
                     B0.i_2 setHash$iv$iv = B0.j_2.f;
-                    if (composer$outer$iv.S || !a2.k_2.a(composer$outer$iv.O(), compoundKeyHash$iv$iv)) {
+                    if (composer$outer$iv.S || !Intrinsics.areEqual(composer$outer$iv.O(), compoundKeyHash$iv$iv)) {
                         C0.Q_2.y(compoundKeyHash$iv$iv, composer$outer$iv, compoundKeyHash$iv$iv, setHash$iv$iv);
                     }
                     Q.b_2.w(composer$outer$iv, B0.j_2.c, materialized$iv$iv);

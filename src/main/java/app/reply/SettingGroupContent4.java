@@ -11,6 +11,8 @@ import java.util.List;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingGroupContent4 implements Function3 {
     /**
      * 0 expects LogGroup entries, 1 String entries and 2 CmdSpec entries, and any other value
@@ -29,7 +31,7 @@ public final class SettingGroupContent4 implements Function3 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                a2.k_2.e((t.t_2) obj, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
                 int intValue = (Integer) obj3;
                 // If R returns false, U is called and the list is not read at all.
                 if (((Q.s_2) obj2).R(intValue & 1, (intValue & 17) != 16)) {
@@ -61,7 +63,7 @@ public final class SettingGroupContent4 implements Function3 {
                 }
                 return M1.n_2.a;
             case 1:
-                a2.k_2.e((t.t_2) obj, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
                 int intValue2 = (Integer) obj3;
                 if (((Q.s_2) obj2).R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Iterator it2 = this.items.iterator();
@@ -91,7 +93,7 @@ public final class SettingGroupContent4 implements Function3 {
                 }
                 return M1.n_2.a;
             case 2:
-                a2.k_2.e((t.t_2) obj, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
                 int intValue3 = (Integer) obj3;
                 if (((Q.s_2) obj2).R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Iterator it3 = this.items.iterator();
@@ -121,7 +123,7 @@ public final class SettingGroupContent4 implements Function3 {
                 }
                 return M1.n_2.a;
             default:
-                a2.k_2.e((v.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((v.c_2) obj, "$this$item");
                 int intValue4 = (Integer) obj3;
                 if (((Q.s_2) obj2).R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Only the count is used here: a list of 4 entries passes 4 into C0.Q_2.k

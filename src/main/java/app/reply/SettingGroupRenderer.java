@@ -11,6 +11,8 @@ import app.hook.Formatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingGroupRenderer implements Function3 {
 
     public final int mode;
@@ -45,7 +47,7 @@ public final class SettingGroupRenderer implements Function3 {
                 // obj3 must be a boxed Integer or the cast throws; its low bits drive the skip
                 // test below.
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(SettingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
                 // For example, flags 16 give (16 & 17) == 16, so the second argument is false;
                 // flags 17 give 17 != 16, so it is true. When R returns false, nothing is drawn
                 // and U is called instead.
@@ -131,7 +133,7 @@ public final class SettingGroupRenderer implements Function3 {
                 t.t_2 SettingGroup2 = (t.t_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                a2.k_2.e(SettingGroup2, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(SettingGroup2, "$this$SettingGroup");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ChatConfig botConfig2 = this.settings;
                     // The flag is read before the callback is resolved, so the switch shows the
@@ -153,7 +155,7 @@ public final class SettingGroupRenderer implements Function3 {
                 t.t_2 SettingGroup3 = (t.t_2) obj;
                 Q.s_2 composer3 = (Q.s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                a2.k_2.e(SettingGroup3, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(SettingGroup3, "$this$SettingGroup");
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Function1 function17 = this.onChange;
                     boolean changed7 = composer3.f(function17);
@@ -178,7 +180,7 @@ public final class SettingGroupRenderer implements Function3 {
                 t.t_2 SettingGroup4 = (t.t_2) obj;
                 Q.s_2 composer4 = (Q.s_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                a2.k_2.e(SettingGroup4, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(SettingGroup4, "$this$SettingGroup");
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Function1 function18 = this.onChange;
                     boolean changed9 = composer4.f(function18);

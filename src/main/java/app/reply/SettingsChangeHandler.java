@@ -8,6 +8,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsChangeHandler implements Function1 {
@@ -38,7 +39,7 @@ public final class SettingsChangeHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                a2.k_2.e(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 String str2 = i2.h_2.Y0(str).toString();
                 // An entry that parseRange rejects leaves the config untouched and only launches
                 // TimeFormatHint on scope. The check uses the string returned by i2.h_2.Y0, and

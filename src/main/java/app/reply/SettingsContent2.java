@@ -27,6 +27,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -160,7 +161,7 @@ public final class SettingsContent2 implements Function3 {
                     t.t_2 groupScope = (t.t_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a2.k_2.e(groupScope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                     // The body runs only when composer.R returns true. The second argument is
                     // false exactly when (changed & 0x11) is 16: changed=16 gives false, while
                     // changed=0 or 17 gives true. On false, composer.U() runs instead.
@@ -197,7 +198,7 @@ public final class SettingsContent2 implements Function3 {
                         B0.i_2 setKeyHash = B0.j_2.f;
                         // keyHash is written again only when composer.S is set or composer.O() no
                         // longer matches it, so an unchanged hash skips the C0.Q_2.y call.
-                        if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -253,7 +254,7 @@ public final class SettingsContent2 implements Function3 {
                                 throw null;
                             }
                             ApiProfile profile = (ApiProfile) item;
-                            boolean selected = a2.k_2.a(profile.id, imageProfileId);
+                            boolean selected = Intrinsics.areEqual(profile.id, imageProfileId);
                             String title = profile.name;
                             // The title, model and key each fall back to a fixed label (untitled,
                             // no model, no key) when i2.h_2.y0 holds for them. Only these possibly
@@ -324,7 +325,7 @@ public final class SettingsContent2 implements Function3 {
                         Q.Z_2 checking = (Q.Z_2) stateValue;
                         // Status priority: while checking is true, the in-progress label wins.
                         // Otherwise no parsed record gives not-checked. A record is shown as
-                        // supported or unsupported only when its model passes a2.k_2.a against
+                        // supported or unsupported only when its model passes Intrinsics.areEqual against
                         // config.effectiveModel() and its providerSignature equals
                         // visionSignature(). Either mismatch gives the retest label.
                         boolean isChecking = (Boolean) checking.getValue();
@@ -341,7 +342,7 @@ public final class SettingsContent2 implements Function3 {
                                 status = "未检测";
                             } else {
                                 String currentModel = config.effectiveModel();
-                                if (a2.k_2.a(record.model, currentModel)) {
+                                if (Intrinsics.areEqual(record.model, currentModel)) {
                                     String signature = config.visionSignature();
                                     if (record.providerSignature.equals(signature)) {
                                         status = record.supported ? "支持 ✓" : "不支持 ✗";
@@ -375,7 +376,7 @@ public final class SettingsContent2 implements Function3 {
                             VisionCheckRecord record = AdaptWindow.parseRecord(recordText);
                             if (record == null) {
                                 detail = "尚未检测能否识图";
-                            } else if (!a2.k_2.a(record.model, currentModel)) {
+                            } else if (!Intrinsics.areEqual(record.model, currentModel)) {
                                 detail = C0.Q_2.l("当前模型已变更为「", currentModel,
                                         "」，需重新检测");
                             } else {
@@ -393,7 +394,7 @@ public final class SettingsContent2 implements Function3 {
                                     long checkedAt = record.checkedAt;
                                     detail = format.format(new Date(checkedAt));
                                     if (record.supported) {
-                                        a2.k_2.b(detail);
+                                        Intrinsics.checkNotNull(detail);
                                     } else {
                                         // For an unsupported result, the time is joined with " · "
                                         // and the message passed through Y0. If that message is
@@ -434,7 +435,7 @@ public final class SettingsContent2 implements Function3 {
                     t.t_2 groupScope = (t.t_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a2.k_2.e(groupScope, "$this$SubPage");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$SubPage");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ArrayList presets = (ArrayList) stateValue;
                         Iterator iterator = presets.iterator();
@@ -452,7 +453,7 @@ public final class SettingsContent2 implements Function3 {
                             Object item;
                             match = item = iterator.next();
                             preset = (PersonaPreset) item;
-                        } while (i2.h_2.y0(config.persona) || !a2.k_2.a(preset.prompt, config.persona));
+                        } while (i2.h_2.y0(config.persona) || !Intrinsics.areEqual(preset.prompt, config.persona));
                         PersonaPreset matched = (PersonaPreset) match;
                         String personaLabel;
                         // The label is the built-in standard assistant when y0 holds for persona,
@@ -599,7 +600,7 @@ public final class SettingsContent2 implements Function3 {
                     t.t_2 groupScope = (t.t_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a2.k_2.e(groupScope, "$this$SubPage");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$SubPage");
                     // When the low three bits of changed are zero, bit 2 or bit 1 is set from
                     // composer.f(groupScope). For example, changed=0 with f true becomes 4. Then 4
                     // & 0x13 is 0, which is not 18, so the body runs. A changed of 18 is left as
@@ -642,7 +643,7 @@ public final class SettingsContent2 implements Function3 {
                                 Q.b_2.w(composer, B0.j_2.e, boxPolicy);
                                 Q.b_2.w(composer, B0.j_2.d, localMap);
                                 B0.i_2 setKeyHash = B0.j_2.f;
-                                if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                                     C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -688,7 +689,7 @@ public final class SettingsContent2 implements Function3 {
                             Q.b_2.w(composer, B0.j_2.e, columnPolicy);
                             Q.b_2.w(composer, B0.j_2.d, localMap);
                             B0.i_2 setKeyHash = B0.j_2.f;
-                            if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                                 C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
                             }
                             Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -771,7 +772,7 @@ public final class SettingsContent2 implements Function3 {
                     t.t_2 groupScope = (t.t_2) scopeArg;
                     Q.s_2 composer = (Q.s_2) composerArg;
                     int changed = (Integer) changedArg;
-                    a2.k_2.e(groupScope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The logs and version entries sit in one row, and each gets the same
                         // t.Y_2.c(modifier, 1.0F) modifier.
@@ -792,7 +793,7 @@ public final class SettingsContent2 implements Function3 {
                         Q.b_2.w(composer, B0.j_2.e, rowPolicy);
                         Q.b_2.w(composer, B0.j_2.d, localMap);
                         B0.i_2 setKeyHash = B0.j_2.f;
-                        if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             C0.Q_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.b_2.w(composer, B0.j_2.c, materialized);

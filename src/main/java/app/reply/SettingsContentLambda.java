@@ -27,6 +27,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 shows persona and reply rules, 1 the diagnostics screen, 2 the model download sections, 3
  * weekly stats, 4 three grouped lists, 5 the persona editor, 6 one mode card, 7 and 8 option
@@ -90,7 +92,7 @@ public final class SettingsContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 // When composer.R returns false, control drops to composer.U and nothing is
                 // emitted for this group.
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -115,7 +117,7 @@ public final class SettingsContentLambda implements Function3 {
                     B0.i_2 setKeyHash = B0.j_2.f;
                     // Strings.y runs when composer.S is true or when composer.O no longer equals
                     // the boxed keyHash. A pass with an unchanged hash skips it.
-                    if (composer.S || !a2.Intrinsics.a(composer.O(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         Strings.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -156,7 +158,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 1: {
                 t.q_2 constraintsScope = (t.q_2) p1;
-                a2.Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When bits 2 and 4 of changed are both clear, composer.f on the scope decides
                 // them: true sets 4, false sets 2. The test that follows uses mask 19 against 18,
                 // so changed = 18 gives false and 19 gives true.
@@ -183,7 +185,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 2: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // This composer.Z pairs with the composer.p(false) after the loop and wraps
                     // all the model sections together.
@@ -220,7 +222,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 3: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$HeroSwitchCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$HeroSwitchCard");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     AiPanelKt.drawWeeklyStats((ChatConfig) firstArg, (StatsReport) secondArg, (StatsReport) thirdArg, true, composer, 3072);
                     return unit;
@@ -230,7 +232,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 4: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Up to three content boxes appear, in the order second field, third field,
                     // first field. An empty list is skipped, and a spacingHuge gap goes only
@@ -296,7 +298,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 5: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     float headerHeight = AppStyle.headerHeight;
                     c0.p_2 insetModifier = androidx.compose.foundation.layout.PaddingKt.g(modifier, AppStyle.contentInset);
@@ -322,7 +324,7 @@ public final class SettingsContentLambda implements Function3 {
                     B0.i_2 setLocals = B0.j_2.d;
                     Q.b_2.w(composer, setLocals, locals);
                     B0.i_2 setKeyHash = B0.j_2.f;
-                    if (composer.S || !a2.Intrinsics.a(composer.O(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
                         Strings.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -369,7 +371,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, rowPolicy);
                     Q.b_2.w(composer, setLocals, rowLocals);
-                    if (composer.S || !a2.Intrinsics.a(composer.O(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKeyHash))) {
                         Strings.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Q.b_2.w(composer, setModifier, rowMaterialized);
@@ -422,14 +424,14 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 6: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     ModeProfile profile = (ModeProfile) secondArg;
                     String profileId = profile.id;
                     Q.X0_2 selectedId = (Q.Z_2) thirdArg;
                     // The card is shown selected when a2.Intrinsics.a returns true for the profile
                     // id and the string held in the state from thirdArg.
-                    boolean selected = a2.Intrinsics.a(profileId, (String) selectedId.getValue());
+                    boolean selected = Intrinsics.areEqual(profileId, (String) selectedId.getValue());
                     // The single | evaluates composer.f for both inputs on every pass. The select
                     // action, DispatchTask with 25, is rebuilt if either reports true or nothing
                     // is cached.
@@ -458,7 +460,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 7: {
                 String option = (String) p1;
-                a2.Intrinsics.e(option, "t");
+                Intrinsics.checkNotNullParameter(option, "t");
                 // Same change-bit filling as kind 1, applied to the option string. For example,
                 // changed 0 with composer.f true becomes 4, so optionChanged below is 4.
                 if ((changed & 6) == 0) {
@@ -467,7 +469,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
                     // The option equal to 自定义 is never shown selected. It uses the fixed action
                     // from secondArg rather than a cached TextAction, and ORs 48 into its flags.
-                    boolean isCustom = a2.Intrinsics.a(option, "自定义");
+                    boolean isCustom = Intrinsics.areEqual(option, "自定义");
                     int optionChanged = changed & 14;
                     if (isCustom) {
                         composer.Z(1913495858);
@@ -477,7 +479,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     composer.Z(1913580767);
                     String current = (String) thirdArg;
-                    boolean selected = a2.Intrinsics.a(current, option);
+                    boolean selected = Intrinsics.areEqual(current, option);
                     Function1 onChoose = (Function1) firstArg;
                     boolean inputsChanged = composer.f(onChoose) | composer.f(current);
                     Object onClick = composer.O();
@@ -499,7 +501,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 8: {
                 String token = (String) p1;
-                a2.Intrinsics.e(token, "tok");
+                Intrinsics.checkNotNullParameter(token, "tok");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(token) ? 4 : 2;
                 }
@@ -524,7 +526,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 9: {
                 Z1.e_2 inner = (Z1.e_2) p1;
-                a2.Intrinsics.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((changed & 6) == 0) {
                     // Here composer.h rather than composer.f decides whether bit 4 or 2 is set for
                     // the inner lambda.
@@ -557,7 +559,7 @@ public final class SettingsContentLambda implements Function3 {
                     B0.i_2 setLocals = B0.j_2.d;
                     Q.b_2.w(composer, setLocals, rowLocals);
                     B0.i_2 setKeyHash = B0.j_2.f;
-                    if (composer.S || !a2.Intrinsics.a(composer.O(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKeyHash))) {
                         Strings.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -579,7 +581,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, boxPolicy);
                     Q.b_2.w(composer, setLocals, boxLocals);
-                    if (composer.S || !a2.Intrinsics.a(composer.O(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKeyHash))) {
                         Strings.y(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q.b_2.w(composer, setModifier, boxMaterialized);
@@ -617,7 +619,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 10: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The create entry comes first and uses the action from secondArg. The task
                     // rows follow in list order, each preceded by a spacer.
@@ -626,7 +628,7 @@ public final class SettingsContentLambda implements Function3 {
                         ComposeScreens.spacer(0, composer, 0, 3);
                         StringBuilder sb = new StringBuilder();
                         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-                        a2.Intrinsics.d(zoneIdSystemDefault, "systemDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(zoneIdSystemDefault, "systemDefault(...)");
                         // An atMillis of 0 or less gives no date-time, so the time shows as —.
                         // Otherwise the instant is converted in the device default zone and
                         // formatted as hours and minutes, for example 07:05.
@@ -701,7 +703,7 @@ public final class SettingsContentLambda implements Function3 {
             }
             default: {
                 t.t_2 scope = (t.t_2) p1;
-                a2.Intrinsics.e(scope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     StatsReport recent = (StatsReport) secondArg;
                     // The call count and token total add the second-field and third-field reports
@@ -716,7 +718,7 @@ public final class SettingsContentLambda implements Function3 {
                     ComposeScreens.spacer(0, composer, 0, 3);
                     CostTotal all = (CostTotal) firstArg;
                     Collection categoryValues = all.countsByCategory.values();
-                    a2.Intrinsics.d(categoryValues, "<get-values>(...)");
+                    Intrinsics.checkNotNullExpressionValue(categoryValues, "<get-values>(...)");
                     Iterator it = categoryValues.iterator();
                     // total sums Dimensions.count over every category value. With no categories it
                     // stays 0, and the cost row shows — as is.

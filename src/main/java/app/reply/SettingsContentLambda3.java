@@ -21,6 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsContentLambda3 implements Function3 {
@@ -104,7 +105,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 t.t_2 subPage = (t.t_2) obj;
                 Q.s_2 c = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(subPage, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(subPage, "$this$SubPage");
                 // The bit tests decide whether to draw: for example, intValue 16 gives (16 & 17)
                 // == 16, so the second argument is false; intValue 17 makes it true.
                 if (c.R(intValue & 1, (intValue & 17) != 16)) {
@@ -127,7 +128,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 t.t_2 settingGroup = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                a2.k_2.e(settingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TalkEntry it = (TalkEntry) this.target;
                     String str = it.talker;
@@ -158,7 +159,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 String pname = (String) obj;
                 Q.s_2 c3 = (Q.s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                a2.k_2.e(pname, "pname");
+                Intrinsics.checkNotNullParameter(pname, "pname");
                 // If neither bit 2 nor bit 4 is set in the incoming flags, one of them is derived
                 // from f(pname): for example, 0 becomes 4 when f returns true and 2 otherwise.
                 // Then (4 & 19) != 18 lets the body run.
@@ -170,7 +171,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         c3.Z(-1990330377);
                         // The row counts as selected only when y0 of the current value is false
                         // and the Y0 forms of the value and of the config's apiBase are equal.
-                        boolean z = !(i2.h_2.y0((String) this.valueState.getValue()) || !a2.k_2.a(i2.h_2.Y0((String) this.valueState.getValue()).toString(), i2.h_2.Y0(((ChatConfig) this.target).apiBase).toString()));
+                        boolean z = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), i2.h_2.Y0(((ChatConfig) this.target).apiBase).toString()));
                         boolean h = c3.h(this.target);
                         Object O2 = c3.O();
                         if (h || O2 == Q.n_2.a) {
@@ -194,7 +195,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         } while (!ttsPreset.name.equals(pname));
                         // Unlike the special entry, only the current value goes through Y0 here;
                         // preset.base is compared as stored.
-                        boolean z2 = !(i2.h_2.y0((String) this.valueState.getValue()) || !a2.k_2.a(i2.h_2.Y0((String) this.valueState.getValue()).toString(), ttsPreset.base));
+                        boolean z2 = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), ttsPreset.base));
                         boolean f2 = c3.f(ttsPreset);
                         Object O3 = c3.O();
                         if (f2 || O3 == Q.n_2.a) {
@@ -212,7 +213,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 String pname2 = (String) obj;
                 Q.s_2 c4 = (Q.s_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                a2.k_2.e(pname2, "pname");
+                Intrinsics.checkNotNullParameter(pname2, "pname");
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= c4.f(pname2) ? 4 : 2;
                 }
@@ -242,7 +243,7 @@ public final class SettingsContentLambda3 implements Function3 {
                             }
                             asrPreset = (AsrPreset) it3.next();
                         } while (!asrPreset.name.equals(pname2));
-                        boolean z3 = !(i2.h_2.y0((String) this.valueState.getValue()) || !a2.k_2.a(i2.h_2.Y0((String) this.valueState.getValue()).toString(), asrPreset.base));
+                        boolean z3 = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), asrPreset.base));
                         boolean f3 = c4.f(asrPreset);
                         Object O5 = c4.O();
                         if (f3 || O5 == Q.n_2.a) {
@@ -262,7 +263,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 t.Y_2 subPage2 = (t.Y_2) obj;
                 Q.s_2 c5 = (Q.s_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                a2.k_2.e(subPage2, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(subPage2, "$this$SubPage");
                 if (c5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     float f4 = AppStyle.baseUnit;
                     c0.p_2 sized = SizeKt.i(c0.m_2.a, AppStyle.iconButtonSize);
@@ -295,7 +296,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     B0.i_2 nodeSetter = B0.j_2.f;
                     // The hash from T is passed through y only when S is set or the stored O()
                     // value differs from Integer i, so an unchanged hash skips that setter.
-                    if (c5.S || !a2.k_2.a(c5.O(), Integer.valueOf(i))) {
+                    if (c5.S || !Intrinsics.areEqual(c5.O(), Integer.valueOf(i))) {
                         C0.Q_2.y(i, c5, i, nodeSetter);
                     }
                     Q.b_2.w(c5, B0.j_2.c, d2);
@@ -309,7 +310,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 t.t_2 settingGroup2 = (t.t_2) obj;
                 Q.s_2 c6 = (Q.s_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                a2.k_2.e(settingGroup2, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroup2, "$this$SettingGroup");
                 if (c6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Only ordinals 0, 1 and 2 have a label; any further ContentSourceType constant would
                     // reach the NoWhenBranchMatchedException throw.

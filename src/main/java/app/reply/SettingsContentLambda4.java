@@ -26,6 +26,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -145,7 +146,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                     // When composer.R returns false, the else branch calls composer.U and draws
                     // nothing. Every case has this shape, so new rows must go inside the true
                     // branch.
@@ -191,7 +192,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         AiPanelKt.InfoRow("\u5e94\u7528\u7248\u672c", "v0.8.11 (1111)", null, 0, composer, 6, 28);
                         AiPanelKt.spacer(0, composer, 0, 3);
@@ -246,7 +247,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ChatConfig config = (ChatConfig) subject;
                         // With no profiles only the placeholder text is drawn; the layout and the
@@ -294,8 +295,8 @@ public final class SettingsContentLambda4 implements Function3 {
                             Q.b_2.w(composer, B0.j_2.d, locals);
                             B0.i_2 setKeyHash = B0.j_2.f;
                             // Strings.updateNode runs when composer.S is true or when the stored
-                            // object does not match keyHash through a2.k_2.a.
-                            if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                            // object does not match keyHash through Intrinsics.areEqual.
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                                 Strings.updateNode(keyHash, composer, keyHash, setKeyHash);
                             }
                             Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -336,7 +337,7 @@ public final class SettingsContentLambda4 implements Function3 {
                                 ApiProfile profile = (ApiProfile) next;
                                 // A row is marked selected when its id matches value, which holds
                                 // the selected profile id. If no id matches, no row is marked.
-                                boolean isSelected = a2.k_2.a(profile.id, (String) value);
+                                boolean isSelected = Intrinsics.areEqual(profile.id, (String) value);
                                 String model = profile.model;
                                 if (i2.h_2.y0(model)) {
                                     model = "\u672a\u586b\u6a21\u578b";
@@ -400,14 +401,14 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ChatConfig config = (ChatConfig) subject;
                         String mode = config.imageMode;
-                        // mode is matched against "ask" and then "ignore" through a2.k_2.a. Any
+                        // mode is matched against "ask" and then "ignore" through Intrinsics.areEqual. Any
                         // other value, including null, gets the third label.
-                        String modeLabel = a2.k_2.a(mode, "ask") ? "\u5148\u8be2\u95ee"
-                                : a2.k_2.a(mode, "ignore") ? "\u5ffd\u7565" : "\u81ea\u52a8\u8bc6\u522b";
+                        String modeLabel = Intrinsics.areEqual(mode, "ask") ? "\u5148\u8be2\u95ee"
+                                : Intrinsics.areEqual(mode, "ignore") ? "\u5ffd\u7565" : "\u81ea\u52a8\u8bc6\u522b";
                         LicenseManager featurePicker = LicenseManager.INSTANCE;
                         // The tier is read from the Context taken from the composer's locals, not
                         // from a field. Only PlanTier.NONE sets noPlan.
@@ -416,7 +417,7 @@ public final class SettingsContentLambda4 implements Function3 {
                         // The media row counts as expanded only while expandedSection holds
                         // "media". Other sections share the same Q.Z_2, so opening one of them
                         // collapses this row.
-                        boolean expanded = a2.k_2.a((String) expandedSection.getValue(), "media");
+                        boolean expanded = Intrinsics.areEqual((String) expandedSection.getValue(), "media");
                         Object toggleClick = composer.O();
                         // Built once with no change check, so it keeps the first expandedSection
                         // it was given.
@@ -459,7 +460,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$SubPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Q.Z_2 entriesState = (Q.Z_2) state;
                         if (((List) entriesState.getValue()).isEmpty()) {
@@ -497,7 +498,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$DialogScrollBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DialogScrollBox");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         composer.Z(-1710280504);
                         // Opens the group around the preset list, which is closed right after the
@@ -582,7 +583,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     t.t_2 scope = (t.t_2) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(scope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         ChatConfig config = (ChatConfig) subject;
                         boolean autoAccept = config.autoAcceptFriend;
@@ -643,7 +644,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     String label = (String) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(label, "label");
+                    Intrinsics.checkNotNullParameter(label, "label");
                     // When the caller left the low bits of changed unset, they are filled in from
                     // composer.f(label). The combined flags then go to composer.R and on to the
                     // button.
@@ -674,7 +675,7 @@ public final class SettingsContentLambda4 implements Function3 {
                             // The button shows as selected when the current text in value matches
                             // the fill's value. A null current text matches no fill whose value is
                             // non-null.
-                            boolean isSelected = a2.k_2.a((String) value, fillValue);
+                            boolean isSelected = Intrinsics.areEqual((String) value, fillValue);
                             Function1 onFill = (Function1) state;
                             boolean changedFill = composer.f(onFill) | composer.g(isSelected) | composer.f(fill);
                             Object fillClick = composer.O();
@@ -697,7 +698,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     String name = (String) p0;
                     Q.s_2 composer = (Q.s_2) p1;
                     int changed = (Integer) p2;
-                    a2.k_2.e(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     if ((6 & changed) == 0) {
                         changed |= composer.f(name) ? 4 : 2;
                     }
@@ -713,13 +714,13 @@ public final class SettingsContentLambda4 implements Function3 {
                                 break;
                             }
                             found = next = iterator.next();
-                        } while (!a2.k_2.a(((NamedOption) next).name, name));
+                        } while (!Intrinsics.areEqual(((NamedOption) next).name, name));
                         NamedOption option = (NamedOption) found;
                         // A null option leaves selected false. A handler is still built with a
                         // null option, so OptionClick must accept null.
                         if (option != null) {
                             String optionValue = option.value;
-                            if (a2.k_2.a((String) value, optionValue)) {
+                            if (Intrinsics.areEqual((String) value, optionValue)) {
                                 selected = true;
                             }
                         }

@@ -8,6 +8,8 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsGroupContent implements Function3 {
     public final PlanTier plan;
     public final LicenseSnapshot license;
@@ -26,7 +28,7 @@ public final class SettingsGroupContent implements Function3 {
         t.t_2 settingGroup = (t.t_2) obj;
         Q.s_2 composer = (Q.s_2) obj2;
         int changed = ((Integer) obj3).intValue();
-        a2.k_2.e(settingGroup, "$this$SettingGroup");
+        Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
         // Only bits 0 and 4 of changed are compared with 16. So changed = 16 gives false as the
         // second argument, while 17 or 0 gives true.
         if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -50,8 +52,8 @@ public final class SettingsGroupContent implements Function3 {
             Q.b_2.w(composer, B0.j_2.d, compositionLocals);
             B0.i_2 hashSetter = B0.j_2.f;
             // The key hash is written only on the composer.S path, or when composer.O() fails the
-            // a2.k_2.a check against compositeKeyHash.
-            if (composer.S || !a2.k_2.a(composer.O(), compositeKeyHash)) {
+            // Intrinsics.areEqual check against compositeKeyHash.
+            if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 C0.Q_2.y(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             Q.b_2.w(composer, B0.j_2.c, materializedModifier);

@@ -10,6 +10,8 @@ package app.reply;
 import app.ui.StateUpdater;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The variant selects which composable or callback this instance runs.
  */
@@ -86,7 +88,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     // one M1.g_2 in the state.
                     String first = (String) o;
                     String second = (String) o1;
-                    a2.k_2.e(first, "u");
+                    Intrinsics.checkNotNullParameter(first, "u");
                     M1.g_2 pair = new M1.g_2(first, second);
                     this.state.setValue(pair);
                     return M1.n_2.a;

@@ -11,6 +11,8 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsPageContent implements Function3 {
     /**
      * speedState holds a ContentSourceType, and textState, modelState and voiceState hold Strings.
@@ -80,7 +82,7 @@ public final class SettingsPageContent implements Function3 {
             t.t_2 scope = (t.t_2) activity;
             Q.s_2 composer = (Q.s_2) share;
             int changed = (Integer) chatConfig;
-            a2.k_2.e(scope, "$this$SubPage");
+            Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
             // Mask 0x11 tests bits 0 and 4. For example, changed = 16 gives 16 & 0x11 = 16, so R
             // gets false and the else branch calls composer.U() instead.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -106,7 +108,7 @@ public final class SettingsPageContent implements Function3 {
                 Q.b_2.w(composer, B0.j_2.d, compositionLocals);
 
                 final B0.i_2 block = B0.j_2.f;
-                if (composer.S || !a2.k_2.a(composer.O(), n)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), n)) {
                     C0.Q_2.y(n, composer, n, block);
                 }
                 Q.b_2.w(composer, B0.j_2.c, materializedModifier);

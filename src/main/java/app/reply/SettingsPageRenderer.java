@@ -19,6 +19,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsPageRenderer implements Function3 {
     /**
      * 0 when built from a ChatConfig and 1 when built from a Context; f treats every value other
@@ -73,7 +75,7 @@ public final class SettingsPageRenderer implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) scopeObject;
                 Q.s_2 composer = (Q.s_2) composerObject;
                 int changed = (Integer) changedObject;
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 // The body runs only when composer.R accepts bit 0 of changed together with the
                 // test that bits 0 and 4 are not exactly 16; for example changed = 16 gives false
                 // as the second argument and 17 gives true. When composer.R refuses, composer.U()
@@ -164,7 +166,7 @@ public final class SettingsPageRenderer implements Function3 {
                     // the comparison free of device-locale case rules.
                     if (AiState.isMimoTTS(chatConfig)) {
                         String model = i2.h_2.Y0(chatConfig.ttsModel).toString().toLowerCase(Locale.ROOT);
-                        a2.k_2.d(model, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(model, "toLowerCase(...)");
                         if (model.equals("mimo-v2.5-tts")) {
                             composer.Z(1154030794);
                             ComposeScreens.spacer(0, composer, 0, 3);
@@ -198,7 +200,7 @@ public final class SettingsPageRenderer implements Function3 {
                 t.t_2 subPageScope = (t.t_2) scopeObject;
                 Q.s_2 composer = (Q.s_2) composerObject;
                 int changed = (Integer) changedObject;
-                a2.k_2.e(subPageScope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(subPageScope, "$this$SubPage");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Builds a layout node by hand: measurePolicy, locals, the hash and modifier
                     // are written to it, and the section calls below run before the closing
@@ -221,7 +223,7 @@ public final class SettingsPageRenderer implements Function3 {
                     B0.i_2 setHash = B0.j_2.f;
                     // The hash is written only when composer.S is true or the value from
                     // composer.O() differs from hashCode.
-                    if (composer.S || !a2.k_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                         C0.Q_2.y(hashCode, composer, hashCode, setHash);
                     }
                     Q.b_2.w(composer, B0.j_2.c, modifier);

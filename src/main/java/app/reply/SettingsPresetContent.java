@@ -14,6 +14,7 @@ import android.content.Context;
 import app.hook.Formatter;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsPresetContent implements Function3 {
@@ -60,7 +61,7 @@ public final class SettingsPresetContent implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(settingGroupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SettingGroup");
                 // The body runs only when composer.R returns true; its second argument is false
                 // when bits 17 of the flags equal exactly 16.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -167,7 +168,7 @@ public final class SettingsPresetContent implements Function3 {
                 t.t_2 settingGroupScope2 = (t.t_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                a2.k_2.e(settingGroupScope2, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(settingGroupScope2, "$this$SubPage");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean z4 = this.isProVersion;
                     // The edition notice gets only the pro flag and none of the shared states.

@@ -18,6 +18,8 @@ import app.hook.Formatter;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsSectionContent implements Function3 {
     /**
      * Only 0 and 1 have their own branches; every other value falls to the default info row.
@@ -43,7 +45,7 @@ public final class SettingsSectionContent implements Function3 {
                 t.Y_2 TopAppBar = (t.Y_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                a2.k_2.e(TopAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                     // End padding is edgePadding minus 4. For example, when y0 is false for text
@@ -68,7 +70,7 @@ public final class SettingsSectionContent implements Function3 {
                     B0.i_2 nodeSetter = B0.j_2.f;
                     // y runs when S is true, or when the stored value differs from the hash i. It
                     // is skipped on passes where the stored value already equals i.
-                    if (composer.S || !a2.k_2.a(composer.O(), Integer.valueOf(i))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(i))) {
                         Formatter.Strings.y(i, composer, i, nodeSetter);
                     }
                     Q.b_2.w(composer, B0.j_2.c, d);
@@ -88,7 +90,7 @@ public final class SettingsSectionContent implements Function3 {
                 t.t_2 SettingGroup = (t.t_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                a2.k_2.e(SettingGroup, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(SettingGroup, "$this$SettingGroup");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Same node setup sequence as case 0, but with the policy from t.r_2.a and
                     // contentPadding applied to the node instead of the text-dependent padding.
@@ -108,7 +110,7 @@ public final class SettingsSectionContent implements Function3 {
                     Q.b_2.w(composer2, B0.j_2.e, a3);
                     Q.b_2.w(composer2, B0.j_2.d, l2);
                     B0.i_2 nodeSetter2 = B0.j_2.f;
-                    if (composer2.S || !a2.k_2.a(composer2.O(), Integer.valueOf(i2))) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), Integer.valueOf(i2))) {
                         Formatter.Strings.y(i2, composer2, i2, nodeSetter2);
                     }
                     Q.b_2.w(composer2, B0.j_2.c, d2);
@@ -126,7 +128,7 @@ public final class SettingsSectionContent implements Function3 {
                 t.t_2 SettingGroup2 = (t.t_2) obj;
                 Q.s_2 composer3 = (Q.s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                a2.k_2.e(SettingGroup2, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(SettingGroup2, "$this$SettingGroup");
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
                     // For example, text "today" gives the title "today 内没有记录". The value column
                     // always shows a dash.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.StateUpdater;
 import app.ui.TaskRunner2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda factory (Compose API)
@@ -59,7 +60,7 @@ public final class SettingsSectionLambda implements Function3 {
                     String tone = (String) arg0;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     int changed = (Integer) arg2;
-                    util.Checks.checkParam(tone, "t");
+                    Intrinsics.checkNotNullParameter(tone, "t");
                     // When the caller passed no information about the tone in bits 1–2, the
                     // composer is asked directly: 4 marks it changed and 2 marks it unchanged. For
                     // changed = 0 and a new tone, changed becomes 4.
@@ -99,7 +100,7 @@ public final class SettingsSectionLambda implements Function3 {
                     ColumnScope groupScope = (ColumnScope) arg0;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     int changed = (Integer) arg2;
-                    util.Checks.checkParam(groupScope, "$this$SettingGroup");
+                    Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Remembered boolean state that starts false. It is read by the status
                         // text and the enabled flag, and it is handed to the check handler.
@@ -145,7 +146,7 @@ public final class SettingsSectionLambda implements Function3 {
                         node.NodeSetter setKey = node.ComposeNodeApply.SET_KEY;
                         // The composite key is written only when inserting or when the stored
                         // value differs from the current key hash.
-                        if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             tree.NodeKeys.setCompositeKey(keyHash, composer, keyHash, setKey);
                         }
                         node.NodeSetter setModifier = node.ComposeNodeApply.SET_MODIFIER;
@@ -227,7 +228,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
                         runtime.ComposeUtils.set(composer, setMeasure, restartPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, restartLocals);
-                        if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), restartKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), restartKeyHash)) {
                             tree.NodeKeys.setCompositeKey(restartKeyHash, composer, restartKeyHash, setKey);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, restartMaterialized);
@@ -248,7 +249,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
                         runtime.ComposeUtils.set(composer, setMeasure, columnPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, textLocals);
-                        if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             tree.NodeKeys.setCompositeKey(textKeyHash, composer, textKeyHash, setKey);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, textMaterialized);

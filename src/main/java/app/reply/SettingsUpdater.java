@@ -10,6 +10,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsUpdater implements Function1 {
     // Selects which setting this callback updates
     public final int mode;
@@ -48,7 +50,7 @@ public final class SettingsUpdater implements Function1 {
         switch (this.mode) {
             case 0: {
                 String s = (String) obj;
-                a2.k_2.e(s, "pkg");
+                Intrinsics.checkNotNullParameter(s, "pkg");
                 // Each case passes zero, false or null in every slot except the one it changes,
                 // and the four trailing ints differ from case to case. Here the third is -16385,
                 // which has every bit set except bit 14; the other cases clear a different single
@@ -109,7 +111,7 @@ public final class SettingsUpdater implements Function1 {
             }
             case 4: {
                 String s = (String) obj;
-                a2.k_2.e(s, "key");
+                Intrinsics.checkNotNullParameter(s, "key");
                 // Unlike the other modes, key is reset before parsing, so it is false even when no
                 // update follows.
                 this.key.setValue(Boolean.FALSE);
@@ -137,7 +139,7 @@ public final class SettingsUpdater implements Function1 {
             }
             case 5: {
                 String s = (String) obj;
-                a2.k_2.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 ChatConfig updated = ChatConfig.copy(this.settings, false, false, null, false, null, null, null, null, null, false, null, null,
                         null, 0, 0.0, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0,
                         null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,

@@ -9,6 +9,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SliderCanvasDraw implements Function1 {
     public final f2.a_2 range;
     public final float value;
@@ -25,7 +27,7 @@ public final class SliderCanvasDraw implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         l0.d_2 scope = (l0.d_2) obj;
-        a2.k_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Sizes and offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
         float centerY = Float.intBitsToFloat((int) (scope.e() & 4294967295L)) / 2.0f;
         float thumbRadius = scope.O(AppStyle.titleSize) / 2.0f;

@@ -7,6 +7,8 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubPageContent2 implements Function3 {
     public final boolean $enabled;
     public final Q.Z_2 $this_run;
@@ -25,7 +27,7 @@ public final class SubPageContent2 implements Function3 {
         t.Y_2 columnScope = (t.Y_2) obj;
         Q.s_2 composer = (Q.s_2) obj2;
         int changed = (Integer) obj3;
-        a2.k_2.e(columnScope, "$this$SubPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SubPage");
         // Drawing is skipped with composer.U when composer.R rejects the flags, which happens when
         // bits 0x11 equal exactly 16.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TalkEntry {
     public final String talker;
     public final String text;
@@ -27,7 +29,7 @@ public final class TalkEntry {
             return false;
         }
         TalkEntry other = (TalkEntry) obj;
-        return a2.k_2.a(this.talker, other.talker) && a2.k_2.a(this.text, other.text) && this.updatedAt == other.updatedAt;
+        return Intrinsics.areEqual(this.talker, other.talker) && Intrinsics.areEqual(this.text, other.text) && this.updatedAt == other.updatedAt;
     }
 
     public final int hashCode() {

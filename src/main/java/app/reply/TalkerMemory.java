@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,7 +42,7 @@ public abstract class TalkerMemory {
     }
 
     public static void clearTalker(String talker) {
-        a2.k_2.e(talker, "talker");
+        Intrinsics.checkNotNullParameter(talker, "talker");
         synchronized (lock) {
             // Saves only when an entry was actually removed, so clearing an unknown talker leaves
             // the file untouched.
@@ -100,10 +101,10 @@ public abstract class TalkerMemory {
                     JSONObject jsonObj = jsonArray.optJSONObject(index);
                     if (jsonObj != null) {
                         String talker = jsonObj.optString("talker");
-                        a2.k_2.b(talker);
+                        Intrinsics.checkNotNull(talker);
                         if (!i2.h_2.y0(talker)) {
                             String optText = jsonObj.optString("text");
-                            a2.k_2.d(optText, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(optText, "optString(...)");
                             String limitChars = i2.h_2.W0(2000, optText);
                             int optTurns = jsonObj.optInt("turns");
                             long optUpdated = jsonObj.optLong("updatedAt");
@@ -161,7 +162,7 @@ public abstract class TalkerMemory {
             // loadMemories reads back.
             JSONObject root = new JSONObject().put("v", 1).put("items", jsonArray);
             String text = root.toString();
-            a2.k_2.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             File file = DiagLogger.logFile("memory.json");
             if (file == null) return;
             try {

@@ -6,6 +6,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TalkerRangeCallback implements Z1.e_2 {
     public final Function1 callback;
     public final int variant;
@@ -29,7 +31,7 @@ public final class TalkerRangeCallback implements Z1.e_2 {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
                 String range = (String) obj2;
-                a2.k_2.e(range, "range");
+                Intrinsics.checkNotNullParameter(range, "range");
                 ChatConfig botConfig = this.source;
                 Function1 function1 = this.callback;
                 function1.invoke(AuthHelper.withRange(botConfig, "talker", this.name, this.label, intValue, range));

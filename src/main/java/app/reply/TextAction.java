@@ -7,6 +7,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextAction implements Z1.a_2 {
     public final int mode;
     public final String text;
@@ -40,7 +42,7 @@ public final class TextAction implements Z1.a_2 {
                 String text = this.text;
                 String separator = this.separator;
                 // Toggles: clears when the value is already selected
-                String result = a2.k_2.a(text, separator) ? "" : separator;
+                String result = Intrinsics.areEqual(text, separator) ? "" : separator;
                 // Unlike mode 0, this mode always calls onResult.
                 this.onResult.invoke(result);
                 return M1.n_2.a;

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Texts with the time they were recorded; entries older than 60 seconds are evicted and at most 200 are kept.
  */
@@ -18,7 +20,7 @@ public abstract class TextCache {
     public static final LinkedHashMap cache = new LinkedHashMap<>();
 
     public static boolean consume(String text) {
-        a2.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         boolean removed;
         synchronized (lock) {
             removed = cache.remove(text) != null;
@@ -37,9 +39,9 @@ public abstract class TextCache {
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            a2.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             Object value = ((Map.Entry) next).getValue();
-            a2.Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
             if (now - ((Number) value).longValue() <= 60000L) {
                 break;
             }

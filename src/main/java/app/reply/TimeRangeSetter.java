@@ -13,6 +13,8 @@ import java.util.NoSuchElementException;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeRangeSetter implements Function3 {
     /**
      * Only 0 selects the date branch; every other value, including negatives, selects the
@@ -40,7 +42,7 @@ public final class TimeRangeSetter implements Function3 {
                 LocalDate localDate = (LocalDate) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int intValue2 = ((Integer) obj3).intValue();
-                a2.k_2.e(localDate, "d");
+                Intrinsics.checkNotNullParameter(localDate, "d");
                 Long value = AuthHelper.toEpochMillis(localDate, intValue, intValue2);
                 this.minutesState.setValue(value);
                 // These writes run after minutesState is set, so the three states change together
@@ -52,7 +54,7 @@ public final class TimeRangeSetter implements Function3 {
                 String str = (String) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                a2.k_2.e(str, "pname");
+                Intrinsics.checkNotNullParameter(str, "pname");
                 // When bits 6 are clear, bit 4 or bit 2 is set depending on composer.f(str).
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer.f(str) ? 4 : 2;
@@ -75,7 +77,7 @@ public final class TimeRangeSetter implements Function3 {
                     Q.X0_2 mutableState2 = this.minutesState;
                     // The button is marked only when minutesState's string does not pass i2.h_2.y0
                     // and also equals next.base.
-                    if (i2.h_2.y0((String) mutableState2.getValue()) || !a2.k_2.a((String) mutableState2.getValue(), next.base)) {
+                    if (i2.h_2.y0((String) mutableState2.getValue()) || !Intrinsics.areEqual((String) mutableState2.getValue(), next.base)) {
                         z = false;
                     }
                     boolean h = composer.h(next);

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import app.ui.ComposeLambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedDispatchTask implements Runnable {
     public final Context context;
     public final TimedTask config;
@@ -34,11 +36,11 @@ public final class TimedDispatchTask implements Runnable {
         String action = this.action;
         // Catching Throwable also covers Errors, so nothing escapes run.
         try {
-            a2.k_2.b(context);
+            Intrinsics.checkNotNull(context);
             TimedTasks.dispatchTimedTask(context, config, handler, timestamp, action);
         } catch (Throwable th) {
             Log.e("TimedDispatcher", "dispatch crashed", th);
-            a2.k_2.b(context);
+            Intrinsics.checkNotNull(context);
             AppContextHolder2.updateRecord(context, handler.execId, new ComposeLambda(15, th));
         }
     }

@@ -6,6 +6,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedRecord {
     public final String execId;
     public final String taskId;
@@ -34,14 +36,14 @@ public final class TimedRecord {
     }
 
     public TimedRecord(String execId, String taskId, String taskName, String talker, String talkerName, long plannedAt, long firedAt, Long sentAt, String state, int attempts, String preview, String error, String instanceKey) {
-        // The six identity and text fields are each passed to a2.k_2.e with their names before any
+        // The six identity and text fields are each passed to Intrinsics.checkNotNullParameter with their names before any
         // field is set; state, preview and error are not passed here.
-        a2.k_2.e(execId, "execId");
-        a2.k_2.e(taskId, "taskId");
-        a2.k_2.e(taskName, "taskName");
-        a2.k_2.e(talker, "talker");
-        a2.k_2.e(talkerName, "talkerName");
-        a2.k_2.e(instanceKey, "instanceKey");
+        Intrinsics.checkNotNullParameter(execId, "execId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
+        Intrinsics.checkNotNullParameter(talker, "talker");
+        Intrinsics.checkNotNullParameter(talkerName, "talkerName");
+        Intrinsics.checkNotNullParameter(instanceKey, "instanceKey");
         this.execId = execId;
         this.taskId = taskId;
         this.taskName = taskName;
@@ -76,15 +78,15 @@ public final class TimedRecord {
         String newPreview = (mask & 1024) != 0 ? timedRecord.preview : preview;
         String newError = (mask & 2048) != 0 ? timedRecord.error : error;
         String newInstanceKey = timedRecord.instanceKey;
-        a2.k_2.e(newExecId, "execId");
-        a2.k_2.e(newTaskId, "taskId");
-        a2.k_2.e(newTaskName, "taskName");
-        a2.k_2.e(newTalker, "talker");
-        a2.k_2.e(newTalkerName, "talkerName");
-        // Unlike the constructor, the copy also passes state and preview to a2.k_2.e.
-        a2.k_2.e(newState, "state");
-        a2.k_2.e(newPreview, "preview");
-        a2.k_2.e(newInstanceKey, "instanceKey");
+        Intrinsics.checkNotNullParameter(newExecId, "execId");
+        Intrinsics.checkNotNullParameter(newTaskId, "taskId");
+        Intrinsics.checkNotNullParameter(newTaskName, "taskName");
+        Intrinsics.checkNotNullParameter(newTalker, "talker");
+        Intrinsics.checkNotNullParameter(newTalkerName, "talkerName");
+        // Unlike the constructor, the copy also passes state and preview to Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(newState, "state");
+        Intrinsics.checkNotNullParameter(newPreview, "preview");
+        Intrinsics.checkNotNullParameter(newInstanceKey, "instanceKey");
         return new TimedRecord(newExecId, newTaskId, newTaskName, newTalker, newTalkerName, newPlannedAt, newFiredAt, newSentAt, newState, newAttempts, newPreview, newError, newInstanceKey);
     }
 
@@ -116,8 +118,8 @@ public final class TimedRecord {
             return false;
         }
         TimedRecord timedRecord = (TimedRecord) obj;
-        // Primitive fields are compared with == and object fields through a2.k_2.a, and all
+        // Primitive fields are compared with == and object fields through Intrinsics.areEqual, and all
         // thirteen must match.
-        return a2.k_2.a(this.execId, timedRecord.execId) && a2.k_2.a(this.taskId, timedRecord.taskId) && a2.k_2.a(this.taskName, timedRecord.taskName) && a2.k_2.a(this.talker, timedRecord.talker) && a2.k_2.a(this.talkerName, timedRecord.talkerName) && this.plannedAt == timedRecord.plannedAt && this.firedAt == timedRecord.firedAt && a2.k_2.a(this.sentAt, timedRecord.sentAt) && a2.k_2.a(this.state, timedRecord.state) && this.attempts == timedRecord.attempts && a2.k_2.a(this.preview, timedRecord.preview) && a2.k_2.a(this.error, timedRecord.error) && a2.k_2.a(this.instanceKey, timedRecord.instanceKey);
+        return Intrinsics.areEqual(this.execId, timedRecord.execId) && Intrinsics.areEqual(this.taskId, timedRecord.taskId) && Intrinsics.areEqual(this.taskName, timedRecord.taskName) && Intrinsics.areEqual(this.talker, timedRecord.talker) && Intrinsics.areEqual(this.talkerName, timedRecord.talkerName) && this.plannedAt == timedRecord.plannedAt && this.firedAt == timedRecord.firedAt && Intrinsics.areEqual(this.sentAt, timedRecord.sentAt) && Intrinsics.areEqual(this.state, timedRecord.state) && this.attempts == timedRecord.attempts && Intrinsics.areEqual(this.preview, timedRecord.preview) && Intrinsics.areEqual(this.error, timedRecord.error) && Intrinsics.areEqual(this.instanceKey, timedRecord.instanceKey);
     }
 }

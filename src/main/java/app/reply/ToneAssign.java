@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneAssign {
     public final String display;
     public final String talker;
@@ -14,8 +16,8 @@ public final class ToneAssign {
      * hashing to 0.
      */
     public ToneAssign(String talker, String display, String voice) {
-        a2.k_2.e(talker, "talker");
-        a2.k_2.e(display, "display");
+        Intrinsics.checkNotNullParameter(talker, "talker");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.talker = talker;
         this.display = display;
         this.voice = voice;
@@ -30,7 +32,7 @@ public final class ToneAssign {
             return false;
         }
         ToneAssign toneAssign = (ToneAssign) obj;
-        return a2.k_2.a(this.talker, toneAssign.talker) && a2.k_2.a(this.display, toneAssign.display) && a2.k_2.a(this.voice, toneAssign.voice);
+        return Intrinsics.areEqual(this.talker, toneAssign.talker) && Intrinsics.areEqual(this.display, toneAssign.display) && Intrinsics.areEqual(this.voice, toneAssign.voice);
     }
 
     @Override

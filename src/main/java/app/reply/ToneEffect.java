@@ -4,16 +4,18 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneEffect {
     public final String audioVoice;
     public final String source;
     public final boolean scoped;
 
     public ToneEffect(String audioVoice, String source, boolean scoped) {
-        // Both strings are passed with their names to a2.k_2.e before being stored. scoped is a
+        // Both strings are passed with their names to Intrinsics.checkNotNullParameter before being stored. scoped is a
         // primitive, so it gets no such call.
-        a2.k_2.e(audioVoice, "audioVoice");
-        a2.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(audioVoice, "audioVoice");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.audioVoice = audioVoice;
         this.source = source;
         this.scoped = scoped;
@@ -28,7 +30,7 @@ public final class ToneEffect {
             return false;
         }
         ToneEffect toneEffect = (ToneEffect) obj;
-        return a2.k_2.a(this.audioVoice, toneEffect.audioVoice) && a2.k_2.a(this.source, toneEffect.source) && this.scoped == toneEffect.scoped;
+        return Intrinsics.areEqual(this.audioVoice, toneEffect.audioVoice) && Intrinsics.areEqual(this.source, toneEffect.source) && this.scoped == toneEffect.scoped;
     }
 
     @Override

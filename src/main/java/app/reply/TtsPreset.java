@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TtsPreset {
     public final String base;
     public final String model;
@@ -24,7 +26,7 @@ public final class TtsPreset {
             return false;
         }
         TtsPreset ttsPreset = (TtsPreset) obj;
-        return a2.k_2.a(this.name, ttsPreset.name) && a2.k_2.a(this.base, ttsPreset.base) && a2.k_2.a(this.model, ttsPreset.model);
+        return Intrinsics.areEqual(this.name, ttsPreset.name) && Intrinsics.areEqual(this.base, ttsPreset.base) && Intrinsics.areEqual(this.model, ttsPreset.model);
     }
 
     @Override

@@ -11,6 +11,8 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TtsSettingsContent implements Z1.e_2 {
     public final int variant;
     public final Z1.a_2 onDismiss;
@@ -108,7 +110,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                     B0.i_2 nodeSetter = B0.j_2.f;
                     // The hash setter runs only when S is set or when the value from O() differs
                     // from hashCode.
-                    if (composer5.S || !a2.k_2.a(composer5.O(), hashCode)) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.O(), hashCode)) {
                         C0.Q_2.y(hashCode, composer5, hashCode, nodeSetter);
                     }
                     Q.b_2.w(composer5, B0.j_2.c, materialized);
@@ -129,7 +131,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer5, B0.j_2.e, columnPolicy2);
                     Q.b_2.w(composer5, B0.j_2.d, locals2);
-                    if (composer5.S || !a2.k_2.a(composer5.O(), hashCode2)) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.O(), hashCode2)) {
                         C0.Q_2.y(hashCode2, composer5, hashCode2, nodeSetter);
                     }
                     Q.b_2.w(composer5, B0.j_2.c, materialized2);
@@ -171,7 +173,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                     Q.b_2.w(composer6, B0.j_2.e, columnPolicy3);
                     Q.b_2.w(composer6, B0.j_2.d, locals3);
                     B0.i_2 nodeSetter2 = B0.j_2.f;
-                    if (composer6.S || !a2.k_2.a(composer6.O(), hashCode3)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.O(), hashCode3)) {
                         C0.Q_2.y(hashCode3, composer6, hashCode3, nodeSetter2);
                     }
                     Q.b_2.w(composer6, B0.j_2.c, materialized3);
@@ -190,7 +192,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer6, B0.j_2.e, columnPolicy4);
                     Q.b_2.w(composer6, B0.j_2.d, locals4);
-                    if (composer6.S || !a2.k_2.a(composer6.O(), hashCode4)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.O(), hashCode4)) {
                         C0.Q_2.y(hashCode4, composer6, hashCode4, nodeSetter2);
                     }
                     Q.b_2.w(composer6, B0.j_2.c, materialized4);

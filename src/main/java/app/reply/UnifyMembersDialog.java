@@ -14,6 +14,7 @@ import app.hook.Strings;
 import app.ui.StateUpdater;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -105,7 +106,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     B0.i_2 setCompositeKeyHash = B0.j_2.f;
                     // The key hash is written only when composer.S is set or the stored value
                     // differs.
-                    if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         Strings.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -131,7 +132,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicyDelegate, innerPolicy);
                     Q.b_2.w(composer, setMeasurePolicy, innerLocals);
-                    if (composer.S || !a2.k_2.a(composer.O(), innerKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), innerKeyHash)) {
                         Strings.applyKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.w(composer, setModifier, innerModifier);

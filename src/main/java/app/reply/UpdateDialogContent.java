@@ -7,6 +7,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateDialogContent implements Z1.e_2 {
     public final int variant;
     public final String version;
@@ -95,7 +97,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     Q.b_2.w(composer4, B0.j_2.e, columnPolicy);
                     Q.b_2.w(composer4, B0.j_2.d, locals);
                     B0.i_2 nodeSetter = B0.j_2.f;
-                    if (composer4.S || !a2.k_2.a(composer4.O(), Integer.valueOf(hash))) {
+                    if (composer4.S || !Intrinsics.areEqual(composer4.O(), Integer.valueOf(hash))) {
                         C0.Q_2.y(hash, composer4, hash, nodeSetter);
                     }
                     Q.b_2.w(composer4, B0.j_2.c, materialized);
@@ -116,7 +118,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer4, B0.j_2.e, columnPolicy2);
                     Q.b_2.w(composer4, B0.j_2.d, locals2);
-                    if (composer4.S || !a2.k_2.a(composer4.O(), Integer.valueOf(hash2))) {
+                    if (composer4.S || !Intrinsics.areEqual(composer4.O(), Integer.valueOf(hash2))) {
                         C0.Q_2.y(hash2, composer4, hash2, nodeSetter);
                     }
                     Q.b_2.w(composer4, B0.j_2.c, materialized2);

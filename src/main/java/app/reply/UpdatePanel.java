@@ -15,6 +15,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdatePanel implements Function3 {
     public final VersionInfo info;
     public final String latestVersion;
@@ -56,7 +58,7 @@ public final class UpdatePanel implements Function3 {
         t.t_2 scope = (t.t_2) receiver;
         Q.s_2 composer = (Q.s_2) composerArg;
         int changed = (Integer) changedArg;
-        a2.k_2.e(scope, "$this$SubPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
         // Everything below runs only when this check passes. Otherwise composer.U() is called and
         // nothing is emitted.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -74,7 +76,7 @@ public final class UpdatePanel implements Function3 {
             B0.E_2 nodeFactory = B0.j_2.b;
             // Every layout node here follows the same fixed order: d0, then k(nodeFactory) or n0
             // depending on composer.S, then the measure policy, locals, hash and modifier. The
-            // hash is written only when composer.S holds or the a2.k_2.a check against
+            // hash is written only when composer.S holds or the Intrinsics.areEqual check against
             // composer.O() fails. A matching composer.p(true) follows each node's children, so
             // keep this order and pairing when adding nodes.
             composer.d0();
@@ -88,7 +90,7 @@ public final class UpdatePanel implements Function3 {
             B0.i_2 setLocals = B0.j_2.d;
             Q.b_2.w(composer, setLocals, versionLocals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), versionHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), versionHash)) {
                 C0.Q_2.y(versionHash, composer, versionHash, setHash);
             }
             B0.i_2 setModifier = B0.j_2.c;
@@ -124,7 +126,7 @@ public final class UpdatePanel implements Function3 {
             }
             Q.b_2.w(composer, setMeasurePolicy, cardPolicy);
             Q.b_2.w(composer, setLocals, cardLocals);
-            if (composer.S || !a2.k_2.a(composer.O(), cardHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), cardHash)) {
                 C0.Q_2.y(cardHash, composer, cardHash, setHash);
             }
             Q.b_2.w(composer, setModifier, cardModifier);
@@ -143,7 +145,7 @@ public final class UpdatePanel implements Function3 {
             }
             Q.b_2.w(composer, setMeasurePolicy, headerPolicy);
             Q.b_2.w(composer, setLocals, headerLocals);
-            if (composer.S || !a2.k_2.a(composer.O(), headerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), headerHash)) {
                 C0.Q_2.y(headerHash, composer, headerHash, setHash);
             }
             Q.b_2.w(composer, setModifier, headerModifier);
@@ -217,7 +219,7 @@ public final class UpdatePanel implements Function3 {
                 }
                 Q.b_2.w(composer, setMeasurePolicy, trackPolicy);
                 Q.b_2.w(composer, setLocals, trackLocals);
-                if (composer.S || !a2.k_2.a(composer.O(), trackHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), trackHash)) {
                     C0.Q_2.y(trackHash, composer, trackHash, setHash);
                 }
                 Q.b_2.w(composer, setModifier, trackModifier);
@@ -244,7 +246,7 @@ public final class UpdatePanel implements Function3 {
             // either autoInstall text.
             String statusText = percent >= 0 ? C0.Q_2.A(TimedTasks.formatBytes(percent * size / 100L), " / ", TimedTasks.formatBytes(size))
                     : force ? "更新前无法继续使用本应用"
-                    : a2.k_2.a((Boolean) autoInstall.getValue(), Boolean.TRUE)
+                    : Intrinsics.areEqual((Boolean) autoInstall.getValue(), Boolean.TRUE)
                     ? "下载完成后自动安装并重启"
                     : "下完自动安装";
             long statusTextSize = AppStyle.smallTextSize;
@@ -287,7 +289,7 @@ public final class UpdatePanel implements Function3 {
                 Q.b_2.w(composer, B0.j_2.e, changelogPolicy);
                 Q.b_2.w(composer, B0.j_2.d, changelogLocals);
                 B0.i_2 changelogSetHash = B0.j_2.f;
-                if (composer.S || !a2.k_2.a(composer.O(), changelogHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), changelogHash)) {
                     C0.Q_2.y(changelogHash, composer, changelogHash, changelogSetHash);
                 }
                 Q.b_2.w(composer, B0.j_2.c, changelogModifier);
@@ -324,7 +326,7 @@ public final class UpdatePanel implements Function3 {
                     Q.b_2.w(composer, B0.j_2.e, linePolicy);
                     Q.b_2.w(composer, B0.j_2.d, lineLocals);
                     B0.i_2 lineSetHash = B0.j_2.f;
-                    if (composer.S || !a2.k_2.a(composer.O(), lineHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), lineHash)) {
                         C0.Q_2.y(lineHash, composer, lineHash, lineSetHash);
                     }
                     Q.b_2.w(composer, B0.j_2.c, lineModifier);

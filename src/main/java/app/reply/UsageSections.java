@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Sections of the usage statistics page: details, daily rows, estimated fees and cumulative totals.
 public abstract class UsageSections {
     public static final List tabLabels = a.a_2.L(new String[]{"明细", "按天", "费用", "累计"});
@@ -165,7 +167,7 @@ public abstract class UsageSections {
             Q.b_2.w(composer, B0.j_2.e, rowPolicy);
             Q.b_2.w(composer, B0.j_2.d, locals);
             B0.i_2 setHash = B0.j_2.f;
-            if (composer.S || !a2.k_2.a(composer.O(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                 C0.Q_2.y(hashCode, composer, hashCode, setHash);
             }
             Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -286,7 +288,7 @@ public abstract class UsageSections {
                 ArrayList others = new ArrayList<>();
                 remembered = others;
                 for (Object item : distinct) {
-                    if (!a2.k_2.a((String) item, pricedModel)) {
+                    if (!Intrinsics.areEqual((String) item, pricedModel)) {
                         others.add(item);
                     }
                 }

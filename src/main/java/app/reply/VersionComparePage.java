@@ -18,6 +18,8 @@ import app.ui.IndexedContent;
 
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionComparePage implements Function3 {
     public final Context context;
     public final LicenseSnapshot licenseState;
@@ -44,7 +46,7 @@ public final class VersionComparePage implements Function3 {
         t.t_2 SubPage = (t.t_2) obj;
         Q.s_2 composer = (Q.s_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        a2.k_2.e(SubPage, "$this$SubPage");
+        Intrinsics.checkNotNullParameter(SubPage, "$this$SubPage");
         // When R returns false only U runs, so none of the captions, boxes or text below are
         // emitted on that pass.
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {

@@ -12,6 +12,8 @@ import java.util.List;
 import app.ui.LazyItemProvider;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceActionHandler implements Function1 {
     public final int actionIndex;
     public final Q.Z_2 state;
@@ -38,7 +40,7 @@ public final class VoiceActionHandler implements Function1 {
         switch (this.actionIndex) {
             case 0:
                 String str = (String) obj;
-                a2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // onResult runs before the state write, so if it throws, state keeps its old
                 // value; this case sets state to null rather than FALSE.
                 this.onResult.invoke(i2.h_2.Y0(str).toString());
@@ -46,25 +48,25 @@ public final class VoiceActionHandler implements Function1 {
                 return M1.n_2.a;
             case 1:
                 String str2 = (String) obj;
-                a2.k_2.e(str2, "text");
+                Intrinsics.checkNotNullParameter(str2, "text");
                 this.onResult.invoke(str2);
                 this.state.setValue(Boolean.FALSE);
                 return M1.n_2.a;
             case 2:
                 String str3 = (String) obj;
-                a2.k_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.onResult.invoke(str3);
                 this.state.setValue(Boolean.FALSE);
                 return M1.n_2.a;
             case 3:
                 String str4 = (String) obj;
-                a2.k_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.onResult.invoke(str4);
                 this.state.setValue(Boolean.FALSE);
                 return M1.n_2.a;
             case 4:
                 CustomProfile customProfile = (CustomProfile) obj;
-                a2.k_2.e(customProfile, "p");
+                Intrinsics.checkNotNullParameter(customProfile, "p");
                 Function1 function1 = this.onResult;
                 String prompt = customProfile.source.prompt();
                 String str5 = customProfile.name;
@@ -75,13 +77,13 @@ public final class VoiceActionHandler implements Function1 {
                 return M1.n_2.a;
             case 5:
                 PersonaPreset personaPreset = (PersonaPreset) obj;
-                a2.k_2.e(personaPreset, "p");
+                Intrinsics.checkNotNullParameter(personaPreset, "p");
                 this.onResult.invoke(personaPreset);
                 AppActions.setFlagState(this.state, false);
                 return M1.n_2.a;
             default:
                 v.g_2 lazyListScope = (v.g_2) obj;
-                a2.k_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.state.getValue();
                 FormatLambda formatLambda = new FormatLambda(0);
                 int size = list.size();

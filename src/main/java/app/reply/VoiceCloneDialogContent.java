@@ -11,6 +11,7 @@ package app.reply;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VoiceCloneDialogContent implements Z1.e_2 {
@@ -106,7 +107,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         final B0.i_2 block = B0.j_2.f;
                         // C0.Q_2.y receives the hash only when composer.S is set or the remembered
                         // value differs from n, so an unchanged hash skips that update.
-                        if (composer.S || !a2.k_2.a(composer.O(), n)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), n)) {
                             C0.Q_2.y(n, composer, n, block);
                         }
                         final B0.i_2 setModifier = B0.j_2.c;
@@ -135,7 +136,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                         }
                         Q.b_2.w(composer, setMeasurePolicy, measurePolicy2);
                         Q.b_2.w(composer, setCompositionLocals, compositionLocals2);
-                        if (composer.S || !a2.k_2.a(composer.O(), n2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), n2)) {
                             C0.Q_2.y(n2, composer, n2, block);
                         }
                         Q.b_2.w(composer, setModifier, materializedModifier2);

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceModeEffective {
     public final ReplyMode mode;
     public final String source;
@@ -11,7 +13,7 @@ public final class VoiceModeEffective {
 
     public VoiceModeEffective(ReplyMode mode, String source, boolean scoped) {
         // Only source is checked non-null here.
-        a2.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.mode = mode;
         this.source = source;
         this.scoped = scoped;
@@ -29,7 +31,7 @@ public final class VoiceModeEffective {
         if (this.mode != voiceModeEffective.mode) {
             return false;
         }
-        if (!a2.k_2.a(this.source, voiceModeEffective.source)) {
+        if (!Intrinsics.areEqual(this.source, voiceModeEffective.source)) {
             return false;
         }
         return this.scoped == voiceModeEffective.scoped;

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -140,7 +141,7 @@ public final class VoicePageContent implements Function3 {
                 t.t_2 scope = (t.t_2) receiver;
                 Q.s_2 composer = (Q.s_2) composerArg;
                 int changed = (Integer) changedArg;
-                a2.k_2.e(scope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$SubPage");
                 // Content is built only when R returns true for these arguments. The second
                 // argument is false only when bit 0 of changed is 0 and bit 4 is 1. For example,
                 // changed 16 gives 16 & 17 == 16, so false, while 0 or 17 give true. Otherwise U
@@ -176,7 +177,7 @@ public final class VoicePageContent implements Function3 {
                 t.t_2 groupScope = (t.t_2) receiver;
                 Q.s_2 composer2 = (Q.s_2) composerArg;
                 int changed2 = (Integer) changedArg;
-                a2.k_2.e(groupScope, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                 // Same skip check as in mode 0.
                 if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     c0.m_2 baseModifier = c0.m_2.a;
@@ -212,7 +213,7 @@ public final class VoicePageContent implements Function3 {
                     B0.i_2 setKeyHash = B0.j_2.f;
                     // The key hash is written only when composer2.S is set or the comparison of
                     // composer2.O() with keyHash fails.
-                    if (composer2.S || !a2.k_2.a(composer2.O(), keyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash)) {
                         C0.Q_2.y(keyHash, composer2, keyHash, setKeyHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -232,7 +233,7 @@ public final class VoicePageContent implements Function3 {
                     }
                     Q.b_2.w(composer2, setMeasurePolicy, rowPolicy);
                     Q.b_2.w(composer2, setLocalMap, localMap2);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), keyHash2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash2)) {
                         C0.Q_2.y(keyHash2, composer2, keyHash2, setKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, nodeModifier2);
@@ -286,7 +287,7 @@ public final class VoicePageContent implements Function3 {
                     }
                     Q.b_2.w(composer2, setMeasurePolicy, boxPolicy);
                     Q.b_2.w(composer2, setLocalMap, localMap3);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), keyHash3)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash3)) {
                         C0.Q_2.y(keyHash3, composer2, keyHash3, setKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, nodeModifier3);
@@ -309,7 +310,7 @@ public final class VoicePageContent implements Function3 {
                     }
                     Q.b_2.w(composer2, setMeasurePolicy, textColumnPolicy);
                     Q.b_2.w(composer2, setLocalMap, localMap4);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), keyHash4)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash4)) {
                         C0.Q_2.y(keyHash4, composer2, keyHash4, setKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, nodeModifier4);
@@ -344,7 +345,7 @@ public final class VoicePageContent implements Function3 {
                     }
                     Q.b_2.w(composer2, setMeasurePolicy, trackRowPolicy);
                     Q.b_2.w(composer2, setLocalMap, localMap5);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), keyHash5)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash5)) {
                         C0.Q_2.y(keyHash5, composer2, keyHash5, setKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, nodeModifier5);
@@ -363,7 +364,7 @@ public final class VoicePageContent implements Function3 {
                     }
                     Q.b_2.w(composer2, setMeasurePolicy, trackPolicy);
                     Q.b_2.w(composer2, setLocalMap, localMap6);
-                    if (composer2.S || !a2.k_2.a(composer2.O(), keyHash6)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), keyHash6)) {
                         C0.Q_2.y(keyHash6, composer2, keyHash6, setKeyHash);
                     }
                     Q.b_2.w(composer2, setModifier, nodeModifier6);

@@ -20,6 +20,8 @@ import app.ui.DispatchTask;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoicePageContent2 implements Function3 {
     public final int pageIndex;
     /**
@@ -47,7 +49,7 @@ public final class VoicePageContent2 implements Function3 {
                 t.t_2 settingGroupScope = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
                 int intValue = (Integer) obj3;
-                a2.k_2.e(settingGroupScope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(settingGroupScope, "$this$SubPage");
                 // This branch masks with 17 rather than 3: obj3 = 16 passes false, while 17 or 0
                 // passes true.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -78,7 +80,7 @@ public final class VoicePageContent2 implements Function3 {
                 t.Y_2 columnScope = (t.Y_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
                 int intValue2 = (Integer) obj3;
-                a2.k_2.e(columnScope, "$this$SubPage");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SubPage");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float headerHeight = AppStyle.headerHeight;
                     long labelColor = AppStyle.getLabelColor(composer2);
@@ -101,7 +103,7 @@ public final class VoicePageContent2 implements Function3 {
                 t.t_2 settingGroupScope2 = (t.t_2) obj;
                 Q.s_2 composer3 = (Q.s_2) obj2;
                 int intValue3 = (Integer) obj3;
-                a2.k_2.e(settingGroupScope2, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope2, "$this$SettingGroup");
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     int i = 0;
                     for (Object obj4 : (List) items.getValue()) {
@@ -144,7 +146,7 @@ public final class VoicePageContent2 implements Function3 {
                 t.t_2 settingGroupScope3 = (t.t_2) obj;
                 Q.s_2 composer4 = (Q.s_2) obj2;
                 int intValue4 = (Integer) obj3;
-                a2.k_2.e(settingGroupScope3, "$this$SettingGroup");
+                Intrinsics.checkNotNullParameter(settingGroupScope3, "$this$SettingGroup");
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     int i3 = 0;
                     for (Object obj5 : (List) items.getValue()) {

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VoiceSamplePage implements Function3 {
@@ -116,7 +117,7 @@ public final class VoiceSamplePage implements Function3 {
         t.t_2 receiver = (t.t_2) o;
         Q.s_2 composer = (Q.s_2) o1;
         int intValue = (Integer) o2;
-        a2.k_2.e(receiver, "$this$SubPage");
+        Intrinsics.checkNotNullParameter(receiver, "$this$SubPage");
         // The test combines two bit checks on intValue: bit 0, and whether bits 0 and 4 together
         // equal 16. For example, 16 gives (16 & 17) == 16 and so passes false as the second
         // argument, while 17 passes true. When R returns false, the else branch calls composer.U()

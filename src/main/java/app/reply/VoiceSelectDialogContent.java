@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceSelectDialogContent implements Function3 {
     public final Z1.a_2 onCloneVoice;
     /**
@@ -46,7 +48,7 @@ public final class VoiceSelectDialogContent implements Function3 {
         t.t_2 DialogScrollBox = (t.t_2) obj;
         Q.s_2 composer = (Q.s_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        a2.k_2.e(DialogScrollBox, "$this$DialogScrollBox");
+        Intrinsics.checkNotNullParameter(DialogScrollBox, "$this$DialogScrollBox");
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             float f = AppStyle.unit;
             long j = AppStyle.noteFontSize;
@@ -101,7 +103,7 @@ public final class VoiceSelectDialogContent implements Function3 {
                 // Example: with useDefault false and selectedVoice equal to this option's id, the
                 // row gets the accent color and is marked. With useDefault true it stays plain
                 // even on a match.
-                boolean z2 = !z && a2.k_2.a(this.selectedVoice, ttsVoiceOption.id);
+                boolean z2 = !z && Intrinsics.areEqual(this.selectedVoice, ttsVoiceOption.id);
                 String str = ttsVoiceOption.label;
                 long k2;
                 if (z2) {
@@ -166,7 +168,7 @@ public final class VoiceSelectDialogContent implements Function3 {
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     TtsVoiceOption ttsVoiceOption2 = (TtsVoiceOption) it2.next();
-                    boolean z4 = !z && a2.k_2.a(this.selectedVoice, ttsVoiceOption2.id);
+                    boolean z4 = !z && Intrinsics.areEqual(this.selectedVoice, ttsVoiceOption2.id);
                     String str2 = ttsVoiceOption2.label;
                     long k4;
                     if (z4) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.ActionLambda;
 import app.ui.AiVoiceLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -232,7 +233,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 B0.i_2 setCompositeKeyHash = B0.j_2.f;
                 // The key hash is written only when composer.S is set or the stored value no
                 // longer matches the hash just computed.
-                if (composer.S || !a2.k_2.a(composer.O(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     C0.Q_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -398,7 +399,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 Q.b_2.w(composer, B0.j_2.e, measurePolicy);
                 Q.b_2.w(composer, B0.j_2.d, locals);
                 B0.i_2 setCompositeKeyHash = B0.j_2.f;
-                if (composer.S || !a2.k_2.a(composer.O(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     C0.Q_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -496,7 +497,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 Q.b_2.w(composer, B0.j_2.e, measurePolicy);
                 Q.b_2.w(composer, B0.j_2.d, locals);
                 B0.i_2 setCompositeKeyHash = B0.j_2.f;
-                if (composer.S || !a2.k_2.a(composer.O(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     C0.Q_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -655,7 +656,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
                 Q.b_2.w(composer, B0.j_2.e, measurePolicy);
                 Q.b_2.w(composer, B0.j_2.d, locals);
                 B0.i_2 setCompositeKeyHash = B0.j_2.f;
-                if (composer.S || !a2.k_2.a(composer.O(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                     C0.Q_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.w(composer, B0.j_2.c, materialized);

@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WebErrorClient extends WebViewClient {
@@ -31,8 +32,8 @@ public final class WebErrorClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        a2.k_2.e(webView, "view");
-        a2.k_2.e(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String strUri = webResourceRequest.getUrl().toString();
         Context context = this.context;
         CoroutineScope scope = this.scope;
@@ -50,7 +51,7 @@ public final class WebErrorClient extends WebViewClient {
      */
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        a2.k_2.e(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         return AppActions.shouldOverrideUrl(this.navigator, this.context, str, this.scope);
     }
 

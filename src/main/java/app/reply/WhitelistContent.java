@@ -12,6 +12,8 @@ import app.ui.StateUpdater;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WhitelistContent implements Z1.e_2 {
     /**
      * Only 0 selects the dialog body; every other value goes to the wrapping branch.
@@ -69,7 +71,7 @@ public final class WhitelistContent implements Z1.e_2 {
                     B0.i_2 setKeyHash = B0.j_2.f;
                     // The key hash is written only when composer.S is set or the value from
                     // composer.O() differs from the current hash.
-                    if (composer.S || !a2.k_2.a(composer.O(), iHashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), iHashCode)) {
                         C0.Q_2.y(iHashCode, composer, iHashCode, setKeyHash);
                     }
                     B0.i_2 setModifier = B0.j_2.c;
@@ -94,7 +96,7 @@ public final class WhitelistContent implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, setMeasurePolicy, innerPolicy);
                     Q.b_2.w(composer, setLocalMap, innerLocalMap);
-                    if (composer.S || !a2.k_2.a(composer.O(), innerHashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), innerHashCode)) {
                         C0.Q_2.y(innerHashCode, composer, innerHashCode, setKeyHash);
                     }
                     Q.b_2.w(composer, setModifier, innerMaterialized);

@@ -10,6 +10,8 @@ package app.reply;
 
 import app.hook.Strings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 删除确认对话框：可只清除这条规则的设置，或将对象移出白名单。
  */
@@ -82,7 +84,7 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
                     B0.i_2 setCompositeKeyHash = B0.j_2.f;
                     // The key hash is written only on the S path or when the stored value differs
                     // from keyHash.
-                    if (composer.S || !a2.k_2.a(composer.O(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                         Strings.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     Q.b_2.w(composer, B0.j_2.c, materialized);
@@ -107,7 +109,7 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
                     }
                     Q.b_2.w(composer, B0.j_2.e, innerPolicy);
                     Q.b_2.w(composer, B0.j_2.d, innerLocals);
-                    if (composer.S || !a2.k_2.a(composer.O(), innerKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), innerKeyHash)) {
                         Strings.applyKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.w(composer, B0.j_2.c, innerModifier);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WhitelistUpdater implements Z1.c_2 {
@@ -76,7 +77,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 // picked.
                 for (Object first : config.personaRules) {
                     PersonaRule rule = (PersonaRule) first;
-                    if (!rule.isLabelRule() && !rule.isKindRule() && a2.k_2.a(rule.value, value)) {
+                    if (!rule.isLabelRule() && !rule.isKindRule() && Intrinsics.areEqual(rule.value, value)) {
                         element = first;
                         break;
                     }
@@ -106,7 +107,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 for (Object first2 : config.personaRules) {
                     PersonaRule rule2 = (PersonaRule) first2;
                     // Only label rules can match here.
-                    if (rule2.isLabelRule() && a2.k_2.a(rule2.value, value2)) {
+                    if (rule2.isLabelRule() && Intrinsics.areEqual(rule2.value, value2)) {
                         element2 = first2;
                         break;
                     }
@@ -131,7 +132,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 for (Object first3 : config.personaRules) {
                     PersonaRule rule3 = (PersonaRule) first3;
                     // Only kind rules can match here.
-                    if (rule3.isKindRule() && a2.k_2.a(rule3.value, value3)) {
+                    if (rule3.isKindRule() && Intrinsics.areEqual(rule3.value, value3)) {
                         element3 = first3;
                         break;
                     }

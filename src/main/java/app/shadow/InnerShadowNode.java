@@ -14,7 +14,6 @@ import B0.p_2;
 
 import Y0.m_2;
 
-import a2.k_2;
 
 import android.os.Build;
 
@@ -26,6 +25,8 @@ import j0.l_2;
 import j0.q_2;
 import j0.s_2;
 import j0.y_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InnerShadowNode extends o_2 implements p_2 {
     /**
@@ -123,7 +124,7 @@ public final class InnerShadowNode extends o_2 implements p_2 {
             this.paint.e(innerShadow.color);
             currentLayer.g(innerShadow.alpha);
             currentLayer.h(innerShadow.blendMode);
-            // A radius of 0 or below gives a null blur. impl.t is called only when k_2.a finds the
+            // A radius of 0 or below gives a null blur. impl.t is called only when Intrinsics.areEqual finds the
             // new blur differs from impl.p().
             if (this.blurRadius != radius) {
                 j0.p_2 blur = null;
@@ -131,7 +132,7 @@ public final class InnerShadowNode extends o_2 implements p_2 {
                     blur = new j0.p_2(radius, radius);
                 }
                 m0.d_2 impl = currentLayer.a_3;
-                if (!k_2.a(impl.p(), blur)) {
+                if (!Intrinsics.areEqual(impl.p(), blur)) {
                     impl.t(blur);
                 }
                 this.blurRadius = radius;

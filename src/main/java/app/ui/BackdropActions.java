@@ -6,9 +6,10 @@ package app.ui;
 
 import M1.Pair;
 import M1.Unit;
-import a2.Intrinsics;
 import app.reply.SentMark;
 import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackdropActions implements Function1 {
     public final int caseId;

@@ -11,7 +11,6 @@ package app.ui;
 import M1.Unit;
 import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
-import a2.Intrinsics;
 import androidx.compose.ui.Modifier;
 import app.reply.AdaptWindow;
 import app.reply.AiPanelKt;
@@ -25,6 +24,8 @@ import app.reply.ProgressState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageContentDispatcher implements Function2 {
     /**

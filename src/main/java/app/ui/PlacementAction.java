@@ -11,6 +11,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlacementAction implements Function1 {
     /**
      * In kind 0 this holds pairs; in other kinds it holds the placeables themselves. Null is
@@ -71,7 +73,7 @@ public final class PlacementAction implements Function1 {
                 return M1.n_2.a;
             }
             case 1: {
-                a2.k_2.e(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 int index = 0;
                 Iterator iterator = positions.iterator();
 
@@ -97,7 +99,7 @@ public final class PlacementAction implements Function1 {
             // Performs the same steps as kind 1, so any kind other than 0 and 1 behaves like kind
             // 1.
             default: {
-                a2.k_2.e(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 int index = 0;
                 Iterator iterator = positions.iterator();
 

@@ -10,9 +10,10 @@ package app.ui;
 import M1.Unit;
 import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
-import a2.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedContent implements Function2 {
     /**

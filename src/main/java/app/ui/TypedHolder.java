@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TypedHolder implements N1.y_2, m.s0_2 {
     /**
      * Chooses which cast every method applies to value; only toString and getKeyframe switch on
@@ -147,7 +149,7 @@ public class TypedHolder implements N1.y_2, m.s0_2 {
                     // Grows to the larger of the needed size and 1.5 times the current capacity:
                     // capacity 4 and 5 needed gives 6.
                     long[] grown = Arrays.copyOf(storage, Math.max(required, (storage.length * 3) / 2));
-                    a2.k_2.d(grown, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                     list.a = grown;
                 }
                 long[] current = list.a;
@@ -221,9 +223,9 @@ public class TypedHolder implements N1.y_2, m.s0_2 {
 
     @Override
     public Object c(Object obj) {
-        // Hands the item's kind to a2.k_2.b before returning it.
+        // Hands the item's kind to Intrinsics.checkNotNull before returning it.
         ReplyReason reason = ((MessageItem) obj).kind;
-        a2.k_2.b(reason);
+        Intrinsics.checkNotNull(reason);
         return reason;
     }
 
@@ -322,7 +324,7 @@ public class TypedHolder implements N1.y_2, m.s0_2 {
     public void releaseHandle() {
         ((Q.v_2) value).getClass();
         // Fails with ClassCastException unless value is a Q.v_2.
-        a2.k_2.a(null, null);
+        Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     public void translate(float dx, float dy) {
