@@ -2,6 +2,8 @@
 // (a backdrop's shape provider), kind 21 finishes the captured activity.
 package callbacks;
 
+import kotlin.Unit;
+
 public final class DefaultProvider2 implements Z1.a_2<Object> {
     private final int kind;
     private final Object captured;
@@ -15,6 +17,6 @@ public final class DefaultProvider2 implements Z1.a_2<Object> {
     public Object a() {
         if (kind == 19) return captured;
         ((android.app.Activity) captured).finish();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // function (kind 21 = a bottom-bar tab sent to onSelect).
 package callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemCallback implements Z1.a_2<Object> {
@@ -18,6 +19,6 @@ public final class ItemCallback implements Z1.a_2<Object> {
     @Override
     public Object a() {
         callback.invoke(item);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // block gets a stand-in scope and continuation.
 package k2;
 
+import kotlin.Unit;
+
 final class Run extends S1.i_2 implements kotlin.jvm.functions.Function2 {
     private final kotlin.jvm.functions.Function2 block;
     private final Object receiver;
@@ -18,7 +20,7 @@ final class Run extends S1.i_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((S1.i_2) (Object) create(receiver, (kotlin.coroutines.Continuation) completion)).l(M1.n_2.a);
+        return ((S1.i_2) (Object) create(receiver, (kotlin.coroutines.Continuation) completion)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package parts;
 
 import app.reply.LazyReply;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ResultContent implements Function3 {
@@ -18,6 +19,6 @@ public final class ResultContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Q.s_2) composer).leaf("Text").text = reply.message;
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

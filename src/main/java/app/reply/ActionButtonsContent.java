@@ -1,5 +1,6 @@
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.TaskRunner2;
@@ -157,6 +158,6 @@ public final class ActionButtonsContent implements Z1.e_2 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher2 implements Z1.a_2 {
@@ -20,6 +21,6 @@ public final class ActionDispatcher2 implements Z1.a_2 {
     @Override
     public final Object a() {
         this.callback.invoke(this.value);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ActionHandler implements Z1.a_2 {
             case 14:
             case 27:
                 this.state.setValue(Boolean.TRUE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
         }

@@ -7,6 +7,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda implements Z1.e_2 {
@@ -68,7 +69,7 @@ public final class ActionLambda implements Z1.e_2 {
                     break;
                 }
         }
-        // Both variants break out to this single return of M1.n_2.a.
-        return M1.n_2.a;
+        // Both variants break out to this single return of Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunner2 implements Z1.a_2 {
@@ -29,7 +30,7 @@ public final class ActionRunner2 implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Function3 function3 = this.callback;
         Q.Z_2 third = this.thirdState;
         Q.Z_2 second = this.secondState;

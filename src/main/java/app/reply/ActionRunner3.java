@@ -6,6 +6,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ActionRunner3 implements Z1.a_2 {
     /**
      * Only selects a switch branch, and no value of it changes what a does.
@@ -29,94 +31,94 @@ public final class ActionRunner3 implements Z1.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionTask2 implements Z1.a_2 {
@@ -30,6 +31,6 @@ public final class ActionTask2 implements Z1.a_2 {
         if (kind != 1) throw new IllegalStateException("ActionTask2 kind " + kind);
         onSave.invoke(new ModeProfile(profile.id, ((String) name.getValue()).trim(), (Boolean) textOnly.getValue(),
                 (String) persona.getValue(), (String) prefix.getValue()));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionTask3 implements Z1.a_2 {
@@ -44,7 +45,7 @@ public final class ActionTask3 implements Z1.a_2 {
                         .apply();
                 ((Q.Z_2) third).setValue(false);
                 ((Q.Z_2) fourth).setValue(true);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // An ASR preset chip of the cloud recognition form: fills the address, model and mode.
@@ -52,7 +53,7 @@ public final class ActionTask3 implements Z1.a_2 {
                 ((Q.Z_2) second).setValue(preset.base);
                 ((Q.Z_2) third).setValue(preset.model);
                 ((Q.Z_2) fourth).setValue(preset.mode);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // A provider preset chip of the service editor: fills name, base URL and the first model.
@@ -60,7 +61,7 @@ public final class ActionTask3 implements Z1.a_2 {
                 ((Q.Z_2) second).setValue(preset.name);
                 ((Q.Z_2) third).setValue(preset.base);
                 if (!preset.models.isEmpty()) ((Q.Z_2) fourth).setValue(preset.models.get(0));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // 导出设置: the user picks where the backup goes (ACTION_CREATE_DOCUMENT through the app's shared
@@ -72,11 +73,11 @@ public final class ActionTask3 implements Z1.a_2 {
                     android.net.Uri uri = data == null ? null : data.getData();
                     if (uri != null) k2.y_2.s((CoroutineScope) fourth, null, (kotlin.jvm.functions.Function2) (s, k) -> ExportTaskKt.exportTask(
                             (N.u0_2) third, config, context, uri, AppContextHolder.exportSettingsJson(config), (kotlin.coroutines.Continuation) k), 3);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 };
                 ((com.vkdesign.wxaibot.MainActivity) second).launcher.P(new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
                         .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(android.content.Intent.EXTRA_TITLE, "wxaibot-settings-" + new SimpleDateFormat("yyyyMMdd-HHmm", Locale.CHINA).format(new Date()) + ".json"));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ActionTask3 kind " + kind + " has no action yet");

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class AdaptWindow {
     public static final int THINK_AUTO = 1;
     public static final int THINK_ON = 2;
@@ -13,19 +15,19 @@ public final class AdaptWindow {
     /** The "说明" box of the local synthesis model page. */
     public static final Y.e_2 keyErrors = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
         ComposeScreens.hintText("模型在本应用内下载与运行；下载后可离线合成，音色固定。不用时可「释放内存」，「删除」收回存储空间。", (Q.s_2) c, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     /** The "说明" box of the speech-recognition model page. */
     public static final Y.e_2 keyLatency = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
         ComposeScreens.hintText("模型由微信里的模块下载与运行；下载后语音可在本机离线转文字。不用时可「释放内存」。", (Q.s_2) c, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     /** The placeholder of the persona text field. */
     public static final Y.e_2 cacheFlow = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
         N.D0.b("写下身份、语气和回复习惯", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Q.s_2) c, 0, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     /** The image-capability check record, or null when none is stored or it cannot be read. */
@@ -46,7 +48,7 @@ public final class AdaptWindow {
     public static final Y.e_2 secondaryCard = new Y.e_2(0, new app.ui.PageContentDispatcher(9), false);
     /** The "更多" header of the top bar, and its actions slot (a row-scope lambda; the bar has no actions). */
     public static final Y.e_2 topBarTitle = new Y.e_2(0, new app.ui.PageContentDispatcher(12), false);
-    public static final Y.e_2 topBarActions = new Y.e_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, changed) -> M1.n_2.a, false);
+    public static final Y.e_2 topBarActions = new Y.e_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, changed) -> Unit.INSTANCE, false);
 
     /** The window frame of an activity's content: runs content inside it. */
     public static void SectionCard(Y.e_2 content, Q.s_2 c, int changed) {

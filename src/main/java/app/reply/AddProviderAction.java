@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class AddProviderAction implements Z1.a_2 {
     public final Z1.a_2 action;
     public final int kind;
@@ -16,6 +18,6 @@ public final class AddProviderAction implements Z1.a_2 {
     @Override
     public final Object a() {
         this.action.a();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

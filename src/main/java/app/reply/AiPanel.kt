@@ -368,18 +368,18 @@ object AiPanelKt {
         fun call2(f: Function2<*, *, *>?, a: Any?, b: Any?) { PanelCalls.call2(f, a, b) }
         // the dialogs of RuleEditorContent's nine rows (its states, in row order), then the typed window
         val s = c.remember("talker.editor") { Array(10) { Q.b_2.s<Any?>(if (it < 9) false else ownScheduleRange.orEmpty()) } }
-        fun off(i: Int) = Z1.a_2 { s[i].value = false; M1.n_2.a }
-        fun pick(i: Int, f: Function1<*, *>?, v: Any?) = Z1.a_2 { run1(f, v); s[i].value = false; M1.n_2.a }
-        val close = Z1.a_2 { run0(onDismiss); M1.n_2.a }
-        a1.c_2.a(close, null, DialectPanel(title, null, close, removeRule?.let { r -> Z1.a_2 { r.invoke(); M1.n_2.a } },
+        fun off(i: Int) = Z1.a_2 { s[i].value = false; Unit }
+        fun pick(i: Int, f: Function1<*, *>?, v: Any?) = Z1.a_2 { run1(f, v); s[i].value = false; Unit }
+        val close = Z1.a_2 { run0(onDismiss); Unit }
+        a1.c_2.a(close, null, DialectPanel(title, null, close, removeRule?.let { r -> Z1.a_2 { r.invoke(); Unit } },
             "回复风格", onStyle, styleText ?: "继承全局", styleOwn, styleHint, "开启时段", scheduleText.orEmpty(), scheduleOwn, scheduleHint,
             rulesTitle.orEmpty(), onStyleRules, ownStyleRules, rulesHint, true, "回复形态", voiceText.orEmpty(), voiceOwn, voiceHint,
-            false, "", "", false, null, burstTitle.orEmpty(), onBurst?.let { f -> Z1.e_2<Any?, Any?, Any?> { a, b -> call2(f, a, b); M1.n_2.a } },
+            false, "", "", false, null, burstTitle.orEmpty(), onBurst?.let { f -> Z1.e_2<Any?, Any?, Any?> { a, b -> call2(f, a, b); Unit } },
             burstTitle, burstText.orEmpty(), burstOwn, burstHint, vsTitle.orEmpty(), vsTitle, vsText.orEmpty(), vsOwn, vsHint,
             dTitle.orEmpty(), dTitle, dText.orEmpty(), dOwn, dHint, tTitle.orEmpty(), tTitle, tText.orEmpty(), tOwn, tHint,
             onEnabled, ownEnabled, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], 0), c, 0, 0)
         if (s[0].value == true) c.group("style") {
-            ComposeScreens.presetPicker(presets ?: emptyList<Any>(), off(0), { p: Any? -> run1(onStyle, p); s[0].value = false; M1.n_2.a }, null,
+            ComposeScreens.presetPicker(presets ?: emptyList<Any>(), off(0), { p: Any? -> run1(onStyle, p); s[0].value = false; Unit }, null,
                 pick(0, onStyle, ""), styleHint.orEmpty(), null, null, "回复风格", "继承全局", promptText, c, 0, 0, 0)
         }
         if (s[1].value == true) c.group("schedule") {
@@ -402,16 +402,16 @@ object AiPanelKt {
             val count = c.remember("count") { Q.b_2.s<Any?>(if (ownBurstReplies >= 0) ownBurstReplies.toString() else "") }
             val cool = c.remember("cooldown") { Q.b_2.s<Any?>(if (ownBurstCooldown >= 0) ownBurstCooldown.toString() else "") }
             a1.c_2.a(off(5), null, ReplyFrequencySettings(burstDialogTitle ?: title, off(5), false,
-                Z1.e_2<Any?, Any?, Any?> { n, m -> call2(onBurst, n, m); s[5].value = false; M1.n_2.a }, globalBurstCooldown, count, cool, 0), c, 0, 0)
+                Z1.e_2<Any?, Any?, Any?> { n, m -> call2(onBurst, n, m); s[5].value = false; Unit }, globalBurstCooldown, count, cool, 0), c, 0, 0)
         }
         if (s[6].value == true) c.group("voiceStyle") {
             val request = c.remember("request") { Q.b_2.s<Any?>(null) }
-            val onPick: Function1<Any?, Any?> = { v -> run1(onVoiceStyle, v); s[6].value = false; M1.n_2.a }
+            val onPick: Function1<Any?, Any?> = { v -> run1(onVoiceStyle, v); s[6].value = false; Unit }
             PanelKit.dialog(vsTitle, { s[6].value = false }) {
                 DialogComponents.FadingScrollColumn(420f, null, false, Y.k_2.d(-1710280505, SettingsContentLambda4(onPick, vsValue.orEmpty(),
                     pick(6, onVoiceStyle, ""), request, 5), c), c, 3078, 6)
             }
-            (request.value as EditRequest?)?.let { ComposeScreens.EditRequestDialog(it, Z1.a_2 { request.value = null; M1.n_2.a }, c, 0) }
+            (request.value as EditRequest?)?.let { ComposeScreens.EditRequestDialog(it, Z1.a_2 { request.value = null; Unit }, c, 0) }
         }
         if (s[7].value == true) c.group("dialect") {
             val kept = AiState.filterStyleWords(dValue.orEmpty())
@@ -423,7 +423,7 @@ object AiPanelKt {
             val english = c.remember("english") { Q.b_2.s<Any?>(false) }
             val sample = c.context()?.let { java.io.File(it.filesDir, "voice_clone/sample.wav").isFile } == true
             a1.c_2.a(off(8), null, DialogContent2(off(8), pick(8, onTimbre, "clone"), sample, tValue == "clone", tValue.orEmpty(),
-                { v: Any? -> run1(onTimbre, v); s[8].value = false; M1.n_2.a }, english, 0), c, 0, 0)
+                { v: Any? -> run1(onTimbre, v); s[8].value = false; Unit }, english, 0), c, 0, 0)
         }
     }
 
@@ -441,6 +441,6 @@ object AiPanelKt {
         if (picking.value != true) return
         val modes = listOf(Option("0", "关闭", ""), Option("1", "自动", "不改请求，跟随服务商默认"), Option("2", "开启", ""))
         AppContextHolder.SelectionDialog("思考模式", modes, config.thinking.toString(),
-            { v: Any? -> picking.value = false; run1(onUpdate, config.copy(thinking = (v as String).toInt())) }, Z1.a_2 { picking.value = false; M1.n_2.a }, c, 0)
+            { v: Any? -> picking.value = false; run1(onUpdate, config.copy(thinking = (v as String).toInt())) }, Z1.a_2 { picking.value = false; Unit }, c, 0)
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -179,7 +180,7 @@ public final class AnimatedPageContent implements Function3 {
         } else {
             ((Q.s_2) obj2).U();
         }
-        // The same M1.n_2.a value is returned whether or not the body ran.
-        return M1.n_2.a;
+        // The same Unit.INSTANCE value is returned whether or not the body ran.
+        return Unit.INSTANCE;
     }
 }

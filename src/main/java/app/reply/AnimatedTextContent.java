@@ -8,6 +8,7 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedTextContent implements Function3 {
@@ -76,7 +77,7 @@ public final class AnimatedTextContent implements Function3 {
         composer.p(false);
         c0.p_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
         boolean selected = this.selected;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // When selected, the content is dimmed and its pointer input is handled by PointerBlocker.
         c0.p_2 contentModifier = fillWidth2.d(selected ? v0.C_2.a(Y1.a_2.g(modifier, 0.55F), unit, PointerBlocker.INSTANCE) : modifier);
         t.s_2 columnPolicy2 = t.r_2.a(arrangement, alignment, composer, 0);

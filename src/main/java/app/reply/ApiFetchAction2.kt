@@ -15,12 +15,12 @@ class ApiFetchAction2(
     private val model: Q.Z_2<Any?>,
 ) : Z1.a_2<Any?> {
     override fun a(): Any? {
-        if (fetching.value == true) return M1.n_2.a
+        if (fetching.value == true) return Unit
         val base = (url.value as String).trim().ifBlank { fallbackUrl }
         val k = (key.value as String).trim().ifBlank { fallbackKey }
         if (base.isBlank()) {
             error.value = "请先填写 API 地址"
-            return M1.n_2.a
+            return Unit
         }
         fetching.value = true
         error.value = null
@@ -32,6 +32,6 @@ class ApiFetchAction2(
             else LoadSessionsTask(base, k, models as MutableState<List<String>>, model as MutableState<String>, error as MutableState<String?>,
                 fetching as MutableState<Boolean>)
         }
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ApkDownloadCoroutine extends S1.i_2 implements Z1.e_2 {
     public final LabelItem item;
     public final Q.Z_2 first, second, third, fourth;
@@ -22,7 +24,7 @@ public final class ApkDownloadCoroutine extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ApkDownloadCoroutine) i((Q1.c_2) completion, scope)).l(M1.n_2.a);
+        return ((ApkDownloadCoroutine) i((Q1.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class ApkDownloadCoroutine extends S1.i_2 implements Z1.e_2 {
             Object r = ApkDownloadCoroutineKt.runApkDownloadCoroutine(item, first, second, third, fourth, handlers, this);
             if (r == R1.a_2.COROUTINE_SUSPENDED) return r;
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

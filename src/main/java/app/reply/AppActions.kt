@@ -102,7 +102,7 @@ object AppActions {
     fun selectAndLaunch(scope: CoroutineScope, state: MutableState<*>, snackbar: SnackbarHostState?, ctx: Context, config: ChatConfig, message: String?) {
         set(state, config)
         scope.launch {
-            val saved = withContext(Dispatchers.IO) { SettingsLoadCoroutine(ctx, config, null).l(M1.n_2.a) as String }
+            val saved = withContext(Dispatchers.IO) { SettingsLoadCoroutine(ctx, config, null).l(Unit) as String }
             val text = if (saved == "已保存") message else saved
             if (!text.isNullOrBlank()) snackbar?.showSnackbar(text)
         }

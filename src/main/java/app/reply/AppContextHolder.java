@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -40,7 +41,7 @@ public final class AppContextHolder {
     /** The intro box of the model-price page. */
     public static final Y.e_2 ioDispatcher = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
         ComposeScreens.hintText("各服务商的官方价格页，点开查看；用量页的费用按这些价格估算。", (Q.s_2) c, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     /** Vertical space under a page's last card. */
@@ -61,7 +62,7 @@ public final class AppContextHolder {
     /** Card body of the usage page before anything was recorded. */
     public static final kotlin.jvm.functions.Function3 keyDefaultJ = (scope, c, changed) -> {
         ComposeScreens.emptyState("暂无用量记录", null, (Q.s_2) c, 0, 2);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     };
 
     /** A dialog listing options (Option) by label (ServiceListContent), the selected value [on]; a tap hands the option's value to onSelect. */
@@ -180,7 +181,7 @@ public final class AppContextHolder {
     }
 
     /** The connectivity row's content slot; the test itself opens as a dialog, so the slot shows nothing. */
-    public static final Y.e_2 BalanceDialog = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> M1.n_2.a, false);
+    public static final Y.e_2 BalanceDialog = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> Unit.INSTANCE, false);
 
     /** The app-context frame of a screen of its own (the persona and preset activities): the content on a surface. */
     public static void ShowContent(Object content, Q.s_2 c, int changed) {

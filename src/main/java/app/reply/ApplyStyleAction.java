@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ApplyStyleAction implements Z1.e_2 {
@@ -26,6 +27,6 @@ public final class ApplyStyleAction implements Z1.e_2 {
     public final Object g(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         SampleRenderer.VoiceTextField(Q.b_2.z(this.changed | 1), this.defaults, (app.runtime.UiComposer) composer, title, value, placeholder, subtitle, onValue, enabled);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ package app.reply;
 
 import kotlin.Function;
 
+import kotlin.Unit;
+
 public final class ArgsLambda implements Z1.e_2 {
     public final int $$changed;
     public final int variant;
@@ -70,7 +72,7 @@ public final class ArgsLambda implements Z1.e_2 {
                     // $$changed is passed on unchanged as its own argument.
                     int updatedChanged = Q.b_2.z(this.$$changed1 | 1);
                     AppActions.showOptionsDialog(this.$title, this.$$changed, this.$enabled, this.$selected, this.$leadingContent, (Z1.a_2) this.$subtitle, (Z1.a_2) this.$summary, (Z1.a_2) this.$icon, (Z1.a_2) this.$trailingContent, composer, updatedChanged);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,7 +84,7 @@ public final class ArgsLambda implements Z1.e_2 {
                     Y.e_2 trailingContent = (Y.e_2) this.$trailingContent;
                     int changed1 = this.$$changed1;
                     ComposeScreens.showToggleRow(str, (String) this.$subtitle, (String) this.$summary, this.$enabled, this.$selected, (String) this.$icon, this.$leadingContent, trailingContent, composer, updatedChanged, changed1);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

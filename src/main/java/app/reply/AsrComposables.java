@@ -14,6 +14,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -249,8 +250,8 @@ public final class AsrComposables {
             boolean past = AuthHelper.toEpochMillis(date, (Integer) s[1].getValue(), (Integer) s[2].getValue()) <= System.currentTimeMillis();
             Z1.a_2 dismiss = onDismiss::invoke;
             a1.c_2.a(dismiss, null, Y.k_2.d(-1550956128, new EndTimePickDialogContent(dismiss, onConfirm, s[0], s[1], s[2], past, s[3], s[4], 1), c), c, 0, 0);
-            Z1.a_2 closeDate = () -> { s[3].setValue(false); return M1.n_2.a; };
-            Z1.a_2 closeTime = () -> { s[4].setValue(false); return M1.n_2.a; };
+            Z1.a_2 closeDate = () -> { s[3].setValue(false); return Unit.INSTANCE; };
+            Z1.a_2 closeTime = () -> { s[4].setValue(false); return Unit.INSTANCE; };
             if (Boolean.TRUE.equals(s[3].getValue())) DialogComponents.DatePickerDialog("日期", date, d -> { s[0].setValue(d); return closeDate.a(); }, closeDate, c, 0);
             if (Boolean.TRUE.equals(s[4].getValue())) DialogComponents.TimePickerDialog("时刻", (Integer) s[1].getValue(), (Integer) s[2].getValue(),
                 new TimeSelectionLambda(s[1], s[2], s[4], 0), closeTime, c, 0);
@@ -294,7 +295,7 @@ public final class AsrComposables {
         ComposeScreens.PageScaffold("服务商", null, onBack, snackbar, null, null, 0f, false, 0f, null, null, (Function3) (scope, composer, ch) -> {
             ComposeScreens.ContentBox(false, new SettingsContentLambda4(cfg, cfg.activeProfileId, (Object) onSelect, (Object) onEdit, 2), c, 0, 0);
             ComposeScreens.ActionButton("添加服务商", true, false, 0f, null, onAdd, c, 0, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 

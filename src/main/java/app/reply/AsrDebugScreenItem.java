@@ -8,6 +8,7 @@ import headless.Node;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -32,6 +33,6 @@ public final class AsrDebugScreenItem implements Function3 {
             n.checked = id.equals(this.selected);
             n.onClick = () -> this.onSelect.invoke(id);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

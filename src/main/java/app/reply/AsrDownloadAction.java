@@ -1,8 +1,10 @@
 /*
  * Posts one of three model actions to sink through AppActions.postAction; the kind code fixed at
- * construction picks the action key and its Chinese label, and a() always returns M1.n_2.a.
+ * construction picks the action key and its Chinese label, and a() always returns Unit.INSTANCE.
  */
 package app.reply;
+
+import kotlin.Unit;
 
 public final class AsrDownloadAction implements Z1.a_2 {
     public final int kind;
@@ -24,15 +26,15 @@ public final class AsrDownloadAction implements Z1.a_2 {
             case 0:
                 this.host.getClass();
                 AppActions.postAction(this.sink, "asrdl:cancel:sensevoice", "取消「SenseVoice（中/英/日/韩/粤）」下载");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.host.getClass();
                 AppActions.postAction(this.sink, "asrdl:sensevoice", "下载「SenseVoice（中/英/日/韩/粤）」");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.host.getClass();
                 AppActions.postAction(this.sink, "asrdl:rel", "释放「SenseVoice（中/英/日/韩/粤）」内存");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class AsrFlagInvoker implements Z1.e_2 {
     public final boolean first;
     public final boolean second;
@@ -20,6 +22,6 @@ public final class AsrFlagInvoker implements Z1.e_2 {
         ((Number) changed).intValue();
         // Bit 0 of flags is forced on before Q.b_2.z.
         ComposeScreens.flagRow(this.first, this.second, (Q.s_2) composer, Q.b_2.z(this.flags | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

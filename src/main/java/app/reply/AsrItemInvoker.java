@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class AsrItemInvoker implements Z1.e_2 {
     public final String title;
     public final int kind;
@@ -47,6 +49,6 @@ public final class AsrItemInvoker implements Z1.e_2 {
         // The four callbacks keep their order. Swapping onPrimary to onQuaternary here would
         // rewire which action each control in the row fires.
         AsrComposables.itemRow(title, i, subtitle, state, onPrimary, onSecondary, onTertiary, onQuaternary, (Q.s_2) composer, z);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class AsrListInvoker implements Z1.e_2 {
     public final String title;
     public final Z1.a_2 onClick;
@@ -42,6 +44,6 @@ public final class AsrListInvoker implements Z1.e_2 {
         int z = Q.b_2.z(this.flags | 1);
         int i = this.mask;
         AppActions.asrList(title, onClick, sink, names, values, items, (Q.s_2) composer, z, i);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AsrLoadSuspend extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
-        // Each g call builds a fresh instance through i and runs its body with M1.n_2.a.
-        return ((AsrLoadSuspend) i((Q1.c_2) continuation, (CoroutineScope) scope)).l(M1.n_2.a);
+        // Each g call builds a fresh instance through i and runs its body with Unit.INSTANCE.
+        return ((AsrLoadSuspend) i((Q1.c_2) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override

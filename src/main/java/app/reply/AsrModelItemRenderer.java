@@ -9,6 +9,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AsrModelItemRenderer implements Z1.f_2 {
@@ -83,7 +84,7 @@ public final class AsrModelItemRenderer implements Z1.f_2 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public AsrModelItemRenderer(List models, CoroutineScope scope, List entries, List selectedKey, Q.Z_2 nameState, Q.Z_2 descState, Q.Z_2 sizeState, Q.Z_2 progressState, Q.Z_2 phaseState, Q.Z_2 loadedState, Q.Z_2 expandedState, a0.v_2 handlers) {

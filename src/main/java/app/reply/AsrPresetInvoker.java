@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AsrPresetInvoker implements Z1.e_2 {
@@ -33,6 +34,6 @@ public final class AsrPresetInvoker implements Z1.e_2 {
         // comes from the constant 385, so every replay passes the same value.
         int z = Q.b_2.z(385);
         AsrComposables.presetPanel(model, this.enabled, this.sink, this.onClick, onChange, onSelect, (Q.s_2) composer, z);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

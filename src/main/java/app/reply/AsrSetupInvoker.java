@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class AsrSetupInvoker implements Z1.e_2 {
     public final String name;
     public final String key;
@@ -48,6 +50,6 @@ public final class AsrSetupInvoker implements Z1.e_2 {
         // The composer arrives as a plain Object and is cast to Q.s_2 here. Any other type throws
         // ClassCastException.
         AppActions.setupRow(name, key, label, enabled, options, state, source, onDone, (Q.s_2) composer, z, i);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BackdropEffect implements Function1 {
@@ -26,7 +27,7 @@ public final class BackdropEffect implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,6 +11,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 /**
  * Runs one background job chosen by mode. Mode 0 syncs the config, then broadcasts it. Mode 1
  * reschedules timed tasks. Mode 2 requests a channel token and pushes the config. Mode 3 retries
@@ -94,7 +96,7 @@ public final class BackgroundTask2 implements Runnable {
                     } else {
                         DiagLogger.INSTANCE.info("配置索取: 令牌仍未就绪，跳过（等 App 主动推）");
                     }
-                    result = M1.n_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = t0.c_2.t(th);
                 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import app.hook.Strings;
 import app.ui.TaskRunner2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class BackupSettingsContent implements Function3 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
@@ -88,7 +89,7 @@ public final class BackupSettingsContent implements Function3 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import android.graphics.DashPathEffect;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -166,6 +167,6 @@ public final class BarChartDraw implements Function1 {
                 index = i;
             }
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

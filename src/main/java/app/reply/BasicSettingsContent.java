@@ -7,6 +7,8 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.Unit;
+
 public final class BasicSettingsContent implements Function3 {
     public final Q.Z_2 name;
     public final Q.Z_2 enabled;
@@ -33,6 +35,6 @@ public final class BasicSettingsContent implements Function3 {
         if (who.isEmpty()) who = (String) this.talker.getValue();
         ComposeScreens.ActionItem("发送对象", who.isEmpty() ? "未选择" : who, null, null, false, true, false, new ActionHandler(this.targetPicker, 14), c, 0, 0);
         ComposeScreens.SwitchRow("启用", null, (Boolean) this.enabled.getValue(), null, true, new StateValueSetter(this.enabled, 0), c, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

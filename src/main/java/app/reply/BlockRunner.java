@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BlockRunner extends S1.i_2 implements Z1.e_2 {
@@ -19,7 +20,7 @@ public final class BlockRunner extends S1.i_2 implements Z1.e_2 {
         // The CoroutineScope argument only reaches i, which does not keep it. Each call to g runs block
         // exactly once.
         BlockRunner blockRunner = (BlockRunner) i((Q1.c_2) obj2, (CoroutineScope) obj);
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         blockRunner.l(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class BlockRunner extends S1.i_2 implements Z1.e_2 {
     public final Object l(Object obj) {
         t0.c_2.a0(obj);
         this.block.a();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

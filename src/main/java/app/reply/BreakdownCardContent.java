@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class BreakdownCardContent implements Function3 {
@@ -32,6 +33,6 @@ public final class BreakdownCardContent implements Function3 {
                         null, 0, composer, 6, 28);
             }
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class CacheMapping extends S1.i_2 implements Z1.e_2 {
     public final ChatConfig cfg;
 
@@ -14,7 +16,7 @@ public final class CacheMapping extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((CacheMapping) i((Q1.c_2) completion, scope)).l(M1.n_2.a);
+        return ((CacheMapping) i((Q1.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
  * Hands a stored PersonaPreset to a stored callback when a() runs. Both variant branches make the
- * same single invoke call with target and return M1.n_2.a, so variant does not change behaviour.
+ * same single invoke call with target and return Unit.INSTANCE, so variant does not change behaviour.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackAction implements Z1.a_2 {
@@ -32,15 +33,15 @@ public final class CallbackAction implements Z1.a_2 {
     public final Object a() {
         if (this.source != null) {
             this.callback.invoke(this.source.getValue());
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.target);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.target);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackClick implements Z1.a_2 {
@@ -18,6 +19,6 @@ public final class CallbackClick implements Z1.a_2 {
     @Override
     public final Object a() {
         callback.invoke(kind == 8 ? SettingsPage.IMAGE : null);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

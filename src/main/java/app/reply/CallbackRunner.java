@@ -1,10 +1,11 @@
 /*
- * Defers one call of callback with the stored profile until a() runs, then returns M1.n_2.a. Every
+ * Defers one call of callback with the stored profile until a() runs, then returns Unit.INSTANCE. Every
  * mode value, including values other than 0 and 1, takes the same action, so mode does not change
  * the outcome.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackRunner implements Z1.a_2 {
@@ -30,17 +31,17 @@ public final class CallbackRunner implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        if (this.action != null) { this.action.invoke(); return M1.n_2.a; }
+        if (this.action != null) { this.action.invoke(); return Unit.INSTANCE; }
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.profile);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.profile);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.profile);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackWrapper implements Function1 {
@@ -17,6 +18,6 @@ public final class CallbackWrapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.callback.invoke(value);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

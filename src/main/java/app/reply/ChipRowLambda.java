@@ -7,6 +7,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipRowLambda implements Z1.e_2 {
@@ -39,7 +40,7 @@ public final class ChipRowLambda implements Z1.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changedObj) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClampedAdjustAction implements Z1.a_2 {
@@ -34,7 +35,7 @@ public final class ClampedAdjustAction implements Z1.a_2 {
                     decreased = lowerLimit;
                 }
                 this.callback.invoke(Integer.valueOf(decreased));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // With value 5, step 2 and limit 6, the sum is 7, which is above 6, so the
@@ -46,7 +47,7 @@ public final class ClampedAdjustAction implements Z1.a_2 {
                     increased = upperLimit;
                 }
                 this.callback.invoke(Integer.valueOf(increased));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

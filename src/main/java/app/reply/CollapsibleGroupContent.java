@@ -7,6 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,6 +46,6 @@ public final class CollapsibleGroupContent implements Function3 {
             AuthHelper.PresetCard(p, AuthHelper.isPresetActive(this.configState, p),
                     new ActionRunner(p, this.configState, this.pendingApply, this.scope, this.snackbar, this.context, 3), other, null, null, true, c, 0, 64);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorPaddedContent implements Z1.e_2 {
@@ -27,6 +28,6 @@ public final class ColorPaddedContent implements Z1.e_2 {
         // obj must be a Q.s_2 and obj2 an Integer whose value is never read. The last argument
         // comes from Q.b_2.z with a fixed number.
         AsrComposables.DurationPicker(this.value, this.minValue, this.maxValue, this.onValueChange, this.onDismiss, (Q.s_2) obj, Q.b_2.z(27649));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

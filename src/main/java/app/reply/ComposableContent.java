@@ -7,6 +7,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableContent implements Z1.e_2 {
@@ -51,6 +52,6 @@ public final class ComposableContent implements Z1.e_2 {
         Q.s_2 composer = (Q.s_2) obj;
         ((Integer) obj2).getClass();
         ComposeScreens.presetPicker(this.$items, this.$title, this.$customNames, this.$headerContent, this.$customPlaceHolderContent, this.$replyAction, this.$sendAction, this.$aiAction, this.$subtitle, this.$label, this.$hint, composer, Q.b_2.z(this.$$changed | 1), Q.b_2.z(this.$$changed1), this.$$default);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableRestart implements Z1.e_2 {
@@ -24,6 +25,6 @@ public final class ComposableRestart implements Z1.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         TimedTasks.cancelButton(this.width, this.modifier, this.onClick, (Q.s_2) composer, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements Z1.e_2 {
     public final List items;
     public final v.t_2 listState;
@@ -27,6 +29,6 @@ public final class ComposeLambda implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.VerticalHeightPicker(this.items, this.listState, this.modifier, this.selectedIndex, (Q.s_2) obj, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

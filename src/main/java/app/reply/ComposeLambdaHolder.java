@@ -6,6 +6,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambdaHolder implements Z1.e_2 {
@@ -67,19 +68,19 @@ public final class ComposeLambdaHolder implements Z1.e_2 {
                 Q.s_2 composer = (Q.s_2) composerObject;
                 ((Integer) changedObject).getClass();
                 DialogComponents.RuleSwitchRow((String) this.first, this.flagA, this.flagB, (c0.p_2) this.second, (Z1.a_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.s_2 composer = (Q.s_2) composerObject;
                 ((Integer) changedObject).getClass();
                 ComposeScreens.showTitledSection((String) this.first, (String) this.second, this.flagA, this.flagB, (Y.e_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) composerObject;
                 ((Integer) changedObject).getClass();
                 ComposeScreens.ToggleRow(this.flagA, (Function1) this.first, (c0.p_2) this.second, this.flagB, (j0.u_2) this.extra, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import headless.Node;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -291,7 +292,7 @@ public final class ComposeScreens {
             boolean on = (Boolean) state.getValue();
             Node n = open(c, "Row", title, null);
             n.value = on ? "收起" : "展开";
-            onClick(n, true, () -> { state.setValue(!on); return M1.n_2.a; });
+            onClick(n, true, () -> { state.setValue(!on); return Unit.INSTANCE; });
             text(c, subtitle);
             c.close();
             if (on) content(content, c);
@@ -501,7 +502,7 @@ public final class ComposeScreens {
     public static void EditRequestDialog(EditRequest request, Function0 onDismiss, Q.s_2 c, int changed) {
         Q.Z_2 text = c.remember("EditRequestDialog", new Object[] {request}, () -> Q.b_2.s(request.value == null ? "" : request.value));
         dialog(c, request.title, onDismiss);
-        TextInputField((String) text.getValue(), v -> { text.setValue(v); return M1.n_2.a; }, request.title, null, true, null, null, 0, c, 0, 0);
+        TextInputField((String) text.getValue(), v -> { text.setValue(v); return Unit.INSTANCE; }, request.title, null, true, null, null, 0, c, 0, 0);
         text(c, request.hint);
         onClick(open(c, "Button", "取消", null), true, onDismiss);
         c.close();

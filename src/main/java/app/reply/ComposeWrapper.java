@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ComposeWrapper implements Z1.e_2 {
     public final String title;
     public final int hour;
@@ -25,6 +27,6 @@ public final class ComposeWrapper implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.TimePickerDialog(this.title, this.hour, this.minute, this.onConfirm, this.onDismiss, (Q.s_2) obj, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

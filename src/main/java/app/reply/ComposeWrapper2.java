@@ -8,6 +8,7 @@
 package app.reply;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeWrapper2 implements Z1.e_2 {
@@ -57,7 +58,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 Z1.a_2 fourth = (Z1.a_2) this.fourth;
                 boolean enabled = this.enabled;
                 AiPanelKt.UsageStats((ChatConfig) this.first, (StatsReport) this.second, (StatsReport) this.third, fourth, enabled, composer, changed);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = Q.b_2.z(1);
@@ -66,7 +67,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 // The call order differs from the field names: enabled comes second, then fourth,
                 // second and third.
                 BotScreens.contactGroupCard((TalkerBucket) this.first, this.enabled, (Z1.a_2) this.fourth, second, third, composer, changed);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = Q.b_2.z(439);
@@ -75,7 +76,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 boolean enabled = this.enabled;
                 Z1.a_2 fourth = (Z1.a_2) this.fourth;
                 ActionCards.showActionCard(first, (String) this.second, third, enabled, fourth, composer, changed);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = Q.b_2.z(385);
@@ -85,7 +86,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 // In this branch third must hold a Function1, so a mode-3 instance needs a
                 // matching third argument in the generic constructor.
                 ActionCards.commitDialog(apiProfile, this.enabled, (Z1.a_2) this.fourth, second, third, composer, changed);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = Q.b_2.z(1);
@@ -94,7 +95,7 @@ public final class ComposeWrapper2 implements Z1.e_2 {
                 StatsReport second = (StatsReport) this.second;
                 boolean enabled = this.enabled;
                 UsageSections.FeeTab((ChatConfig) this.first, third, fourth, second, enabled, composer, changed);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

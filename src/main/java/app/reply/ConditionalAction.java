@@ -1,5 +1,7 @@
 package app.reply;
 
+import kotlin.Unit;
+
 /**
  * When invoked, runs either the shared AuthHelper.pendingAction or the given fallback, chosen by
  * usePending. Both mode values behave identically. If usePending is true and no pending action is
@@ -33,7 +35,7 @@ public final class ConditionalAction implements Z1.a_2 {
                 } else {
                     this.fallback.a();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Z1.a_2 aVar = this.fallback;
                 if (this.usePending) {
@@ -44,7 +46,7 @@ public final class ConditionalAction implements Z1.a_2 {
                 } else {
                     aVar.a();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +26,6 @@ public final class ConditionalCallback implements Function1 {
         } else if (this.guardAction != null) {
             this.guardAction.invoke();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

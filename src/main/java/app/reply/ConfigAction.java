@@ -1,5 +1,6 @@
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +44,7 @@ public final class ConfigAction implements Z1.a_2 {
                     ModelSaveTask task = new ModelSaveTask(it, owner, structuredType, state, null);
                     k2.y_2.s(this.scope, null, task, 3);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             default: {
@@ -59,7 +60,7 @@ public final class ConfigAction implements Z1.a_2 {
                 N.u0_2 owner = this.owner;
                 PersonaResetMessage result = new PersonaResetMessage(owner, null);
                 k2.y_2.s(this.scope, null, result, 3);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

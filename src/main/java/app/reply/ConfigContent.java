@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -25,10 +26,10 @@ public final class ConfigContent implements Function3 {
         for (String[] m : MODES) {
             Z1.a_2 pick = () -> {
                 onModeChange.invoke(m[1]);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             };
             AiPanelKt.clickableTextButton(m[0], m[1].equals(config.imageMode), pick, (Q.s_2) composer, 0);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

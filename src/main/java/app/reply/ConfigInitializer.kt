@@ -38,7 +38,7 @@ class ConfigInitializer(
             if (newConfig != configState.value) {
                 configState.value = newConfig
                 withContext(k2.H_2.b) {
-                    StartServiceCoroutine(context, newConfig, null).l(M1.n_2.a)
+                    StartServiceCoroutine(context, newConfig, null).l(Unit)
                 }
             }
         }

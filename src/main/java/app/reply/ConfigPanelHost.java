@@ -8,6 +8,7 @@ package app.reply;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigPanelHost implements Z1.e_2 {
@@ -48,6 +49,6 @@ public final class ConfigPanelHost implements Z1.e_2 {
         // way when the editor is redrawn.
         int changed = Q.b_2.z(this.$$changed | 1);
         TimedTasks.ruleEditor(this.$label, this.$hint, this.$settings, this.$onSettingsChange, this.$options, this.$values, this.$onSelect, this.$onSave, this.$onChangeSelection, this.$onReset, composer, changed, this.$$default);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

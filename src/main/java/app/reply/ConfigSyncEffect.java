@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import androidx.activity.result.ActivityResult;
 import app.ui.EffectDisposer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ConfigSyncEffect implements Function1 {
                 // The argument is only checked, not used. SettingsLoader gets state and context
                 // and is started through k2.y_2.s on scope.
                 k2.y_2.s(this.scope, null, new SettingsLoader(this.state, null, this.context), 3);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 Intrinsics.checkNotNullParameter((Q.H_2) obj, "$this$DisposableEffect");
                 ReplyRefreshReceiver replyRefreshReceiver = new ReplyRefreshReceiver(this.scope, this.context, this.state);

@@ -1,12 +1,13 @@
 /*
  * Defers one zero-argument action whose behaviour is chosen by variant, and every branch returns
- * M1.n_2.a. Variants 0 and 1 build an updated BotConfig from current and the ApiProfile in
+ * Unit.INSTANCE. Variants 0 and 1 build an updated BotConfig from current and the ApiProfile in
  * selected, then hand it to the Function1 in receiver. Any other variant either resets a state
  * holder to an empty PresetDraft or starts an UpgradeNotice through k2.y_2.s. The boolean flag
  * decides, in each branch, whether or which of these actions runs.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class ConfigTask implements Z1.a_2 {
                     ApiProfile apiProfile = (ApiProfile) this.selected;
                     ((Function1) this.receiver).invoke(ChatConfig.copyWith$default((ChatConfig) this.current, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, apiProfile.id, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -8388609, -1, 16383));
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.flag) {
                     ApiProfile apiProfile2 = (ApiProfile) this.selected;
@@ -63,7 +64,7 @@ public final class ConfigTask implements Z1.a_2 {
                     String apiKey = i2.h_2.Y0(apiProfile2.apiKey).toString();
                     ((Function1) this.receiver).invoke(ChatConfig.copyWith$default((ChatConfig) this.current, false, false, null, false, null, null, null, null, null, false, null, null, null, 0, 0.0d, 0, 0, false, 0, 0, 0, false, 0, null, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, false, false, false, false, false, null, false, 0, 0.0f, 0.0f, null, null, null, false, false, false, false, null, false, null, null, null, null, "mimo-v2.5-tts-voiceclone", apiBase, apiKey, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -7340033, 16383));
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // In the default branch flag picks the action: true resets the Q.Z_2 to a
                 // PresetDraft with empty strings and PersonaProfile.EMPTY; false launches
@@ -74,7 +75,7 @@ public final class ConfigTask implements Z1.a_2 {
                     UpgradeNotice upgradeNotice = new UpgradeNotice((N.u0_2) this.selected, null);
                     k2.y_2.s((CoroutineScope) this.current, null, upgradeNotice, 3);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ package app.reply;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,6 +89,6 @@ public final class ConfigUpdater implements Function1 {
                 this.onResult.invoke(AppComponentsKt.updateDetailToneOption(this.config, this.groupName, this.itemName, this.item.name, tone));
                 break;
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ConfirmDialogContent implements Z1.e_2 {
     public final String title;
     public final Z1.a_2 onDismiss;
@@ -41,7 +43,7 @@ public final class ConfirmDialogContent implements Z1.e_2 {
             ConfirmDialogContent body = new ConfirmDialogContent(title, onDismiss, hourState, itemHeightPx, hours, minuteState, minutes, onConfirm, hourIndex, minuteIndex, 0);
             N.y0_2.a(androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.dialogMinWidth, AppStyle.dialogMaxWidth), AppStyle.dialogShape,
                     j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0F, null, Y.k_2.d(-1857931863, body, composer), composer, 12582966, 120);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         composer.open("Column");
         DialogComponents.DialogTitle(this.title, composer, 0);
@@ -57,6 +59,6 @@ public final class ConfirmDialogContent implements Z1.e_2 {
         }
         DialogComponents.DialogActions(this.onDismiss, null, "确定", (Z1.a_2) confirm, true, true, composer, 0, 2);
         composer.close();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

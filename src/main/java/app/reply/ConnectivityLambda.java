@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,6 +28,6 @@ public final class ConnectivityLambda implements Z1.e_2 {
     public final Object g(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         SampleRenderer.VoiceCloneScreen(cfg, snackbar, onBack, onCfg, onSave, (app.runtime.UiComposer) composer, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

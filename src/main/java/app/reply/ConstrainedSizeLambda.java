@@ -9,6 +9,8 @@ import android.content.Context;
 
 import Z1.Function3;
 
+import kotlin.Unit;
+
 public final class ConstrainedSizeLambda implements Function3 {
     public final String title;
     public final Q.Z_2 textState;
@@ -66,6 +68,6 @@ public final class ConstrainedSizeLambda implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

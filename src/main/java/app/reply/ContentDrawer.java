@@ -7,6 +7,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentDrawer implements Function1 {
@@ -38,6 +39,6 @@ public final class ContentDrawer implements Function1 {
         if (kind == 0 && tinted && scope instanceof l0.d_2) {
             l0.d_2.T((l0.d_2) scope, j0.u_2.b(0.08F, j0.u_2.c), 0L, 0L, 6);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Provides three slot bodies through one Function3 entry point, chosen by variant: 0 passes
  * straight through to the wrapped content, 1 builds a padded scrolling column around it, and any
  * other value builds a full-width column that starts with ComposeScreens.spacer(16). Each body
- * takes a receiver scope, the composer and an int flag word, and returns M1.n_2.a. The two column
+ * takes a receiver scope, the composer and an int flag word, and returns Unit.INSTANCE. The two column
  * bodies write their node in a fixed order: create or reuse it, write the measure policy, locals,
  * key hash and modifier, emit the children, then call composer.p(true).
  */
@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentSlot implements Function3 {
@@ -48,7 +49,7 @@ public final class ContentSlot implements Function3 {
           } else {
             composer.U();
           }
-          return M1.n_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -93,7 +94,7 @@ public final class ContentSlot implements Function3 {
           } else {
             composer.U();
           }
-          return M1.n_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -124,7 +125,7 @@ public final class ContentSlot implements Function3 {
           ComposeScreens.spacer(16, composer, 0, 2);
           content.f(t.t_2.a, composer, 6);
           composer.p(true);
-          return M1.n_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

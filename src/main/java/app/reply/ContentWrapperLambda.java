@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ContentWrapperLambda implements Z1.e_2 {
     public final Y.e_2 content;
     public final int changed;
@@ -26,6 +28,6 @@ public final class ContentWrapperLambda implements Z1.e_2 {
         } else {
             TimedTasks.provideRipple(this.content, (Q.s_2) composer, Q.b_2.z(this.changed | 1));
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextCoroutine extends S1.i_2 implements Z1.e_2 {
@@ -20,7 +21,7 @@ public final class ContextCoroutine extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ContextCoroutine) i((Q1.c_2) obj2, coroutineScope)).l(M1.n_2.a);
+        return ((ContextCoroutine) i((Q1.c_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

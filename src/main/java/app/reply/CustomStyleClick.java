@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CustomStyleClick implements Z1.a_2 {
@@ -22,6 +23,6 @@ public final class CustomStyleClick implements Z1.a_2 {
     @Override
     public final Object a() {
         dialogState.setValue(new EditRequest("自行填写", current, "角色 / 场景 / 指导", onPick));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DailyRestart implements Function2 {
@@ -28,6 +29,6 @@ public final class DailyRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UsageSections.DailyTab(chat, voice, emptyText, rangeDays, hasOlder, (Q.s_2) composer, Q.b_2.z(changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

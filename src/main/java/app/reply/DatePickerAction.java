@@ -9,6 +9,7 @@ package app.reply;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,6 +61,6 @@ public final class DatePickerAction implements Z1.a_2 {
         LocalDate date = LocalDate.of(selectedYear, selectedMonth, dayIndex + 1);
         Intrinsics.checkNotNullExpressionValue(date, "of(...)");
         this.onDateSelected.invoke(date);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

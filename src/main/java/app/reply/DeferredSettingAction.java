@@ -9,6 +9,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredSettingAction implements Z1.a_2 {
@@ -49,11 +50,11 @@ public final class DeferredSettingAction implements Z1.a_2 {
     @Override
     public final Object a() {
         // Cases 1 and 2 run identical code, and 0 behaves like default, so a variant of 7 also
-        // reaches submitActivation. Every branch returns M1.n_2.a.
+        // reaches submitActivation. Every branch returns Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 AuthHelper.submitActivation(this.store, this.flagState, this.progressState, this.errorState, this.context, this.scope);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q.Z_2 mutableState2 = this.progressState;
                 Context context = this.context;
@@ -67,7 +68,7 @@ public final class DeferredSettingAction implements Z1.a_2 {
                 N.u0_2 snackbarHostState = this.store;
 
                 k2.y_2.s(coroutineScope, null, new ConfigVerifier(context, state, mutableState2, mutableState22, coroutineScope, snackbarHostState, null), 3);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Q.Z_2 mutableState23 = this.progressState;
                 Context context2 = this.context;
@@ -80,10 +81,10 @@ public final class DeferredSettingAction implements Z1.a_2 {
 
                 k2.y_2.s(coroutineScope2, null, new ConfigVerifier(context2, state2, mutableState23, mutableState24, coroutineScope2, snackbarHostState2, null), 3);
 
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 AuthHelper.submitActivation(this.store, this.flagState, this.progressState, this.errorState, this.context, this.scope);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

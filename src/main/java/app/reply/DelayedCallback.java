@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class DelayedCallback extends S1.i_2 implements Z1.e_2 {
     public final String key;
     public final kotlin.jvm.functions.Function1 onDebounced;
@@ -20,7 +22,7 @@ public final class DelayedCallback extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DelayedCallback) i((Q1.c_2) completion, scope)).l(M1.n_2.a);
+        return ((DelayedCallback) i((Q1.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class DelayedCallback extends S1.i_2 implements Z1.e_2 {
             Object r = DelayedCallbackKt.DelayedCallback(key, onDebounced, textState, this);
             if (r == R1.a_2.COROUTINE_SUSPENDED) return r;
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements Z1.a_2 {
     public final Z1.a_2 onClick;
     public final int kind;
@@ -17,6 +19,6 @@ public final class DelegatingAction implements Z1.a_2 {
     @Override
     public final Object a() {
         this.onClick.a();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

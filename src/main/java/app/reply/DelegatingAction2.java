@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction2 implements Z1.a_2 {
@@ -18,6 +19,6 @@ public final class DelegatingAction2 implements Z1.a_2 {
     @Override
     public final Object a() {
         this.action.invoke();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

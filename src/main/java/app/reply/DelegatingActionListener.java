@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class DelegatingActionListener implements Z1.a_2 {
     public final EditRequest request;
     public final String text;
@@ -24,6 +26,6 @@ public final class DelegatingActionListener implements Z1.a_2 {
         Object v = this.value.getValue();
         this.request.onConfirm.invoke(v instanceof String ? ((String) v).trim() : this.text);
         this.onDismiss.a();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ package app.reply;
 
 import kotlin.Function;
 
+import kotlin.Unit;
+
 public final class DelegatingComposeLambda implements Z1.e_2 {
     public final int kind;
     public final Object modifier;
@@ -39,7 +41,7 @@ public final class DelegatingComposeLambda implements Z1.e_2 {
                     final Z1.a_2 onClick = (Z1.a_2) content;
                     final int changedBits = this.changedBits;
                     DialogComponents.rowButton((String) value, (c0.p_2) modifier, onClick, settings, changed, changedBits);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1: {
                 final Q.s_2 composer = (Q.s_2) pre;
@@ -50,7 +52,7 @@ public final class DelegatingComposeLambda implements Z1.e_2 {
 
                 final int changedBits = this.changedBits;
                 t.d_2.a((c0.p_2) modifier, (c0.h_2) value, content, composer, changed, changedBits);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                     final Q.s_2 composer = (Q.s_2) pre;
@@ -61,7 +63,7 @@ public final class DelegatingComposeLambda implements Z1.e_2 {
                     final Object value = this.value;
                     final Y.e_2 content = (Y.e_2) this.content;
                     w.u_2.b(value, flags, (w.x_2) modifier, content, composer, changed);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DiagUnlockAction implements Z1.a_2 {
@@ -32,6 +33,6 @@ public final class DiagUnlockAction implements Z1.a_2 {
         diagState.setValue(Boolean.FALSE);
         taps.setValue(0);
         AuthHelper.showSnackbarMessage(scope, snackbar, "已退出诊断模式");
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

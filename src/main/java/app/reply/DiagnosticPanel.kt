@@ -11,8 +11,8 @@ class DiagnosticPanel(
     private val styles: Q.Z_2<*>?, private val schedules: Q.Z_2<*>?, private val voices: Q.Z_2<*>?, private val tones: Q.Z_2<*>?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val label = openLabel.value as? LabelItem ?: return M1.n_2.a
+        val label = openLabel.value as? LabelItem ?: return Unit
         row("标签「${label.name}」", "已选 ${(selected.value as Set<*>).size} 个", "点此返回标签列表") { PanelKit.set(openLabel, null) }
-        return M1.n_2.a
+        return Unit
     }
 }

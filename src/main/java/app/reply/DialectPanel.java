@@ -9,6 +9,7 @@ package app.reply;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -200,7 +201,7 @@ public final class DialectPanel implements Z1.e_2 {
           } else {
             composer.U();
           }
-          return M1.n_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -278,7 +279,7 @@ public final class DialectPanel implements Z1.e_2 {
           } else {
             composer.U();
           }
-          return M1.n_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

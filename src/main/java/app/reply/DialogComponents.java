@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -240,7 +241,7 @@ public abstract class DialogComponents {
             o.G0_2 scrollState = Y1.a_2.E(composer);
             if (launchEffect) {
                 composer.Z(780885396);
-                M1.n_2 unit = M1.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The CollectLogsJob is rebuilt when f reports a different scroll state or nothing
                 // is cached yet. It is then passed to Q.b_2.f with the unit value as its key, and
                 // that key stays the same across passes.
@@ -535,7 +536,7 @@ public abstract class DialogComponents {
                 composer.k0(rememberedSelectedDay);
             }
             Q.X0_2 selectedDay = (Q.X0_2) rememberedSelectedDay;
-            M1.n_2 unit = M1.n_2.a;
+            Unit unit = Unit.INSTANCE;
             // The CalendarSelector, which receives date, firstYear and all three states, is
             // rebuilt when any of those inputs or the year and day lists differ. It is then
             // launched with the unit value as key.
@@ -1278,7 +1279,7 @@ public abstract class DialogComponents {
                 composer.k0(rememberedMinuteIndex);
             }
             Q.X0_2 minuteIndex = (Q.X0_2) rememberedMinuteIndex;
-            M1.n_2 unit = M1.n_2.a;
+            Unit unit = Unit.INSTANCE;
             // The hour slot holding 4 ((dirty & 0x70) == 32) or the minute slot holding 4 ((dirty
             // & 0x380) == 256) rebuilds the TimeSetter. New incoming values therefore reposition
             // the wheels even though the effect's key is the constant unit.
@@ -1340,7 +1341,7 @@ public abstract class DialogComponents {
         Object result = v.t_2.f(listState, a1.c_2.t(centeredItemIndex(listState, itemHeightPx), 0, itemCount - 1), continuation);
         // When the scroll call suspends, COROUTINE_SUSPENDED is returned unchanged so the caller
         // suspends too. Any other result is replaced by the unit value.
-        return result != R1.a_2.COROUTINE_SUSPENDED ? M1.n_2.a : result;
+        return result != R1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     // Index of the item in the middle of a wheel showing two items above and below it

@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class DialogContent2 implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     c0.m_2 modifier = c0.m_2.a;
@@ -116,7 +117,7 @@ public final class DialogContent2 implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

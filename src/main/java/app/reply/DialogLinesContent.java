@@ -15,6 +15,7 @@ import Z1.Function3;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLinesContent implements Function3 {
@@ -155,6 +156,6 @@ public final class DialogLinesContent implements Function3 {
             // This path is taken only when R returns false, and it draws nothing.
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements Z1.e_2 {
     public final String title;
     public final String message;
@@ -27,6 +29,6 @@ public final class DispatchLambda implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.ConfirmDialog(this.title, this.message, this.confirmText, this.onConfirm, this.onDismiss, (Q.s_2) obj, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,6 +77,6 @@ public final class EditionNoticeGroup implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

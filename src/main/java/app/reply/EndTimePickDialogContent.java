@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean noChange = false;
         switch (this.variant) {
             case 0:

@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -70,6 +71,6 @@ public final class ExportTaskCallback implements Function1 {
         } else {
             k2.y_2.s(coroutineScope, null, new RecordPermissionTask(snackbarHostState, null), 3);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

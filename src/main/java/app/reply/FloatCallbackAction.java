@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatCallbackAction implements Z1.a_2 {
@@ -19,6 +20,6 @@ public final class FloatCallbackAction implements Z1.a_2 {
     @Override
     public final Object a() {
         this.onChange.invoke(this.value);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

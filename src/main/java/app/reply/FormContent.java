@@ -6,6 +6,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FormContent implements Z1.e_2 {
@@ -47,11 +48,11 @@ public final class FormContent implements Z1.e_2 {
             case 0:
                 ((Integer) obj2).getClass();
                 AppActions.showAiPanel(this.config, this.style, this.leadingIcon, this.onValueChange, this.content, this.label, this.helper, this.supporting, this.footer, this.title, this.enabled, composer, Q.b_2.z(805306753));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 AppActions.showAiPanel(this.config, this.style, this.leadingIcon, this.onValueChange, this.content, this.label, this.helper, this.supporting, this.footer, this.title, this.enabled, composer, Q.b_2.z(805306753));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +33,6 @@ public final class GraphicsLayerUpdater implements Function1 {
         graphicsLayer.G(((Number) this.progress.getValue()).floatValue() * this.factor + this.base);
         graphicsLayer.t(this.primaryLayerValue);
         graphicsLayer.v(this.secondaryLayerValue);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

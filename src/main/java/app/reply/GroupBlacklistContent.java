@@ -18,6 +18,7 @@ import app.ui.StateSetter;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,12 +72,12 @@ public final class GroupBlacklistContent implements Z1.e_2 {
     }
 
     /**
-     * Receives the composer and an int of flags; both modes return M1.n_2.a whether or not
+     * Receives the composer and an int of flags; both modes return Unit.INSTANCE whether or not
      * anything is drawn.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit2 = M1.n_2.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Q.s_2 composer = (Q.s_2) obj;

@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -121,6 +122,6 @@ public final class ImportSettingsJob extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ImportSettingsJob) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
+        return ((ImportSettingsJob) i((Q1.c_2) obj2, scope)).l(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndicatorLayer implements Function1 {
@@ -31,6 +32,6 @@ public final class IndicatorLayer implements Function1 {
     @Override
     public Object invoke(Object scope) {
         apply();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

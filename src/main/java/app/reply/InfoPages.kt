@@ -43,8 +43,8 @@ object InfoPages {
             SettingsPage.ABOUT_PRICE -> {
                 val link = c.remember("price.link") { Q.b_2.s(null) } as Q.Z_2<Any?>
                 val open = link.value as PriceLink?
-                if (open != null) c.group("price." + open.url) { AiPanelKt.ProviderItem(open, h.snackbar, Z1.a_2 { link.value = null; M1.n_2.a }, c, 0) }
-                else SubPages.frame(h, page.title, back, SettingGroupContent({ l: Any? -> link.value = l; M1.n_2.a }, 10), c)
+                if (open != null) c.group("price." + open.url) { AiPanelKt.ProviderItem(open, h.snackbar, Z1.a_2 { link.value = null; Unit }, c, 0) }
+                else SubPages.frame(h, page.title, back, SettingGroupContent({ l: Any? -> link.value = l; Unit }, 10), c)
             }
             else -> return false
         }
@@ -66,9 +66,9 @@ object InfoPages {
         SubPages.frame(h, SettingsPage.TODAY_REPLIES.title, back, Z1.a_2 {
             count.invoke(c, 0)
             if (list.isNotEmpty()) ComposeScreens.ContentBox(false, VoicePageContent2(2, items, s[0]), c, 0, 0)
-            M1.n_2.a
+            Unit
         }, c, VoicePageContent2(1, Q.b_2.s(list.size), s[1]))
         if (s[1].value == true) DialogComponents.ConfirmDialog("清空日志", "会把 debug.log 的内容整份抹掉，且不可恢复。", "清空 debug.log",
-            LogFlushAction(h.scope, s[1], s[2], h.snackbar, 2), Z1.a_2 { s[1].value = false; M1.n_2.a }, c, 0)
+            LogFlushAction(h.scope, s[1], s[2], h.snackbar, 2), Z1.a_2 { s[1].value = false; Unit }, c, 0)
     }
 }

@@ -9,6 +9,7 @@ package app.reply;
 
 import app.ui.DispatchTask;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListLambda implements Z1.e_2 {
@@ -34,7 +35,7 @@ public final class ItemListLambda implements Z1.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changedObj) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.m_2 modifier = c0.m_2.a;
 
         switch (this.kind) {

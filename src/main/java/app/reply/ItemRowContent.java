@@ -6,6 +6,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemRowContent implements Z1.f_2 {
@@ -25,6 +26,6 @@ public final class ItemRowContent implements Z1.f_2 {
         Object item = this.items.get((Integer) indexArg);
         String name = item instanceof PersonaPreset ? ((PersonaPreset) item).name : String.valueOf(item);
         ComposeScreens.ActionItem(name, null, null, null, false, true, false, () -> this.onPick.invoke(item), composer, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

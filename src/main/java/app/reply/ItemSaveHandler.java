@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class ItemSaveHandler implements Function1 {
                 // keep their values.
                 this.dirtyFlag.setValue(null);
                 this.pendingState.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiProfile edited = (ApiProfile) obj;
@@ -119,7 +120,7 @@ public final class ItemSaveHandler implements Function1 {
                 AiPanelKt.selectAndLaunch(this.screen, this.pendingState, this.navigator, this.context, updated, s);
                 this.dirtyFlag.setValue(null);
                 this.savedState.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class KeyModelBlock implements Function3 {
@@ -23,6 +24,6 @@ public final class KeyModelBlock implements Function3 {
         String model = this.config.model.trim();
         ComposeScreens.InfoRow("密钥", keyText, null, 0, composer, 0, 0);
         ComposeScreens.InfoRow("模型", model.isEmpty() ? "默认" : model, null, 0, composer, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

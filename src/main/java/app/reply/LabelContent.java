@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class LabelContent implements Z1.e_2 {
     public final float paddingDp;
     public final String label;
@@ -23,6 +25,6 @@ public final class LabelContent implements Z1.e_2 {
         ((Integer) obj2).intValue();
         int i = Q.b_2.z(this.flags | 1);
         ComposeScreens.showDisclosureHeader(this.paddingDp, this.label, this.spacingDp, composer, i);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

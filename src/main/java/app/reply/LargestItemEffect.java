@@ -8,6 +8,7 @@ package app.reply;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LargestItemEffect extends S1.i_2 implements Z1.e_2 {
@@ -23,7 +24,7 @@ public final class LargestItemEffect extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         LargestItemEffect effect = (LargestItemEffect) i((Q1.c_2) obj2, (CoroutineScope) obj);
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -64,6 +65,6 @@ public final class LargestItemEffect extends S1.i_2 implements Z1.e_2 {
             M1.g_2 pair = (M1.g_2) best;
             state.setValue(pair != null ? (ContactType) pair.d : null);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

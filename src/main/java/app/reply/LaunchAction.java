@@ -6,6 +6,7 @@ package app.reply;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction implements Z1.e_2 {
@@ -29,6 +30,6 @@ public final class LaunchAction implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.DatePickerDialog(this.title, this.date, this.onConfirm, this.onDismiss, (Q.s_2) obj, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

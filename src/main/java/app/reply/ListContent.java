@@ -6,6 +6,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ListContent implements Z1.e_2 {
@@ -46,7 +47,7 @@ public final class ListContent implements Z1.e_2 {
                 Q.s_2 composer = (Q.s_2) obj;
                 ((Integer) obj2).intValue();
                 AppActions.SizedIcon((H1.a_2) this.subject, this.size, (c0.p_2) this.extra, composer, Q.b_2.z(this.value | 1));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) obj;
@@ -55,7 +56,7 @@ public final class ListContent implements Z1.e_2 {
                 // the flags, which are the fixed 3457. The int passed to g is ignored in both
                 // modes.
                 ComposeScreens.SegmentedSelector((List) this.subject, this.value, (Function1) this.extra, this.size, composer, Q.b_2.z(3457));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class LoadCoroutine extends S1.i_2 implements Z1.e_2 {
   public Object value;
   public final ChatConfig owner;
@@ -17,7 +19,7 @@ public final class LoadCoroutine extends S1.i_2 implements Z1.e_2 {
   @Override
   public final Object g(Object input, Object completion) {
     String text = (String) input;
-    return ((LoadCoroutine) i((Q1.c_2) completion, text)).l(M1.n_2.a);
+    return ((LoadCoroutine) i((Q1.c_2) completion, text)).l(Unit.INSTANCE);
   }
 
   @Override

@@ -7,6 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadSettingsJob extends S1.i_2 implements Z1.e_2 {
@@ -33,6 +34,6 @@ public final class LoadSettingsJob extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadSettingsJob) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
+        return ((LoadSettingsJob) i((Q1.c_2) obj2, scope)).l(Unit.INSTANCE);
     }
 }

@@ -4,12 +4,13 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadSuspendLambda extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadSuspendLambda) i((Q1.c_2) obj2, (CoroutineScope) obj)).l(M1.n_2.a);
+        return ((LoadSuspendLambda) i((Q1.c_2) obj2, (CoroutineScope) obj)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -38,10 +39,10 @@ public final class LogFlushAction implements Z1.a_2 {
         switch (variant) {
             case 0:
                 AppActions.sendPrompt(scope, visibleState, countState, snackbarHost, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppActions.sendPrompt(scope, visibleState, countState, snackbarHost, true);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope launchScope = scope;
                 visible = visibleState;
@@ -68,7 +69,7 @@ public final class LogFlushAction implements Z1.a_2 {
                 // LogClearer receives the host and the cleared flag, so it can report either
                 // outcome.
                 k2.y_2.s(launchScope, null, new LogClearer(host, cleared, null), 3);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

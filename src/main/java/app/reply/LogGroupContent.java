@@ -8,6 +8,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class LogGroupContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         List list = (List) this.items;
         switch (this.variant) {
             case 0: {

@@ -6,6 +6,7 @@ package app.reply;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MemoryPersistTask extends S1.i_2 implements Z1.e_2 {
@@ -29,8 +30,8 @@ public final class MemoryPersistTask extends S1.i_2 implements Z1.e_2 {
     public final Object g(Object obj0, Object obj1) {
         final CoroutineScope scope = (CoroutineScope)obj0;
         MemoryPersistTask task = (MemoryPersistTask) i((Q1.c_2)obj1, scope);
-        M1.n_2 unit = M1.n_2.a;
-        // Whatever l returns is dropped, and M1.n_2.a is returned in its place.
+        Unit unit = Unit.INSTANCE;
+        // Whatever l returns is dropped, and Unit.INSTANCE is returned in its place.
         task.l(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class MemoryPersistTask extends S1.i_2 implements Z1.e_2 {
         Map stateI = this.stateI;
         // The argument order differs from the constructor: the map goes last here.
         AppActions.navigateBack(stateJ, stateK, talkerMemories, stateI);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

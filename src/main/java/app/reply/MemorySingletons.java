@@ -3,11 +3,13 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class MemorySingletons {
     private MemorySingletons() {}
 
     public static final Y.e_2 emptyContent = new Y.e_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
         ComposeScreens.hintText("暂无记忆", (Q.s_2) c, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

@@ -49,12 +49,12 @@ object ModePages {
             val minutes = st(c, "minutes", 60L)
             val customEnd = st(c, "customEnd", 0L)
             val picking = st(c, "picking", false)
-            val onEdit = { m: Any? -> editing.value = m; M1.n_2.a }
+            val onEdit = { m: Any? -> editing.value = m; Unit }
             val body = Z1.a_2 {
                 if (running) ComposeScreens.ContentBox(false, ModelSettingsContent(cfg, now,
                     cfg.findModeProfile(cfg.activeMode) ?: ModeProfile(cfg.activeMode, cfg.activeMode), picking), c, 0, 0)
                 for (m in cfg.modeProfiles) c.group("mode." + m.id) { ComposeScreens.ContentBox(false, SettingsContentLambda(m, selected, onEdit, 6), c, 0, 0) }
-                ComposeScreens.ActionButton("新建模式", true, false, 0f, null, Z1.a_2 { editing.value = ModeProfile("m" + System.currentTimeMillis()); M1.n_2.a }, c, 0, 0)
+                ComposeScreens.ActionButton("新建模式", true, false, 0f, null, Z1.a_2 { editing.value = ModeProfile("m" + System.currentTimeMillis()); Unit }, c, 0, 0)
                 if (!running && cfg.modeProfiles.isNotEmpty()) {
                     ComposeScreens.ContentBox(false, ModelSettingsContent(now, minutes, customEnd, picking), c, 0, 0)
                     ComposeScreens.ActionButton("开启", cfg.findModeProfile(selected.value as String) != null, true, 0f, null, Z1.a_2 {
@@ -63,14 +63,14 @@ object ModePages {
                         save.invoke(cfg.copy(activeMode = selected.value as String, modeUntilAt = end))
                     }, c, 0, 0)
                 }
-                M1.n_2.a
+                Unit
             }
             ComposeScreens.PageScaffold(SettingsPage.MODES.title, null, back, snackbar, null, null, 0f, false, 0f, null, null, body, c, 0, 0)
             if (picking.value == true) {
                 val onConfirm: Function3<Any?, Any?, Any?, Any?> = if (running) ReplySettingsLambda(cfg, save, picking, 4)
-                    else { d, h, m -> customEnd.value = AuthHelper.toEpochMillis(d as LocalDate, h as Int, m as Int); minutes.value = -2L; picking.value = false; M1.n_2.a }
+                    else { d, h, m -> customEnd.value = AuthHelper.toEpochMillis(d as LocalDate, h as Int, m as Int); minutes.value = -2L; picking.value = false; Unit }
                 AsrComposables.showEndTimePicker(if (running) cfg.modeUntilAt else customEnd.value as Long, onConfirm,
-                    { picking.value = false; M1.n_2.a }, c, 0)
+                    { picking.value = false; Unit }, c, 0)
             }
         }
     }
@@ -82,13 +82,13 @@ object ModePages {
         val isNew = cfg.findModeProfile(p.id) == null
         // name, persona text, 恢复出厂, text only, reply prefix, delete confirmation, and two states leaving clears
         val s = c.remember("states") { listOf(p.label, p.persona, false, p.textOnly, p.replyPrefix, false, null, null).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
-        val close = Z1.a_2 { editing.value = null; M1.n_2.a }
+        val close = Z1.a_2 { editing.value = null; Unit }
         val onSave: Function1<Any?, Any?> = { m ->
             val n = m as ModeProfile
             val cur = config.value as ChatConfig
             save.invoke(cur.copy(modeProfiles = if (cur.findModeProfile(n.id) == null) cur.modeProfiles + n else cur.modeProfiles.map { if (it.id == n.id) n else it }))
             editing.value = null
-            M1.n_2.a
+            Unit
         }
         val onDelete = MessageActionLambda(config, scope, snackbar, ctx, emptyMap<Any?, Any?>(), editing, s[6], s[7])
         a1.a_2.a(true, close, c, 0, 0)

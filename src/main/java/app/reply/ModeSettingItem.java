@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ModeSettingItem implements Function3 {
@@ -24,6 +25,6 @@ public final class ModeSettingItem implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ModelDownloadSection implements Z1.Function3 {
     public final AsrModelDef model;
     public final AsrModelStatus status;
@@ -33,7 +35,7 @@ public final class ModelDownloadSection implements Z1.Function3 {
         ComposeScreens.InfoRow("状态", state, null, 0, c, 0, 0);
         if (st != null && st.downloading) {
             ComposeScreens.ActionButton("取消下载", true, false, AppStyle.buttonHeight, c0.m_2.a, new AsrDownloadAction(AsrService.INSTANCE, snackbar, 0), c, 0, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         AsrDownloadAction download = new AsrDownloadAction(AsrService.INSTANCE, snackbar, 1);
         ComposeScreens.ActionButton(st != null && st.ready ? "重新下载" : "下载", true, false, AppStyle.buttonHeight, c0.m_2.a, () -> {
@@ -43,6 +45,6 @@ public final class ModelDownloadSection implements Z1.Function3 {
         if (st != null && st.loaded) {
             ComposeScreens.ActionButton("释放内存", true, false, AppStyle.buttonHeight, c0.m_2.a, new AsrDownloadAction(AsrService.INSTANCE, snackbar, 2), c, 0, 0);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

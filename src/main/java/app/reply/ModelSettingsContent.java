@@ -5,12 +5,13 @@
  * fills the shared fields source, data, value and state, so one field holds different things per
  * kind. invoke reads its second argument as c and its third as an int of flags. It returns early
  * after c.U() when c.R rejects them, otherwise builds the chosen body, and always returns
- * M1.n_2.a.
+ * Unit.INSTANCE.
  */
 package app.reply;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.DefaultProvider;
@@ -78,7 +79,7 @@ public final class ModelSettingsContent implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         c0.m_2 modifier = c0.m_2.a;
-        M1.n_2 u = M1.n_2.a;
+        Unit u = Unit.INSTANCE;
         Q.U_2 empty = Q.n_2.a;
         Q.s_2 c = (Q.s_2) p2;
         int flags = ((Number) p3).intValue();

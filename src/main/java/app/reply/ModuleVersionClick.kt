@@ -13,7 +13,7 @@ class ModuleVersionClick(
     private val diagState: Q.Z_2<Any?>, private val snackbar: N.u0_2?,
 ) : Z1.a_2<Any?> {
     override fun a(): Any? {
-        if (diagState.value == true) return M1.n_2.a
+        if (diagState.value == true) return Unit
         val count = taps.h() + 1
         taps.i(count)
         val left = 7 - count
@@ -27,6 +27,6 @@ class ModuleVersionClick(
                 runDiagnosticRetry(snackbar, left)
             }
         }
-        return M1.n_2.a
+        return Unit
     }
 }

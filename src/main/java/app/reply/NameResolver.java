@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NameResolver implements Z1.c_2 {
@@ -55,6 +56,6 @@ public final class NameResolver implements Z1.c_2 {
             aliasState.setValue(name);
         }
         this.flagState.setValue(Boolean.FALSE);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

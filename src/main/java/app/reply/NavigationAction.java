@@ -1,6 +1,6 @@
 /*
  * Performs one of several navigation actions, chosen by the action code, when a() runs, and always
- * returns M1.n_2.a. Code 0 finishes the context only when it is a ComponentActivity. Codes 1 to 3 all open
+ * returns Unit.INSTANCE. Code 0 finishes the context only when it is a ComponentActivity. Codes 1 to 3 all open
  * ChatDebugActivity. Codes 4 and 5 show a short toast. Any other code opens the exact-alarm
  * permission screen for the app's own package.
  */
@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import com.vkdesign.wxaibot.ChatDebugActivity;
+
+import kotlin.Unit;
 
 public final class NavigationAction implements Z1.a_2 {
     public final int action;
@@ -40,23 +42,23 @@ public final class NavigationAction implements Z1.a_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 context.startActivity(new Intent(context, (Class<?>) ChatDebugActivity.class));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 context.startActivity(new Intent(context, (Class<?>) ChatDebugActivity.class));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 context.startActivity(new Intent(context, (Class<?>) ChatDebugActivity.class));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The duration argument 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "按时段开启是专业版功能", 0).show();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Toast.makeText(context, "回复频率是专业版功能", 0).show();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Falls back to the app details page when the exact-alarm settings screen is unavailable
                 try {
@@ -71,7 +73,7 @@ public final class NavigationAction implements Z1.a_2 {
                     } catch (Throwable ignored) {
                     }
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class NoOpAction implements Z1.a_2 {
     public final int kind;
 
@@ -12,6 +14,6 @@ public final class NoOpAction implements Z1.a_2 {
 
     @Override
     public final Object a() {
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@
  * argument to the composer and its second to an Integer of flags. Modes 0 and 3 then lay out nodes
  * directly, mode 4 forwards to ComposeScreens.optionRow, and modes 1, 2 and any other value hand the
  * text and action to AiPanelKt (the notice dialog and banner) or LabeledActions. Every branch returns the shared unit
- * value M1.n_2.a.
+ * value Unit.INSTANCE.
  */
 package app.reply;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeDialogContent implements Z1.e_2 {
@@ -51,7 +52,7 @@ public final class NoticeDialogContent implements Z1.e_2 {
         Q.U_2 emptyMarker = Q.n_2.a;
         String str = this.text;
         Z1.a_2 callback = this.action;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ public final class NotifyCoroutine extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         NotifyCoroutine notifyCoroutine = (NotifyCoroutine) i((Q1.c_2) obj2, (CoroutineScope) obj);
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         notifyCoroutine.l(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class NotifyCoroutine extends S1.i_2 implements Z1.e_2 {
         if (this.flag) {
             this.block.invoke(this.value);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -79,11 +80,11 @@ public final class PageContent implements Function4 {
         if (target == EditMode.UPDATE) {
             Z1.a_2 leave = () -> {
                 mode.setValue(EditMode.MAIN);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             };
             a1.a_2.a(true, leave, c, 0, 0);
             update(leave, c);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         ModePages.notifier(context, config, this.scope, snackbar, c);
         SettingsPage open = (SettingsPage) page.getValue();
@@ -102,7 +103,7 @@ public final class PageContent implements Function4 {
                 androidx.compose.material3.Material3Kt.SnackbarHost(snackbar, c0.m_2.a);
             }
         });
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A page's frame: its title and 返回 over its body. */
@@ -116,7 +117,7 @@ public final class PageContent implements Function4 {
             case WHITELIST:
                 return (Z1.a_2) () -> {
                     WhitelistPage.show(config, snackbar, scope, context, c);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 };
             case PERSONA:
                 return PersonaPages.rulesBody(config, scope, snackbar, context);
@@ -136,7 +137,7 @@ public final class PageContent implements Function4 {
                     about.invoke(s, cc, ch);
                     ComposeScreens.ContentBox(false, new SettingsContent2(new NavigationAction(context, 1), (ModuleInfo) moduleInfo.getValue(),
                             context.getSharedPreferences("wxai_ui", 0), scope, snackbar, (Q.e0_2) diag[1], diag[0]), c, 0, 0);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 };
             }
             case BACKUP:
@@ -162,12 +163,12 @@ public final class PageContent implements Function4 {
             case VOICE:
                 return (Z1.a_2) () -> {
                     VoicePage.show(config, snackbar, scope, context, new EffectHandler(entries, tab, this.page, stack, 2), c);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 };
             case LICENSE:
                 return (Z1.a_2) () -> {
                     AuthHelper.AuthScreen(0, c);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 };
             default:
                 return InfoPages.body(page, this);
@@ -192,7 +193,7 @@ public final class PageContent implements Function4 {
         Function0 logs = () -> new NavigationAction(context, 1).a();
         Function0 share = () -> {
             ShareReportTaskKt.shareReport(scope, snackbar, context);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
         ComposeScreens.ContentBox(false, new VoiceSettingsLambda((ChatConfig) config.getValue(), AppActions.saver(scope, config, snackbar, context), logs,
@@ -204,7 +205,7 @@ public final class PageContent implements Function4 {
     private Object openWeChatSettings() {
         context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.tencent.mm"))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** 声音克隆: the voice-clone page (its own frame); its 服务商 row opens the 克隆服务商 picker over it. */
@@ -220,7 +221,7 @@ public final class PageContent implements Function4 {
         Function1 onCfg = AppActions.saver(scope, config, snackbar, context);
         Z1.a_2 close = () -> {
             picking.setValue(false);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         if ((Boolean) picking.getValue()) {
             Function1 navigate = new EffectHandler(entries, tab, page, stack, 2);
@@ -229,14 +230,14 @@ public final class PageContent implements Function4 {
             a1.a_2.a(true, close, c, 0, 0);
             SampleRenderer.ProviderScreen(0, cfg, snackbar, c, close, () -> {
                 adding.setValue(new ApiProfile("p" + System.currentTimeMillis(), "", "", "", ""));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, onCfg, profile -> navigate.invoke(SettingsPage.PROVIDERS));
             ApiProfile p = (ApiProfile) adding.getValue();
             if (p != null) c.group("clone.editor." + p.id, () -> ReplyPages.editor(this, cfg, p, adding, onCfg, c, true));
         } else {
             SampleRenderer.VoiceCloneScreen(cfg, snackbar, back, onCfg, () -> {
                 picking.setValue(true);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, (app.runtime.UiComposer) c, 0);
         }
         c.p(false);
@@ -258,7 +259,7 @@ public final class PageContent implements Function4 {
         else {
             DialogComponents.UpdatePromptDialog(latest.name, latest.changelog, () -> {
                 go.setValue(true);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, back, c, 0);
         }
     }
@@ -273,7 +274,7 @@ public final class PageContent implements Function4 {
                     ChatConfig n = (ChatConfig) next;
                     AppActions.selectAndLaunch(scope, config, snackbar, context, n,
                             n.enabled == cfg.enabled ? "已保存" : n.enabled ? "已开启自动回复" : "已停止自动回复");
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 };
                 new WxaiStatusScreen(context, info != null, info, cfg, Boolean.TRUE.equals(storageWritable.getValue()), update, navigate,
                         snackbar, this::openWeChatSettings, (M1.g_2) alive.getValue(), updateState, pushState).f(NO_PADDING, c, 0);
@@ -303,7 +304,7 @@ public final class PageContent implements Function4 {
                 ComposeScreens.ActionItem(pages[i].title, null, null, null, false, true, false,
                         new MenuSelectAction(navigate, pages[i].ordinal()), c, 0, 0);
             }
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 
@@ -332,7 +333,7 @@ public final class PageContent implements Function4 {
         if ((Boolean) restart.getValue()) {
             Z1.a_2 close = () -> {
                 restart.setValue(false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             };
             DialogComponents.ConfirmDialog("强制重启微信", "重新加载模块与新配置：在微信的应用信息页「强行停止」，再重新打开微信。", "前往", this::openWeChatSettings, close, c, 0);
         }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.vkdesign.wxaibot.PayActivity;
 import com.vkdesign.wxaibot.ProPayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PayClickListener implements View.OnClickListener {
@@ -43,7 +44,7 @@ public final class PayClickListener implements View.OnClickListener {
                 if (i2.o_2.i0(payUrl, "http", false)) {
                     try {
                         payActivity.startActivity(new Intent(payActivity, ProPayActivity.class).putExtra("url", payUrl));
-                        result = M1.n_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         // t0.c_2.t turns the throwable into a result value instead of letting it
                         // escape; the instanceof M1.i_2 check below depends on that.
@@ -74,7 +75,7 @@ public final class PayClickListener implements View.OnClickListener {
                 // Try Alipay first, then a plain VIEW intent on the order link.
                 try {
                     payActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(alipayUri)));
-                    result = M1.n_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th3) {
                     result = t0.c_2.t(th3);
                 }

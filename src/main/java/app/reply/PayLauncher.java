@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.vkdesign.wxaibot.PayActivity;
 import com.vkdesign.wxaibot.ProPayActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,14 +46,14 @@ public final class PayLauncher implements Z1.a_2 {
         switch (this.mode) {
             case 0:
                 k2.y_2.s(this.scope, null, new PayLaunchCoroutine(this.snackbarHostState, this.context, null), 3);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 // Read once before any launch, so every fallback branch uses the same URL.
                 String payUrl = LicenseManager.INSTANCE.getPayUrl(this.context);
                 Object a;
                 try {
                     this.context.startActivity(new Intent(this.context, PayActivity.class).addFlags(268435456));
-                    a = M1.n_2.a;
+                    a = Unit.INSTANCE;
                 } catch (Throwable th) {
                     a = t0.c_2.t(th);
                 }
@@ -65,7 +66,7 @@ public final class PayLauncher implements Z1.a_2 {
                         try {
                             this.context.startActivity(new Intent(this.context, ProPayActivity.class).putExtra("url", payUrl)
                                     .addFlags(268435456));
-                            a2 = M1.n_2.a;
+                            a2 = Unit.INSTANCE;
                         } catch (Throwable th) {
                             a2 = t0.c_2.t(th);
                         }
@@ -84,9 +85,9 @@ public final class PayLauncher implements Z1.a_2 {
                         AuthHelper.showSnackbarMessage(this.scope, this.snackbarHostState, "\u6536\u94f6\u53f0\u6253\u4e0d\u5f00\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                     }
                 }
-                // Both branches return M1.n_2.a whatever happened, so the caller never learns
+                // Both branches return Unit.INSTANCE whatever happened, so the caller never learns
                 // which launch succeeded.
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ package app.reply;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PersonaDataSaver extends S1.i_2 implements Z1.e_2 {
@@ -29,8 +30,8 @@ public final class PersonaDataSaver extends S1.i_2 implements Z1.e_2 {
         Q1.c_2 continuation = (Q1.c_2) continuationArg;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         PersonaDataSaver personaDataSaver = (PersonaDataSaver) i(continuation, coroutineScope);
-        M1.n_2 unit = M1.n_2.a;
-        // l's return value is dropped; g returns M1.n_2.a whatever l produces.
+        Unit unit = Unit.INSTANCE;
+        // l's return value is dropped; g returns Unit.INSTANCE whatever l produces.
         personaDataSaver.l(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class PersonaDataSaver extends S1.i_2 implements Z1.e_2 {
         t0.c_2.a0(result);
         Map map = this.values;
         AppActions.applyValues(this.nameState, this.detailState, this.promptState, map);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

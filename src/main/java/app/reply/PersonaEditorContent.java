@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +51,7 @@ public final class PersonaEditorContent implements Z1.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.m_2 modifier = c0.m_2.a;
         switch (this.index) {
             case 0: {

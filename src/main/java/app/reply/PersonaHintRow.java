@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class PersonaHintRow implements Z1.e_2 {
     public final boolean showDivider;
     public final String hint;
@@ -64,6 +66,6 @@ public final class PersonaHintRow implements Z1.e_2 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PersonaNameSaver extends S1.i_2 implements Z1.e_2 {
@@ -23,7 +24,7 @@ public final class PersonaNameSaver extends S1.i_2 implements Z1.e_2 {
     public final Object g(Object scopeArg, Object continuationArg) {
         Q1.c_2 continuation = (Q1.c_2) continuationArg;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        return ((PersonaNameSaver) i(continuation, coroutineScope)).l(M1.n_2.a);
+        return ((PersonaNameSaver) i(continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

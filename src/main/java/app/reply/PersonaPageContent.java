@@ -9,6 +9,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.StateUpdater;
@@ -73,7 +74,7 @@ public final class PersonaPageContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         String asrSummary;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches pass R the low bit of changed and whether changed & 17 differs from 16,
         // e.g. 17 gives true and 16 gives false, and call U instead of drawing when R returns
         // false.

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.vkdesign.wxaibot.PresetActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,11 +42,11 @@ final class PersonaPages {
         ChatConfig cfg = (ChatConfig) config.getValue();
         Function1 onConfigChange = v -> {
             AppActions.selectAndLaunch(scope, config, snackbar, ctx, (ChatConfig) v, null);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         Z1.a_2 openPresets = () -> {
             ctx.startActivity(new Intent(ctx, PresetActivity.class));
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         return new SettingsContent2(AssistantPresets.mergePresets(cfg.customPresets), cfg, onConfigChange, scope, snackbar, p -> openPresets.a(), openPresets);
     }
@@ -68,7 +69,7 @@ final class PersonaPages {
         }
         Function2 add = (c2, changed) -> {
             ComposeScreens.clickableTextButton("新增", false, new ConfigTask(pro, edit, scope, snackbar, 2), c, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         ComposeScreens.PageScaffold("人设预设", null, onBack, snackbar, null, add, 0F, false, 0F, null, null,
                 new SettingsPresetContent(pro, config, scope, ctx, pending, snackbar, edit, preview, delete, 1), c, 0, 0);
@@ -86,7 +87,7 @@ final class PersonaPages {
                 new EditRequest("重命名", v.name, null, n -> {
                     String error = PresetOps.rename(ctx, config, v, (String) n);
                     if (error != null) AuthHelper.showSnackbarMessage(scope, snackbar, error);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 })), new StateActionTask(preview, 1), c, 0));
     }
 
@@ -100,18 +101,18 @@ final class PersonaPages {
         Q.Z_2 status = state(c, "editor.status", in, null);
         Z1.a_2 close = () -> {
             edit.setValue(null);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         a1.a_2.a(true, close, c, 0, 0);
         Z1.a_2 save = () -> {
             String error = PresetOps.saveDraft(ctx, config, draft, (String) name.getValue(), (PersonaProfile) persona.getValue(), (String) rule.getValue());
             if (error == null) edit.setValue(null);
             AuthHelper.showSnackbarMessage(scope, snackbar, error != null ? error : "已保存预设「" + ((String) name.getValue()).trim() + "」");
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         Function2 actions = (c2, changed) -> {
             ComposeScreens.clickableTextButton("保存", false, save, c, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         ComposeScreens.PageScaffold(draft.id == null ? "新增预设" : "编辑预设", null, close, snackbar, null, actions, 0F, false, 0F, null, null,
                 new PresetEditor(request, persona, name, rule, scope, (ChatConfig) config.getValue(), optimizing, status, 0), c, 0, 0);

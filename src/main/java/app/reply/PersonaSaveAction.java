@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class PersonaSaveAction implements Function1 {
                         this.stateHolder.setValue(new M1.g_2(talkerBucket, customPreset));
                     }
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PersonaPreset selectedPreset = (PersonaPreset) value;
                 Function1 presetCallback = this.onResult;
@@ -76,7 +77,7 @@ public final class PersonaSaveAction implements Function1 {
                         this.stateHolder.setValue(new M1.g_2(bucket, selectedPreset));
                     }
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

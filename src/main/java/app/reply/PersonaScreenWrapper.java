@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PersonaScreenWrapper implements Z1.e_2 {
@@ -26,6 +27,6 @@ public final class PersonaScreenWrapper implements Z1.e_2 {
         // For example, flags 6 becomes 7 before z; changedArg is used only for its cast.
         int updatedFlags = Q.b_2.z(this.flags | 1);
         AsrComposables.showEndTimePicker(this.key, this.content, this.slot, composer, updatedFlags);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ package app.reply;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class PersonaTask implements Z1.a_2, Runnable {
     public final androidx.compose.runtime.MutableState tab;
     public final androidx.compose.runtime.MutableState page;
@@ -37,6 +39,6 @@ public final class PersonaTask implements Z1.a_2, Runnable {
     @Override
     public final Object a() {
         run();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

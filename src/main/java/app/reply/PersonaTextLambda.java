@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonaTextLambda implements Z1.e_2 {
@@ -57,7 +58,7 @@ public final class PersonaTextLambda implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) composerObject;
@@ -122,7 +123,7 @@ public final class PersonaTextLambda implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PersonaTitleBar implements Z1.e_2 {
@@ -29,6 +30,6 @@ public final class PersonaTitleBar implements Z1.e_2 {
         // second argument.
         int changedFlags = Q.b_2.z(221191);
         ComposeScreens.EditableValueField(label, value, range, onValueChange, onValueCommit, composer, changedFlags);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

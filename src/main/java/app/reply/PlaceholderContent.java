@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PlaceholderContent implements Function3 {
@@ -17,6 +18,6 @@ public final class PlaceholderContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeScreens.emptyState(text, null, (Q.s_2) composer, 0, 2);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

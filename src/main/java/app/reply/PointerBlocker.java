@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PointerBlocker implements Function2 {
@@ -13,6 +14,6 @@ public final class PointerBlocker implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class ActionRunner private constructor(
             else -> if (PresetOps.config(context, configState).persona.isBlank()) PresetOps.apply(context, configState, preset, scope, snackbar)
                     else pending.value = preset
         }
-        return M1.n_2.a
+        return Unit
     }
 }
 
@@ -107,7 +107,7 @@ class PresetPickAction(
     override fun a(): Any? {
         dialog.value = false
         onPresetPicked?.invoke(presets.firstOrNull { config.persona.isNotBlank() && (it as PersonaPreset).prompt == config.persona })
-        return M1.n_2.a
+        return Unit
     }
 }
 
@@ -132,7 +132,7 @@ class BackgroundTask(
                 PanelKit.set(p4 as Q.Z_2<*>, null); PanelKit.set(p5 as Q.Z_2<*>, null) }
             else -> throw IllegalStateException("BackgroundTask kind $kind")
         }
-        return M1.n_2.a
+        return Unit
     }
 
     private fun optimise(scope: CoroutineScope, optimizing: Q.Z_2<Any?>, status: Q.Z_2<Any?>, config: ChatConfig, rule: Q.Z_2<Any?>) {
@@ -175,6 +175,6 @@ class RemoveStyleAction(
         dialog.value = null
         removeTarget.value = null
         PanelKit.snack(snackbar, "已移除「$name」的专属风格", scope)
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -11,6 +11,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +47,7 @@ public final class PresetActionsLambda implements Z1.e_2 {
         // Compared with composer.O() to detect a slot that has never been written, so the
         // remembered dismiss and confirm actions are created only on first use.
         Q.U_2 emptyMarker = Q.n_2.a;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.m_2 baseModifier = c0.m_2.a;
         switch (this.caseId) {
             case 0: {

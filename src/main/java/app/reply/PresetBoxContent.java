@@ -17,6 +17,7 @@ import callbacks.DefaultProvider2;
 import callbacks.ItemCallback;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -517,6 +518,6 @@ public final class PresetBoxContent implements Function3 {
             // On a skipped pass nothing is emitted, but the unit value is still returned.
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

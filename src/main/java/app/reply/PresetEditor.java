@@ -54,7 +54,7 @@ public final class PresetEditor implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        M1.Unit unit = M1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared with the result of composer.O() before each callback is used; a match means
         // nothing has been stored there yet.
         Q.U_2 empty = Q.n_2.a;

@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PresetEditorLambdas {
@@ -10,6 +11,6 @@ public final class PresetEditorLambdas {
 
     public static final Y.e_2 rulePlaceholder = new Y.e_2(-1438271925, (Function2<Object, Object, Object>) (c, changed) -> {
         ((Q.s_2) c).leaf("Text").text = "用口语描述想要的回复方式，例如：回复简短，少用表情，不确定的事别乱答";
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

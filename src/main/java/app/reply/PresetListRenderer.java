@@ -8,6 +8,7 @@ package app.reply;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PresetListRenderer implements Z1.f_2 {
@@ -111,6 +112,6 @@ public final class PresetListRenderer implements Z1.f_2 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

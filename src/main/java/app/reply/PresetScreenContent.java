@@ -10,6 +10,8 @@ package app.reply;
 import callbacks.DefaultProvider2;
 import com.vkdesign.wxaibot.PresetActivity;
 
+import kotlin.Unit;
+
 public final class PresetScreenContent implements Z1.e_2 {
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class PresetScreenContent implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         PresetActivity presetActivity = this.activity;
         boolean z = false;
         final int i = this.kind;

@@ -11,6 +11,7 @@ package app.reply;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PresetStateUpdater implements Z1.a_2 {
@@ -59,7 +60,7 @@ public final class PresetStateUpdater implements Z1.a_2 {
                 // Starts ApkDownloadCoroutine on the scope held in item, with the LabelItem and
                 // the states. a() returns before that work finishes.
                 k2.y_2.s((CoroutineScope) this.item, null, new ApkDownloadCoroutine((LabelItem) this.value, this.selectedIds, this.personaMap, this.presetNames, presetOrders, (a0.v_2) this.presetMap, null), 3);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.Z_2 selected = this.selectedIds;
@@ -87,7 +88,7 @@ public final class PresetStateUpdater implements Z1.a_2 {
                     selected.setValue(N1.J_2.c0((Set) selected.getValue(), username));
                     ((a0.v_2) this.presetMap).put(username, sessionItem.getDisplayName());
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SessionItem sessionItem = (SessionItem) this.value;
@@ -109,7 +110,7 @@ public final class PresetStateUpdater implements Z1.a_2 {
                 } else {
                     ((Q.Z_2) this.presetMap).setValue(sessionItem);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

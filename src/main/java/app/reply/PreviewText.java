@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PreviewText implements Function3 {
@@ -17,6 +18,6 @@ public final class PreviewText implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Q.s_2) composer).leaf("Text").text = text;
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ProfileFieldAction implements Z1.a_2 {
     public final int kind;
     public final Q.Z_2 personaState;
@@ -33,8 +35,8 @@ public final class ProfileFieldAction implements Z1.a_2 {
             String[] f = {q.name, q.character, q.style, q.background};
             f[field] = ((String) v).trim();
             this.personaState.setValue(new PersonaProfile(f[0], f[1], f[2], f[3]));
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@
  * Turns one edited setting into an updated BotConfig and reports it. invoke receives the value as
  * a plain Object and casts it to String or Boolean, depending on kind. It passes state and that
  * value to BotConfig.copyWith in exactly one argument slot; every other slot gets a placeholder
- * false, null or zero. The result goes to callback, and invoke returns the fixed M1.n_2.a. Because
+ * false, null or zero. The result goes to callback, and invoke returns the fixed Unit.INSTANCE. Because
  * state is final, every call through one instance starts from the same base, so successive edits
  * through it never build on each other.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +68,7 @@ public final class PropertyUpdater implements Function1 {
         this.callback.invoke(copyWith);
         // Every branch returns this same object, so a caller cannot tell from the result which
         // slot was edited.
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +84,7 @@ public final class PropertyUpdater implements Function1 {
                 false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0,
                 null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -2, 16383);
         this.callback.invoke(copyWith);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -99,7 +100,7 @@ public final class PropertyUpdater implements Function1 {
                 false, false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0,
                 null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -5, 16383);
         this.callback.invoke(copyWith);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +116,7 @@ public final class PropertyUpdater implements Function1 {
                 false, null, false, null, null, null, null, null, null, null, false, false, null, false, null, 0, null,
                 null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -2, -1, -1, 16383);
         this.callback.invoke(copyWith);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +134,7 @@ public final class PropertyUpdater implements Function1 {
                 false, null, false, null, null, null, null, null, null, null, false, false, text, false, null, 0, null,
                 null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -67108865, 16383);
         this.callback.invoke(copyWith);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -150,7 +151,7 @@ public final class PropertyUpdater implements Function1 {
                 false, null, false, null, null, null, null, text, null, null, false, false, null, false, null, 0, null,
                 null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -1048577, 16383);
         this.callback.invoke(copyWith);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -166,7 +167,7 @@ public final class PropertyUpdater implements Function1 {
                 false, null, false, null, null, null, null, null, text, null, false, false, null, false, null, 0, null,
                 null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -1, -2097153, 16383);
         this.callback.invoke(copyWith);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,7 +193,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1073741825, -1, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Raw String, stored in the slot that starts a run also used by cases 8, 3 and 7.
             case 1: {
@@ -206,7 +207,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1, -33, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Raw String, stored a few slots before case 4's boolean.
             case 2: {
@@ -220,7 +221,7 @@ public final class PropertyUpdater implements Function1 {
                         null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null, false,
                         null, null, 0L, null, -1, -1048577, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Passed through i2.h_2.Y0 like case 0; its slot is two after case 8's.
             case 3: {
@@ -234,7 +235,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1, -257, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // The value must be a Boolean, and null fails unboxing. It fills the first of a run of
             // five boolean slots, with case 5 next.
@@ -248,7 +249,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -268435457, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Same as case 4 but one boolean slot later.
             case 5: {
@@ -261,7 +262,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -536870913, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Raw String in a slot near the end of the list. This is the only branch whose last
             // trailing int is 16379 instead of 16383, so keep that value if the branch is copied.
@@ -276,7 +277,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, false, false, null, false, null, 0, null, str, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1, -1, -1, 16379);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Passed through i2.h_2.Y0; its slot directly follows case 3's.
             case 7: {
@@ -290,7 +291,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1, -513, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Raw String, in the slot directly after case 1's.
             case 8: {
@@ -304,7 +305,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1, -65, -1, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Boolean placed in the slot after the null that ends the run used by cases 10 and 11.
             case 9: {
@@ -317,7 +318,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -1, -32769, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Boolean in the third of four consecutive boolean slots; case 11 uses the fourth.
             case 10: {
@@ -330,7 +331,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -1, -2049, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -342,7 +343,7 @@ public final class PropertyUpdater implements Function1 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -1, -8193, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Each helper follows the same cast, build and callback steps as the inline branches.
             case 12:
@@ -372,7 +373,7 @@ public final class PropertyUpdater implements Function1 {
                         null, str, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null, null,
                         false, null, null, 0L, null, -1, -1, -4194305, 16383);
                 this.callback.invoke(copyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

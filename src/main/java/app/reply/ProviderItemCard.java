@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ProviderItemCard implements Function3 {
@@ -31,10 +32,10 @@ public final class ProviderItemCard implements Function3 {
         if (n > 0) {
             ComposeScreens.ActionItem("已单独设置 " + n + " 项", "全部清除", null, null, false, true, false, () -> {
                 for (Q.Z_2 m : choices) m.setValue(java.util.Collections.emptyMap());
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
         }
         ComposeScreens.spacer(16, composer, 6, 2);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

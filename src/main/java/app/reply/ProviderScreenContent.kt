@@ -24,6 +24,6 @@ class ProviderScreenContent(
         }
         if (cfg.profiles.isEmpty()) text("还没有服务商")
         button("添加服务商") { onAddProfile.invoke() }
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ProviderSettingsContent implements Z1.e_2 {
@@ -30,6 +31,6 @@ public final class ProviderSettingsContent implements Z1.e_2 {
         Q.s_2 composer = (Q.s_2) ob;
         int i = Q.b_2.z(49);
         AppActions.showWeChatGate(this.$config, this.$state, this.$item, this.$enabled, this.$visible, this.$modifier, this.$onAction, this.$onClick, this.$onChange, composer, i);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +27,7 @@ public final class ProviderStatusGroup implements Function3 {
         int intv = (Integer) obj3;
         if (!composer.R(intv & 1, (intv & 17) != 16)) {
             composer.U();
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         String status = this.$connected ? "已连接" : "未填 Key";
         String provider = this.$provider;
@@ -149,6 +150,6 @@ public final class ProviderStatusGroup implements Function3 {
             composer.Z(1442899470);
         }
         composer.p(false);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReadCurrentAction extends S1.i_2 implements Z1.e_2 {
@@ -16,7 +17,7 @@ public final class ReadCurrentAction extends S1.i_2 implements Z1.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a new instance for the given continuation and runs it with unit; the
         // scope argument is not kept.
-        return ((ReadCurrentAction) i((Q1.c_2) obj2, coroutineScope)).l(M1.n_2.a);
+        return ((ReadCurrentAction) i((Q1.c_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

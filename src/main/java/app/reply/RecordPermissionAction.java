@@ -12,6 +12,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordPermissionAction implements Z1.a_2 {
@@ -80,6 +81,6 @@ public final class RecordPermissionAction implements Z1.a_2 {
         } else {
             this.permissionLauncher.P("android.permission.RECORD_AUDIO");
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

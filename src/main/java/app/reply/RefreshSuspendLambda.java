@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshSuspendLambda extends S1.i_2 implements Z1.e_2 {
@@ -30,7 +31,7 @@ public final class RefreshSuspendLambda extends S1.i_2 implements Z1.e_2 {
     CoroutineScope scope = (CoroutineScope) obj;
     RefreshSuspendLambda lambda = (RefreshSuspendLambda) i((Q1.c_2) obj2, scope);
 
-    M1.n_2 unit = M1.n_2.a;
+    Unit unit = Unit.INSTANCE;
     lambda.l(unit);
     return unit;
   }
@@ -45,10 +46,10 @@ public final class RefreshSuspendLambda extends S1.i_2 implements Z1.e_2 {
   @Override
   public final Object l(Object data) {
     // t0.c_2.a0 is applied to the incoming data before the load runs. The load's own result is
-    // discarded and M1.n_2.a is returned.
+    // discarded and Unit.INSTANCE is returned.
     t0.c_2.a0(data);
 
     LogViewerKtKt.loadLogFile(this.store, this.enabledState, this.progressState, this.errorState, this.sessionState, this.cacheState);
-    return M1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

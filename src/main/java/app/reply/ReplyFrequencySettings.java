@@ -9,6 +9,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ValueSetter;
@@ -46,7 +47,7 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.m_2 modifier2 = c0.m_2.a;
         switch (this.variant) {
             case 0:

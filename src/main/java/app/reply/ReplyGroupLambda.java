@@ -8,6 +8,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ReplyGroupLambda implements Function3 {
@@ -41,7 +42,7 @@ public final class ReplyGroupLambda implements Function3 {
             } else {
                composer.U();
             }
-            return M1.n_2.a;
+            return Unit.INSTANCE;
          default:
             {
                int count = 0;
@@ -72,7 +73,7 @@ public final class ReplyGroupLambda implements Function3 {
                } else {
                   composer.U();
                }
-               return M1.n_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

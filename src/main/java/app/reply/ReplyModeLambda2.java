@@ -10,6 +10,7 @@
 package app.reply;
 
 import app.ui.StateUpdater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -85,7 +86,7 @@ public final class ReplyModeLambda2 implements Function3 {
                } else {
                   composer.U();
                }
-               return M1.n_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -136,7 +137,7 @@ public final class ReplyModeLambda2 implements Function3 {
                } else {
                   composer.U();
                }
-               return M1.n_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

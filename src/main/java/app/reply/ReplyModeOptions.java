@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ReplyModeOptions implements Function3 {
@@ -33,6 +34,6 @@ public final class ReplyModeOptions implements Function3 {
         ComposeScreens.showSettingItem("文字", "只发文字消息", 0L, 0, null, 0, 0L, mode == 0, onToggle, c, 0, 0);
         ComposeScreens.showSettingItem("语音条", enabled ? "以语音条回复" : "需先开启语音回复", 0L, 0, null, 0, 0L, mode == 1, enabled ? onEdit : null, c, 0, 0);
         if (expanded) ComposeScreens.showSettingItem("模型决定", "由模型逐条选择文字或语音", 0L, 0, null, 0, 0L, mode == 2, onClear, c, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

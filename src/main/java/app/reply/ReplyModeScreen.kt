@@ -12,6 +12,6 @@ class ReplyModeScreen(private val config: ChatConfig, private val onChange: Func
             { v: Any? -> onChange.invoke(config.copy(bubbleReply = v as Boolean)) }, c, 0, 0)
         ComposeScreens.SwitchRow("生成状态提示", "生成回复时提示正在生成", config.thinkingIndicator, null, true,
             { v: Any? -> onChange.invoke(config.copy(thinkingIndicator = v as Boolean)) }, c, 0, 0)
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -8,7 +8,7 @@
 package app.reply
 
 object ReplyPages {
-    private fun body(f: (Q.s_2) -> Unit): Function3<Any?, Any?, Any?, Any?> = { _, c, _ -> f(c as Q.s_2); M1.n_2.a }
+    private fun body(f: (Q.s_2) -> Unit): Function3<Any?, Any?, Any?, Any?> = { _, c, _ -> f(c as Q.s_2); Unit }
 
     @JvmStatic
     fun body(page: SettingsPage, h: PageContent): Any? {
@@ -49,8 +49,8 @@ object ReplyPages {
     /** A page whose text rows edit through the one-field dialog (EditRequest): the dialog shows while a request is pending. */
     private fun editing(h: PageContent, f: (Q.s_2, ChatConfig, Function1<Any?, Any?>) -> Unit) = body { c ->
         val request = c.remember("page.edit") { Q.b_2.s(null) } as Q.Z_2<Any?>
-        f(c, cfg(h)) { r -> request.value = r; M1.n_2.a }
-        (request.value as EditRequest?)?.let { ComposeScreens.EditRequestDialog(it, { request.value = null; M1.n_2.a }, c, 0) }
+        f(c, cfg(h)) { r -> request.value = r; Unit }
+        (request.value as EditRequest?)?.let { ComposeScreens.EditRequestDialog(it, { request.value = null; Unit }, c, 0) }
     }
 
     private fun throttle(h: PageContent, save: Function1<Any?, Any?>, c: Q.s_2) {
@@ -60,7 +60,7 @@ object ReplyPages {
         if (open.value != true) return
         val count = c.remember("throttle.count") { Q.b_2.s(if (cfg.burstReplies > 0) cfg.burstReplies.toString() else "") } as Q.Z_2<Any?>
         val cooldown = c.remember("throttle.cooldown") { Q.b_2.s(cfg.burstCooldownMin.toString()) } as Q.Z_2<Any?>
-        val close = Z1.a_2 { open.value = false; M1.n_2.a }
+        val close = Z1.a_2 { open.value = false; Unit }
         val onSave = Z1.e_2<Any?, Any?, Any?> { n, m ->
             save.invoke(cfg.copy(burstReplies = n as Int, burstCooldownMin = m as Int)); close.a()
         }
@@ -78,9 +78,9 @@ object ReplyPages {
         card(c, ProviderStatusGroup(cfg.apiKey.isNotBlank(), name, EffectHandler(h.entries, h.tab, h.page, h.stack, 2), cfg, testing))
         val editing = c.remember("providers.editing") { Q.b_2.s(null) } as Q.Z_2<Any?>
         val onSelect: Function1<Any?, Any?> = { p -> save.invoke(cfg.applyProfile(p as ApiProfile)) }
-        val onEdit: Function1<Any?, Any?> = { p -> editing.value = p; M1.n_2.a }
+        val onEdit: Function1<Any?, Any?> = { p -> editing.value = p; Unit }
         card(c, SettingsContentLambda4(cfg, cfg.activeProfileId, onSelect as Any, onEdit as Any, 2))
-        ComposeScreens.ActionButton("添加服务商", true, false, 0f, null, { editing.value = ApiProfile("p" + System.currentTimeMillis(), "", "", "", ""); M1.n_2.a }, c, 0, 0)
+        ComposeScreens.ActionButton("添加服务商", true, false, 0f, null, { editing.value = ApiProfile("p" + System.currentTimeMillis(), "", "", "", ""); Unit }, c, 0, 0)
         val p = editing.value as ApiProfile? ?: return
         c.group("providers.editor." + p.id) { editor(h, cfg, p, editing, save, c) }
     }
@@ -92,7 +92,7 @@ object ReplyPages {
         // base URL, name, model, key, fetching, fetch error, fetched models, delete confirmation
         val s = c.remember("editor") { listOf(p.apiBase, p.name, p.model, p.apiKey, false, null, null, false).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
         val adding = c.remember("editor.adding") { Q.b_2.s(isNew) } as Q.Z_2<Any?>
-        val close = Z1.a_2 { editing.value = null; M1.n_2.a }
+        val close = Z1.a_2 { editing.value = null; Unit }
         val onSave = Z1.a_2 {
             val q = ApiProfile(p.id, (s[1].value as String).trim(), (s[0].value as String).trim(), (s[3].value as String).trim(), (s[2].value as String).trim())
             // an added provider becomes the active one; an edit of the active one is copied onto the config

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ReplyRule implements Z1.a_2 {
     public final boolean isGlobal;
     public final Z1.e_2 onSave;
@@ -33,6 +35,6 @@ public final class ReplyRule implements Z1.a_2 {
             m = m == null ? defaultCooldown : m;
         }
         onSave.g(n, m);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ package app.reply;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyRulesContent implements Z1.e_2 {
@@ -105,7 +106,7 @@ public final class ReplyRulesContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) o;
@@ -121,7 +122,7 @@ public final class ReplyRulesContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

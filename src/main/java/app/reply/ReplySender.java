@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 public final class ReplySender implements Z1.a_2 {
     /** How long the dialog waits for the module's answer. */
     static final long TIMEOUT_MS = 60_000L;
@@ -46,7 +48,7 @@ public final class ReplySender implements Z1.a_2 {
         } catch (Throwable t) {
             request.setValue(null);
             result.setValue(new LazyReply(false, "发送失败：" + t.getMessage()));
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         Handler main = new Handler(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + TIMEOUT_MS;
@@ -66,6 +68,6 @@ public final class ReplySender implements Z1.a_2 {
                 }
             }
         }, 250L);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ReplySettingsContent3 implements Function3 {
         ui.Modifier2 modifier2 = ui.Modifier2.instance;
         runtime.EmptyValue empty = runtime.ComposeEmpty.empty;
         Q.Z_2 mutableState = this.valueState;
-        lang.Unit unit2 = lang.Unit.instance;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 String str = (String) receiver;

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -60,7 +61,7 @@ public final class ReplySettingsLambda implements Function3 {
         // handler to be built.
         Q.U_2 emptyMarker = Q.n_2.a;
         ChatConfig chatConfig = this.config;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Q.Z_2 dialogState = this.state;
         Function1 onChange = this.onChange;
         // kind selects which settings body or picker callback runs.

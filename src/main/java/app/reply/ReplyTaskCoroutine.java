@@ -1,16 +1,17 @@
 /*
  * Coroutine body that loads ModuleInfo and the alive status and returns both inside an M1.g_2. g
- * builds a fresh instance through i and then runs l with M1.n_2.a.
+ * builds a fresh instance through i and then runs l with Unit.INSTANCE.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReplyTaskCoroutine extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object scopeObject, Object continuationObject) {
         CoroutineScope scope = (CoroutineScope) scopeObject;
-        return ((ReplyTaskCoroutine) i((Q1.c_2) continuationObject, scope)).l(M1.n_2.a);
+        return ((ReplyTaskCoroutine) i((Q1.c_2) continuationObject, scope)).l(Unit.INSTANCE);
     }
 
     @Override

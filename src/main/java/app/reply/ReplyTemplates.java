@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class ReplyTemplates {
     private ReplyTemplates() {}
 
@@ -20,11 +22,11 @@ public final class ReplyTemplates {
 
     public static final Y.e_2 emptyPreview = new Y.e_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
         ((Q.s_2) c).leaf("Text").text = "未设置：通过好友后不发送任何内容";
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     public static final Y.e_2 sendRules = new Y.e_2(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
         ((Q.s_2) c).leaf("Text").text = "开启「自动通过好友」后，每通过一位好友发送一次；内容为空则不发送。";
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 }

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class ReportBuilder implements Z1.a_2 {
     public final Z1.c_2 onConfirm;
     public final a0.v_2 names;
@@ -90,6 +92,6 @@ public final class ReportBuilder implements Z1.a_2 {
         Map allNames = new LinkedHashMap(names);
         if (labelNames != null) allNames.putAll(labelNames);
         onConfirm.b(selected, out[0], out[1], out[2], out[3], out[4], out[5], out[6], out[7], out[8], out[9], out[10], out[11], allNames);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RerecordAction implements Z1.a_2 {
@@ -48,6 +49,6 @@ public final class RerecordAction implements Z1.a_2 {
     public final Object a() {
         SampleRenderer.startRecording(scope, stopRequested, recordJob, player, playing, playingKey, snackbar, recorder, recordedMillis, level, recording,
                 sampleFile, sampleMillis, sourceIsChat, context, previewFile, previewKeyFile);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
@@ -31,7 +32,7 @@ public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
         // i ignores the scope argument and copies the store and all five states, so the run
         // happens on the new object, not on this one.
         ResetContinuation continuation = (ResetContinuation) i((Q1.c_2) completion, scope);
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.l(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class ResetContinuation extends S1.i_2 implements Z1.e_2 {
         t0.c_2.a0(result);
         // Reloads the log contents into the given states.
         LogViewerKtKt.loadLogFile(this.store, this.textState, this.tokenState, this.modelState, this.enabledState, this.resultState);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

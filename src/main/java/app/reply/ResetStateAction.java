@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements Z1.a_2 {
     public final int mode;
     public final Z1.e_2 callback;
@@ -24,12 +26,12 @@ public final class ResetStateAction implements Z1.a_2 {
                 // old value.
                 this.callback.g(intNegativeOne, "");
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer intZero = 0;
                 this.callback.g(intZero, "");
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

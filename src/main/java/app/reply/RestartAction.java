@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class RestartAction implements Function2 {
         switch (kind) {
             case 6:
                 TimedTasks.showUpdateDialog((Function0) value, (Q.s_2) composer, Q.b_2.z(changed | 1));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartAction kind " + kind);
         }

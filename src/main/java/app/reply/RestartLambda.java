@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements Z1.e_2 {
     public final Y.e_2 content;
     public final int changed;
@@ -19,6 +21,6 @@ public final class RestartLambda implements Z1.e_2 {
     public final Object g(Object composer, Object changedObject) {
         ((Integer) changedObject).getClass();
         AppTheme.Theme(this.content, (Q.s_2) composer, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

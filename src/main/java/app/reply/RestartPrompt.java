@@ -12,6 +12,7 @@ import com.vkdesign.wxaibot.MainActivity;
 import app.ui.DispatchTask;
 import app.ui.StateUpdater;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartPrompt implements Z1.e_2 {
@@ -27,7 +28,7 @@ public final class RestartPrompt implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         Q.Z_2 mutableState2 = this.showDialog;
         c0.m_2 modifier2 = c0.m_2.a;

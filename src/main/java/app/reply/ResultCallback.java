@@ -9,6 +9,7 @@ package app.reply;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback implements Z1.a_2 {
@@ -33,7 +34,7 @@ public final class ResultCallback implements Z1.a_2 {
                 // leaving the holder unchanged.
                 List list = N1.o_2.E0((Iterable) (Set) stateHolder.getValue());
                 onResult.invoke(list);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kinds 1–3 pass -1, 1 and 0 and set the holder to false directly. Kinds 4–7 pass
@@ -41,64 +42,64 @@ public final class ResultCallback implements Z1.a_2 {
                 Integer value = -1;
                 onResult.invoke(value);
                 stateHolder.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Integer value = 1;
                 onResult.invoke(value);
                 stateHolder.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Integer value = 0;
                 onResult.invoke(value);
                 stateHolder.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Integer value = -1;
                 onResult.invoke(value);
                 AppActions.setFlagState(stateHolder, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Integer value = 0;
                 onResult.invoke(value);
                 AppActions.setFlagState(stateHolder, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Integer value = 1;
                 onResult.invoke(value);
                 AppActions.setFlagState(stateHolder, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Integer value = 2;
                 onResult.invoke(value);
                 AppActions.setFlagState(stateHolder, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 onResult.invoke("");
                 stateHolder.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 onResult.invoke("clone");
                 stateHolder.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 onResult.invoke(null);
                 AppActions.setShownState(stateHolder, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N1.x_2 emptyValue = N1.x_2.d;
                 stateHolder.setValue(emptyValue);
                 onResult.invoke("");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

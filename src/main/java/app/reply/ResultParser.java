@@ -2,7 +2,7 @@
  * Fills a shared HashMap in place from one Map per call, in one of three ways picked by mode. Mode
  * 0 counts how many times each non-empty item of the ids value is seen. Modes 1 and 2 store an
  * M1.g_2 pair keyed by the u value, and mode 2 always leaves the pair's first slot empty. Every
- * invoke returns M1.n_2.a, so repeated calls build up in the same results map.
+ * invoke returns Unit.INSTANCE, so repeated calls build up in the same results map.
  */
 package app.reply;
 
@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class ResultParser implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String empty = "";
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         HashMap hashMap = this.results;
         String str = null;
         String obj2 = null;

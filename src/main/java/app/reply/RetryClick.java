@@ -5,6 +5,8 @@ package app.reply;
 
 import android.webkit.WebView;
 
+import kotlin.Unit;
+
 public final class RetryClick implements Z1.a_2 {
     public final Q.Z_2 pageState;
     public final int kind;
@@ -18,6 +20,6 @@ public final class RetryClick implements Z1.a_2 {
     public final Object a() {
         Object view = this.pageState.getValue();
         if (view instanceof WebView) ((WebView) view).reload();
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -112,6 +113,6 @@ public final class RoleListContent implements Function1 {
         ProviderItemCard providerItemCard = new ProviderItemCard(0, valueState, selectKeys, itemCallback);
         // The provider card is added last on every call, whatever the mode.
         v.g_2.a(lazyListScope, new Y.e_2(940195821, providerItemCard, true));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -225,7 +226,7 @@ public final class RuleEditorContent implements Function3 {
         // U is called and the method returns early.
         if (!composer.R(flags & 1, (flags & 0x11) != 16)) {
             composer.U();
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
 
         // Compared with each O() result to tell an unfilled slot from a stored action.
@@ -448,6 +449,6 @@ public final class RuleEditorContent implements Function3 {
             composer.Z(1635160910);
         }
         composer.p(false);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RulesDialogContent implements Z1.e_2 {
@@ -39,7 +40,7 @@ public final class RulesDialogContent implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Z1.a_2 onDismiss = this.onDismiss;
         ArrayList rules = this.$rules;
         switch (this.mode) {

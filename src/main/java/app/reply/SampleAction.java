@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class SampleAction implements Z1.e_2 {
 
     public final int mode;
@@ -46,14 +48,14 @@ public final class SampleAction implements Z1.e_2 {
                 // Q.b_2.z: 1 here and 55 in the other branch.
                 int changed = Q.b_2.z(1);
                 AppActions.showTitledRow(changed, composer, this.onClick, this.title, this.subtitle, this.enabled);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = Q.b_2.z(55);
                 AsrComposables.showLabeledRow(changed, composer, this.onClick, this.title, this.subtitle, this.enabled);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

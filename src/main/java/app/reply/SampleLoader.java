@@ -3,12 +3,13 @@
  * the profile value passes the Intrinsics.areEqual check against "sample", SampleRenderer.stopPlayback is
  * called. Otherwise SampleRenderer.playPreview is called with the same three holders, the scope,
  * the snackbar host and the file. Nothing happens while enabled is false, and a() always returns
- * M1.n_2.a.
+ * Unit.INSTANCE.
  */
 package app.reply;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,6 +47,6 @@ public final class SampleLoader implements Z1.a_2 {
                 SampleRenderer.playPreview(selectedMode, stateStatus, stateProfile, this.scope, this.snackbarHostState, this.sampleFile, "sample");
             }
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +31,7 @@ public final class SaveTextToUriTask extends S1.i_2 implements Z1.e_2 {
     public final Object g(Object obj0, Object obj1) {
         final CoroutineScope scope = (CoroutineScope) obj0;
         // The scope argument is only passed on to i, which ignores it.
-        return ((SaveTextToUriTask) i((Q1.c_2) obj1, scope)).l(M1.n_2.a);
+        return ((SaveTextToUriTask) i((Q1.c_2) obj1, scope)).l(Unit.INSTANCE);
     }
 
     @Override

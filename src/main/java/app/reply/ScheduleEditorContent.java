@@ -1,5 +1,6 @@
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,6 +38,6 @@ public final class ScheduleEditorContent implements Z1.e_2 {
         // becomes 7 and 7 stays 7.
         int flags = Q.b_2.z(this.changedFlags | 1);
         RowCards.actionButtonGroup(this.text, this.onTextChange, this.primaryAction, this.secondaryAction, this.primaryEnabled, this.secondaryEnabled, composer, flags);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.reply;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +72,7 @@ public final class ScheduleLabel implements Function2 {
                 } else {
                     composer.U();
                 }
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer2 = (Q.s_2) obj;
@@ -89,7 +90,7 @@ public final class ScheduleLabel implements Function2 {
                 } else {
                     composer2.U();
                 }
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

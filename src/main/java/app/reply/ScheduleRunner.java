@@ -7,6 +7,8 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ScheduleRunner extends S1.i_2 implements Z1.e_2 {
     public final v.t_2 dayState;
     public final float itemHeightPx;
@@ -24,7 +26,7 @@ public final class ScheduleRunner extends S1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ScheduleRunner) i((Q1.c_2) completion, scope)).l(M1.n_2.a);
+        return ((ScheduleRunner) i((Q1.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +46,6 @@ public final class ScheduleRunner extends S1.i_2 implements Z1.e_2 {
             Object r = v.t_2.f(this.dayState, last, this);
             if (r == R1.a_2.COROUTINE_SUSPENDED) return r;
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ScreenActionHandler implements Z1.e_2 {
     public final int kind;
     public final PriceLink owner;
@@ -26,11 +28,11 @@ public final class ScreenActionHandler implements Z1.e_2 {
         switch (this.kind) {
             case 0: {
                 int changed = 49; AiPanelKt.ProviderItem(this.owner, this.navigator, this.listener, composer, Q.b_2.z(changed));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = 49; AiPanelKt.ProviderItem(this.owner, this.navigator, this.listener, composer, Q.b_2.z(changed));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements Z1.e_2 {
     public final boolean enabled;
     public final int flags;
@@ -18,6 +20,6 @@ public final class ScreenContent implements Z1.e_2 {
         Q.s_2 composer = (Q.s_2) obj;
         ((Integer) obj2).getClass();
         AppComponentsKt.ToggleSection(this.enabled, composer, Q.b_2.z(this.flags | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ScreenContentWrapper implements Z1.e_2 {
     public final int variant;
     public final boolean flagA;
@@ -33,16 +35,16 @@ public final class ScreenContentWrapper implements Z1.e_2 {
             // Separator.
             case 0:
                 ComposeScreens.drawBreathDot(flagA, scale, composer2, Q.b_2.z(i));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeScreens.drawBreathDot(flagA, scale, composer2, Q.b_2.z(i));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeScreens.disclosureArrow(flagA, scale, composer2, Q.b_2.z(i));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeScreens.Separator(flagA, scale, composer2, Q.b_2.z(i));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -38,7 +39,7 @@ public final class ScrollBoxContent implements Function3 {
 
   @Override
   public final Object f(Object p1, Object p2, Object p3) {
-    M1.n_2 obj = M1.n_2.a;
+    Unit obj = Unit.INSTANCE;
     Q.Z_2 selectedState = this.selectedState;
     Object payload = this.payload;
     boolean recording = this.recording;

@@ -12,6 +12,7 @@ import Z1.Function3;
 
 import app.hook.Formatter;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollBoxContent2 implements Function3 {
@@ -126,6 +127,6 @@ public final class ScrollBoxContent2 implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

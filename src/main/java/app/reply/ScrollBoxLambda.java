@@ -9,6 +9,7 @@ package app.reply;
 import java.util.Iterator;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -75,7 +76,7 @@ public final class ScrollBoxLambda implements Function3 {
                 } else {
                     c.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 t.t_2 dialogScrollBox2 = (t.t_2) obj;
                 Q.s_2 c2 = (Q.s_2) obj2;
@@ -111,7 +112,7 @@ public final class ScrollBoxLambda implements Function3 {
                 } else {
                     c2.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

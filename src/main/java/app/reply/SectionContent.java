@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class SectionContent implements Z1.e_2 {
 
     public final float size;
@@ -34,6 +36,6 @@ public final class SectionContent implements Z1.e_2 {
         Q.s_2 composer = (Q.s_2) obj;
         ((Integer) obj2).intValue();
         DialogComponents.FadingScrollColumn(this.size, this.modifier, this.expanded, this.content, composer, Q.b_2.z(this.changed | 1), this.defaults);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

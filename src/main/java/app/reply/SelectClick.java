@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectClick implements Z1.a_2 {
@@ -31,6 +32,6 @@ public final class SelectClick implements Z1.a_2 {
     public final Object a() {
         if (kind == 1) callback.invoke(((QuickFill) item).value);
         else if (!selected) callback.invoke(item);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +181,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         // The same unit value is returned whether the body was emitted or skipped.
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class SelectionUpdater implements Z1.a_2 {
     public final Q.Z_2 selectedTalkers;
     public final Q.Z_2 talkerNotes;
@@ -59,6 +61,6 @@ public final class SelectionUpdater implements Z1.a_2 {
                 this.textCache.put(sessionItem.username, sessionItem.getDisplayName());
             }
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

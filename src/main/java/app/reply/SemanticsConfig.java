@@ -1,10 +1,11 @@
 /*
  * Semantics block for a value control: invoke records the current value together with its range,
  * then attaches an action that holds onValueChange, the range and onValueChangeFinished. It
- * returns M1.n_2.a and keeps no state between calls.
+ * returns Unit.INSTANCE and keeps no state between calls.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +43,6 @@ public final class SemanticsConfig implements Function1 {
         Z1.a_2 function0 = this.onValueChangeFinished;
         A.s_2 action = new A.s_2(function1, range, function0, 17);
         semanticsScope.f(J0.i_2.h, new J0.a_2(null, action));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

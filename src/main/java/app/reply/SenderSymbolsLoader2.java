@@ -1,6 +1,6 @@
 /*
  * Loads sender symbols from sender_symbols.txt in the app files directory and returns the parsed
- * Symbols, or null. g builds a fresh instance through i and runs l with M1.n_2.a.
+ * Symbols, or null. g builds a fresh instance through i and runs l with Unit.INSTANCE.
  */
 package app.reply;
 
@@ -9,6 +9,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
@@ -20,7 +21,7 @@ public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((SenderSymbolsLoader2) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
+        return ((SenderSymbolsLoader2) i((Q1.c_2) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override

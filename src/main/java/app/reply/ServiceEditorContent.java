@@ -9,6 +9,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -81,7 +82,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.s_2 composer2 = (Q.s_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -181,7 +182,7 @@ public final class ServiceEditorContent implements Z1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class ServiceListContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.s_2 composer2 = (Q.s_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -127,7 +128,7 @@ public final class ServiceListContent implements Z1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,12 +24,12 @@ class ServiceProviderPage(
         val form = VoiceSettingsLambda(AppActions.asrPresets, base, null, key, androidx.compose.runtime.rememberCoroutineScope(),
             s[0], s[1], s[2], s[3], s[4], s[5], s[6])
         DialogComponents.FadingScrollColumn(420f, null, false, Y.k_2.d(-1567704071, form, c), c, 3078, 6)
-        DialogComponents.DialogActions(Z1.a_2 { set(open, false); M1.n_2.a }, "取消", "保存", Z1.a_2 {
+        DialogComponents.DialogActions(Z1.a_2 { set(open, false); Unit }, "取消", "保存", Z1.a_2 {
             onUpdate.invoke(config.copy(asrUrl = (s[0].value as String).trim(), asrKey = (s[1].value as String).trim(),
                 asrModel = (s[2].value as String).trim(), asrMode = s[3].value as String))
             set(open, false)
-            M1.n_2.a
+            Unit
         }, true, true, c, 0, 0)
-        return M1.n_2.a
+        return Unit
     }
 }

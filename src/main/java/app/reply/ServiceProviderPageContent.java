@@ -6,6 +6,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -71,6 +72,6 @@ public final class ServiceProviderPageContent implements Function3 {
             } else {
                 composer.U();
             }
-            return M1.n_2.a;
+            return Unit.INSTANCE;
     }
 }

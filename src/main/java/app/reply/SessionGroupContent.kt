@@ -21,6 +21,6 @@ class SessionGroupContent(
         // a tap opens the session's 设置 (s2), or asks 移出白名单？ for it (s1: the whitelist page's remove target)
         for (t in talkers) row((labels?.get(t) as? String)?.takeIf { it.isNotBlank() } ?: t, null, null, true) { PanelKit.set(s2 ?: s1, t) }
         row("添加会话", null, if (busy) "加载中…" else null, !busy) { onAdd?.invoke() }
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -34,7 +35,7 @@ public final class SessionWhitelistGroup implements Function3 {
         int intv = (Integer) obj3;
         if (!composer.R(intv & 1, (intv & 17) != 16)) {
             composer.U();
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         List sessions = $sessions;
         Function1 function1 = $onWhitelistChange;
@@ -85,6 +86,6 @@ public final class SessionWhitelistGroup implements Function3 {
         }
 
         AppActions.ReplyModeSection("回复风格", summary, null, false, null, null, null, (Z1.a_2) onStyleClick, composer, 6, 508);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.reply;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class SetToggle implements Z1.a_2 {
     public final int kind;
     public final Q.Z_2 holder;
@@ -37,8 +39,8 @@ public final class SetToggle implements Z1.a_2 {
                         ? N1.J_2.Z((Set) state.getValue(), Integer.valueOf(value))
                         : N1.J_2.c0((Set) state.getValue(), Integer.valueOf(value));
                 state.setValue(toggled);
-                // M1.n_2.a is returned on every path, whichever set operation ran.
-                return M1.n_2.a;
+                // Unit.INSTANCE is returned on every path, whichever set operation ran.
+                return Unit.INSTANCE;
             }
             default: {
                 Q.Z_2 state = this.holder;
@@ -48,7 +50,7 @@ public final class SetToggle implements Z1.a_2 {
                         ? N1.J_2.Z((Set) state.getValue(), Integer.valueOf(value))
                         : N1.J_2.c0((Set) state.getValue(), Integer.valueOf(value));
                 state.setValue(toggled);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,6 @@ class SettingChangeHandler(
             21 -> config.copy(memoryMaxChars = (value as Number).toInt())
             else -> throw IllegalStateException("SettingChangeHandler kind $kind")
         })
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.DispatchTask;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -39,7 +40,7 @@ public final class SettingGroupContent implements Function3 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         c0.m_2 modifier = c0.m_2.a;
         Q.U_2 emptyMarker = Q.n_2.a;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.$onAction;
         // modifier, emptyMarker and unit are read once and shared by all branches. z stays false,
         // so "? true : z" in cases 3 to 8 gives the same result as the plain comparison in cases 0

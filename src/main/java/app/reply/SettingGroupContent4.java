@@ -11,6 +11,7 @@ import java.util.List;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingGroupContent4 implements Function3 {
@@ -61,7 +62,7 @@ public final class SettingGroupContent4 implements Function3 {
                 } else {
                     ((Q.s_2) obj2).U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
                 int intValue2 = (Integer) obj3;
@@ -91,7 +92,7 @@ public final class SettingGroupContent4 implements Function3 {
                 } else {
                     ((Q.s_2) obj2).U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((t.t_2) obj, "$this$SettingGroup");
                 int intValue3 = (Integer) obj3;
@@ -121,7 +122,7 @@ public final class SettingGroupContent4 implements Function3 {
                 } else {
                     ((Q.s_2) obj2).U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((v.c_2) obj, "$this$item");
                 int intValue4 = (Integer) obj3;
@@ -132,7 +133,7 @@ public final class SettingGroupContent4 implements Function3 {
                 } else {
                     ((Q.s_2) obj2).U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@
 package app.reply;
 
 import app.hook.Formatter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -127,8 +128,8 @@ public final class SettingGroupRenderer implements Function3 {
                     // Reached when R returned false; none of the remembered callbacks are touched.
                     composer.U();
                 }
-                // Every branch returns the same M1.n_2.a value as its result.
-                return M1.n_2.a;
+                // Every branch returns the same Unit.INSTANCE value as its result.
+                return Unit.INSTANCE;
             case 1:
                 t.t_2 SettingGroup2 = (t.t_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
@@ -150,7 +151,7 @@ public final class SettingGroupRenderer implements Function3 {
                 } else {
                     composer2.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t.t_2 SettingGroup3 = (t.t_2) obj;
                 Q.s_2 composer3 = (Q.s_2) obj2;
@@ -174,7 +175,7 @@ public final class SettingGroupRenderer implements Function3 {
                 } else {
                     composer3.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Also runs for any mode not matched above, not only for 3.
                 t.t_2 SettingGroup4 = (t.t_2) obj;
@@ -195,7 +196,7 @@ public final class SettingGroupRenderer implements Function3 {
                 } else {
                     composer4.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingItem implements Z1.e_2 {
@@ -68,7 +69,7 @@ public final class SettingItem implements Z1.e_2 {
                 boolean enabled = this.enabled;
                 int changed1 = this.$changed1;
                 DialogComponents.DialogActions((Z1.a_2) this.payload, this.title, this.subtitle, (Z1.a_2) this.callback, this.checked, enabled, composer, iUpdateChangedFlags, changed1);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.s_2 composer = (Q.s_2) obj;
@@ -78,7 +79,7 @@ public final class SettingItem implements Z1.e_2 {
                 Function1 onChange = (Function1) this.callback;
                 int changed1 = this.$changed1;
                 ComposeScreens.SwitchRow(title, this.subtitle, this.checked, (Integer) this.payload, this.enabled, onChange, composer, iUpdateChangedFlags, changed1);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

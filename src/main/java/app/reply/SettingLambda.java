@@ -7,6 +7,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingLambda implements Z1.a_2 {
@@ -34,6 +35,6 @@ public final class SettingLambda implements Z1.a_2 {
             default: page = SettingsPage.VOICE_CLOUD; break;
         }
         this.callback.invoke(page);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

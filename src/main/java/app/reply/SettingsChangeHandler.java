@@ -6,6 +6,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class SettingsChangeHandler implements Function1 {
                             null, null, null, null, null, null, false, false, null, false, null, 0, null, null,
                             null, 0L, 0L, null, null, null, false, null, null, 0L, null, -5, -1, -1, 16383));
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 // Every mask word is all ones except -1025 in the third, so only the switch value
@@ -75,7 +76,7 @@ public final class SettingsChangeHandler implements Function1 {
                 if (zBooleanValue && !this.config.sendModelChosen) {
                     k2.y_2.s(this.scope, null, new SendModelChoiceNotice(this.snackbarHost, null), 3);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -85,7 +86,7 @@ public final class SettingsContentLambda implements Function3 {
         // from every path.
         c0.m_2 modifier = c0.m_2.a;
         Q.U_2 empty = Q.n_2.a;
-        M1.Unit unit = M1.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object firstArg = this.first;
         Object thirdArg = this.third;
         Object secondArg = this.second;

@@ -18,6 +18,7 @@ import app.ui.TaskRunner2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -123,7 +124,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 } else {
                     c.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.t_2 settingGroup = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
@@ -154,7 +155,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String pname = (String) obj;
                 Q.s_2 c3 = (Q.s_2) obj2;
@@ -208,7 +209,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 } else {
                     c3.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String pname2 = (String) obj;
                 Q.s_2 c4 = (Q.s_2) obj2;
@@ -258,7 +259,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 } else {
                     c4.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 t.Y_2 subPage2 = (t.Y_2) obj;
                 Q.s_2 c5 = (Q.s_2) obj2;
@@ -305,7 +306,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 } else {
                     c5.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 t.t_2 settingGroup2 = (t.t_2) obj;
                 Q.s_2 c6 = (Q.s_2) obj2;
@@ -346,7 +347,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 } else {
                     c6.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -133,7 +134,7 @@ public final class SettingsContentLambda4 implements Function3 {
         // composer.f reports as changed, makes the branch build a new handler and pass it to
         // composer.k0; otherwise the earlier handler is reused.
         Q.U_2 empty = Q.n_2.a;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object action = this.action;
         Object state = this.state;
         Object value = this.value;

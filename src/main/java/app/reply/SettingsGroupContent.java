@@ -8,6 +8,7 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsGroupContent implements Function3 {
@@ -84,6 +85,6 @@ public final class SettingsGroupContent implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

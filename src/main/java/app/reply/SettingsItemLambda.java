@@ -8,6 +8,7 @@
 package app.reply;
 
 import app.ui.StateUpdater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -79,7 +80,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -91,7 +92,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     Intrinsics.checkNotNullParameter(first, "u");
                     M1.g_2 pair = new M1.g_2(first, second);
                     this.state.setValue(pair);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -112,7 +113,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -130,7 +131,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -152,7 +153,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -173,7 +174,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -192,7 +193,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -213,7 +214,7 @@ public final class SettingsItemLambda implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,13 @@
 /*
  * Coroutine step that saves a ChatConfig through AppContextHolder.saveConfig with the captured
  * Context and returns that call's result. g builds a fresh copy bound to the given continuation
- * through i and runs l on it with M1.n_2.a, so each run gets its own instance.
+ * through i and runs l on it with Unit.INSTANCE, so each run gets its own instance.
  */
 package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsLoadCoroutine extends S1.i_2 implements Z1.e_2 {
@@ -23,7 +24,7 @@ public final class SettingsLoadCoroutine extends S1.i_2 implements Z1.e_2 {
     public final Object g(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         return ((SettingsLoadCoroutine) i((Q1.c_2) p2, scope))
-                .l(M1.n_2.a);
+                .l(Unit.INSTANCE);
     }
 
     @Override

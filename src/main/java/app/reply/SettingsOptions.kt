@@ -17,6 +17,6 @@ class ConfigToggle(private val onConfigChange: Function1<Any?, Any?>, private va
     override fun invoke(p1: Any?): Any? {
         val on = p1 as Boolean
         onConfigChange.invoke(if (kind == 0) config.copy(autoAcceptFriend = on) else config.copy(antiRecall = on))
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import app.hook.Formatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -53,7 +54,7 @@ public final class SettingsPage2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object sources = this.modelsState;
         Object itemLists = this.errorState;
         Object sections = this.loadingState;

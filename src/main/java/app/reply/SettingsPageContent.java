@@ -11,6 +11,7 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPageContent implements Function3 {
@@ -194,6 +195,6 @@ public final class SettingsPageContent implements Function3 {
             } else {
                 composer.U();
             }
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
 }

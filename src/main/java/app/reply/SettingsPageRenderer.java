@@ -16,6 +16,7 @@ import app.ui.StateUpdater;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import Z1.Function3;
 
@@ -60,11 +61,11 @@ public final class SettingsPageRenderer implements Function3 {
 
     /**
      * Gets the receiver scope, the composer and the changed mask as plain Objects; both branches
-     * always return M1.n_2.a.
+     * always return Unit.INSTANCE.
      */
     @Override
     public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Q.Z_2 pageStateAlt = this.pageStateAlt;
         Q.Z_2 pageState = this.pageState;
         Function1 onUpdate = this.onUpdate;

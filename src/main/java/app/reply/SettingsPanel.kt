@@ -19,7 +19,7 @@ class SettingsPanel(
         val millis = (sampleMillis.value as? Number)?.toInt() ?: 0
         if (millis <= 0) {
             text("尚未录制样本")
-            return M1.n_2.a
+            return Unit
         }
         text((if (sourceIsChat.value == true) "来自微信语音" else "现场录制") + " · " + millis / 1000 + " 秒")
         val idle = recording.value != true && saving.value != true
@@ -30,6 +30,6 @@ class SettingsPanel(
             sourceIsChat.value = false
             PanelKit.snack(snackbar, "样本已删除", this.scope)
         }
-        return M1.n_2.a
+        return Unit
     }
 }

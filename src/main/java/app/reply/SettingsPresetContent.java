@@ -14,6 +14,7 @@ import android.content.Context;
 import app.hook.Formatter;
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -163,7 +164,7 @@ public final class SettingsPresetContent implements Function3 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 t.t_2 settingGroupScope2 = (t.t_2) obj;
                 Q.s_2 composer2 = (Q.s_2) obj2;
@@ -195,7 +196,7 @@ public final class SettingsPresetContent implements Function3 {
                 } else {
                     composer2.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

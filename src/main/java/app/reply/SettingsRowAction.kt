@@ -42,6 +42,6 @@ class SettingsRowAction(
                 else -> c.copy(sendFailReply = t)
             })
         }))
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowRenderer implements Z1.e_2 {
@@ -38,6 +39,6 @@ public final class SettingsRowRenderer implements Z1.e_2 {
         Q.s_2 composer = (Q.s_2) composerObject;
         ((Integer) changedObject).getClass();
         ComposeScreens.ActionChip(this.title, this.subtitle, this.onClick, this.iconRes, this.checked, this.onCheckedChange, this.enabled, this.visible, this.modifier, composer, Q.b_2.z(this.changedBits | 1), this.defaultBits);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

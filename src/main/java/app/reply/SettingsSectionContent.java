@@ -18,6 +18,7 @@ import app.hook.Formatter;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSectionContent implements Function3 {
@@ -37,7 +38,7 @@ public final class SettingsSectionContent implements Function3 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        M1.n_2 kVar = M1.n_2.a;
+        Unit kVar = Unit.INSTANCE;
         String str = this.text;
         boolean z = false;
         switch (this.kind) {

@@ -8,6 +8,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class SettingsUpdater implements Function1 {
                 // earlier value.
                 this.onUpdate.invoke(updated);
                 this.key.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing means a null argument throws NullPointerException; the Float cases
@@ -81,7 +82,7 @@ public final class SettingsUpdater implements Function1 {
                         null, null, false, null, null, 0L, null, -1, -1, -9, 16383);
                 this.onUpdate.invoke(updated);
                 this.key.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float floatValue = (Float) obj;
@@ -94,7 +95,7 @@ public final class SettingsUpdater implements Function1 {
                         null, null, null, false, null, null, 0L, null, -1, -1, -17, 16383);
                 this.onUpdate.invoke(updated);
                 this.key.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 float floatValue = (Float) obj;
@@ -107,7 +108,7 @@ public final class SettingsUpdater implements Function1 {
                         null, null, false, null, null, 0L, null, -1, -1, -33, 16383);
                 this.onUpdate.invoke(updated);
                 this.key.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) obj;
@@ -135,7 +136,7 @@ public final class SettingsUpdater implements Function1 {
                             null, 0L, 0L, null, null, null, false, null, null, 0L, null, -131073, -1, -1, 16383);
                     this.onUpdate.invoke(updated);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String s = (String) obj;
@@ -149,7 +150,7 @@ public final class SettingsUpdater implements Function1 {
                         false, null, null, 0L, null, -1, -1, -524289, 16383);
                 this.onUpdate.invoke(updated);
                 this.key.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = (Boolean) obj;
@@ -167,7 +168,7 @@ public final class SettingsUpdater implements Function1 {
                 // Increments instead of resetting: a key holding 2 becomes 3, and the new value is
                 // stored as an Integer.
                 this.key.setValue(((Number) this.key.getValue()).intValue() + 1);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

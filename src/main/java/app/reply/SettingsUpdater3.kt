@@ -22,6 +22,6 @@ class SettingsUpdater3(
             16 -> config.copy(requestTimeoutSec = n)
             else -> throw IllegalStateException("SettingsUpdater3 kind $kind")
         })
-        return M1.n_2.a
+        return Unit
     }
 }

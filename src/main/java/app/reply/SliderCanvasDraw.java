@@ -1,12 +1,13 @@
 /*
  * Computes the drawing calls for a horizontal slider on the scope passed to invoke, then returns
- * M1.n_2.a. Positions come from the packed dimensions in scope.e() and from where value sits
+ * Unit.INSTANCE. Positions come from the packed dimensions in scope.e() and from where value sits
  * within range. The calls go in a fixed order: the track through scope.I, a fill through scope.I
  * when the thumb has moved right, a three-stop gradient through scope.n, then l0.d_2.X at the
  * thumb.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,6 +68,6 @@ public final class SliderCanvasDraw implements Function1 {
         stops[2] = new M1.g_2(Float.valueOf(1.0f), new j0.u_2(j0.q_2.c(0)));
         scope.n(C1.b_2.o(stops, glowCenter, glowRadius), glowRadius, glowCenter);
         l0.d_2.X(scope, j0.u_2.c, thumbRadius, ((long) Float.floatToRawIntBits(thumbX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), 120);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

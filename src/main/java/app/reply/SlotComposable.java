@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class SlotComposable implements Z1.e_2 {
     public final String text;
     public final long color;
@@ -19,6 +21,6 @@ public final class SlotComposable implements Z1.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         TimedTasks.coloredLabel(this.text, this.color, this.background, (Q.s_2) composer, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

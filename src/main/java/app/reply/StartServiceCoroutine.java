@@ -2,12 +2,13 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that writes the given BotConfig for the context through
  * AppContextHolder.saveConfig. Calling g with a scope and a continuation builds a fresh instance
- * through i, then runs its l step, which saves the settings and returns M1.n_2.a.
+ * through i, then runs its l step, which saves the settings and returns Unit.INSTANCE.
  */
 public final class StartServiceCoroutine extends S1.i_2 implements Z1.e_2 {
     public final Context context;
@@ -25,7 +26,7 @@ public final class StartServiceCoroutine extends S1.i_2 implements Z1.e_2 {
         // Each call gets its own instance bound to the new continuation; context and settings are
         // shared by reference with the original.
         StartServiceCoroutine coroutine = (StartServiceCoroutine) i((Q1.c_2) obj2, scope);
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class StartServiceCoroutine extends S1.i_2 implements Z1.e_2 {
         // only if that call returns normally.
         t0.c_2.a0(obj);
         AppContextHolder.saveConfig(this.context, this.settings);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@
  * Builds a ChatConfig update from a stored state and hands it to a Function1 callback when a()
  * runs, with the int kind choosing which update. Cases 0 to 5 each pass fixed arguments to
  * ChatConfig.copyWith on the captured state. Case 2 does this only when a check on visionProfileId
- * allows it. Any other kind passes state.reset() instead. Every path returns M1.n_2.a, so a() acts
+ * allows it. Any other kind passes state.reset() instead. Every path returns Unit.INSTANCE, so a() acts
  * only through the callback.
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateAction implements Z1.a_2 {
@@ -53,7 +54,7 @@ public final class StateAction implements Z1.a_2 {
         if (this.flag != null) {
             if (this.kind != 1) throw new IllegalStateException("StateAction kind " + this.kind);
             this.flag.setValue(Boolean.TRUE);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }
         // Each case reads this.state when a() is called but never reassigns it. The callback
         // receives the value built from it, so storing that value is up to the caller.
@@ -70,7 +71,7 @@ public final class StateAction implements Z1.a_2 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -1, -5, 16383);
                 this.callback.invoke(chatConfigCopyWith);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ChatConfig chatConfigCopyWith2 = ChatConfig.copyWith(this.state, false, false, null, false, null, null,
@@ -82,12 +83,12 @@ public final class StateAction implements Z1.a_2 {
                         null, null, null, false, false, null, false, null, 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -1, -142606337, 16383);
                 this.callback.invoke(chatConfigCopyWith2);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 ChatConfig chatConfigCopyWith3 = this.state;
                 // The callback runs only when i2.h_2.y0 returns false for visionProfileId.
-                // Otherwise nothing is passed on and the method still returns M1.n_2.a.
+                // Otherwise nothing is passed on and the method still returns Unit.INSTANCE.
                 boolean z = !i2.h_2.y0(chatConfigCopyWith3.visionProfileId);
                 if (z) {
                     // Unlike the other cases, this copy passes an empty string where the rest pass
@@ -102,7 +103,7 @@ public final class StateAction implements Z1.a_2 {
                             null, 0L, 0L, null, null, null, false, null, null, 0L, null, -1, -8388609, -1, 16383);
                     this.callback.invoke(cleared);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 // Cases 3, 4 and 5 share the trailing arguments -1, -4194305, Integer.MAX_VALUE
@@ -117,7 +118,7 @@ public final class StateAction implements Z1.a_2 {
                         null, null, null, false, false, null, false, "auto", 0, null, null, null, 0L, 0L, null,
                         null, null, false, null, null, 0L, null, -1, -4194305, Integer.MAX_VALUE, 16383);
                 this.callback.invoke(chatConfigCopyWith4);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ChatConfig chatConfigCopyWith5 = ChatConfig.copyWith(this.state, false, false, null, false, null, null,
@@ -131,7 +132,7 @@ public final class StateAction implements Z1.a_2 {
                 // For example, kind 4 builds the same copy as kind 5 except that "ignore" stands
                 // where case 5 has "ask".
                 this.callback.invoke(chatConfigCopyWith5);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 ChatConfig chatConfigCopyWith6 = ChatConfig.copyWith(this.state, false, false, null, false, null, null,
@@ -143,14 +144,14 @@ public final class StateAction implements Z1.a_2 {
                         null, null, null, false, false, null, false, "ask", 0, null, null, null, 0L, 0L, null, null,
                         null, false, null, null, 0L, null, -1, -4194305, Integer.MAX_VALUE, 16383);
                 this.callback.invoke(chatConfigCopyWith6);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Reached for every kind other than 0 to 5. For example, kind 6 or -1 hands the
                 // callback the result of state.reset() without calling copyWith.
                 ChatConfig chatConfigReset = this.state.reset();
                 this.callback.invoke(chatConfigReset);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateActionTask implements Z1.a_2 {
@@ -39,15 +40,15 @@ public final class StateActionTask implements Z1.a_2 {
         switch (this.kind) {
             case 2:
                 ContactDirectory.refresh((CoroutineScope) v[0], (Q.Z_2) v[1], (Q.Z_2) v[2], (Q.Z_2) v[3], (Q.Z_2) v[4], (Q.Z_2) v[5], (a0.v_2) v[6]);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppActions.updateTreeNode((ChatConfig) v[2], (kotlin.jvm.functions.Function1) v[3], (CoroutineScope) v[4], (N.u0_2) v[5], (TalkerBucket) v[0],
                         (PersonaPreset) v[1]);
                 this.state.setValue(null);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateActionTask kind " + this.kind);
         }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class StateHandler implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -16,6 +18,6 @@ public final class StateHandler implements Z1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(!((Boolean) this.state.getValue()));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

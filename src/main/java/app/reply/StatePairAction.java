@@ -7,6 +7,8 @@ package app.reply;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class StatePairAction implements Z1.a_2 {
     public final int kind;
     public final Q.Z_2 input;
@@ -27,6 +29,6 @@ public final class StatePairAction implements Z1.a_2 {
             this.selected.setValue(next);
         }
         this.input.setValue("");
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

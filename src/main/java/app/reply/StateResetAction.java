@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class StateResetAction implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -15,6 +17,6 @@ public final class StateResetAction implements Z1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.TRUE);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class StateSetter implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -24,15 +26,15 @@ public final class StateSetter implements Z1.a_2 {
             case 8:
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 19:
             case 29:
                 // dismisses the remove-style-rule (19) / apply-preset (29) dialog
                 this.state.setValue(null);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateSetter kind " + this.kind);
         }

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetter2 implements Function1 {
@@ -26,6 +27,6 @@ public final class StateSetter2 implements Function1 {
         } else {
             this.state.setValue(value);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

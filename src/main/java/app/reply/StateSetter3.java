@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetter3 implements Function1 {
@@ -23,7 +24,7 @@ public final class StateSetter3 implements Function1 {
             case 10:
                 first.setValue(Integer.parseInt((String) value));
                 second.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateSetter3 kind " + kind);
         }

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class StateSetter4 implements Z1.a_2 {
     /**
      * Chooses a switch branch, yet all branches behave alike.
@@ -24,16 +26,16 @@ public final class StateSetter4 implements Z1.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.value);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(this.value);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class StateToggleAction implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -15,6 +17,6 @@ public final class StateToggleAction implements Z1.a_2 {
     @Override
     public Object a() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

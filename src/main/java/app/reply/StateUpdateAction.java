@@ -6,6 +6,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements Z1.a_2 {
     public final PersonaPreset preset;
     public final Q.Z_2 state;
@@ -31,6 +33,6 @@ public final class StateUpdateAction implements Z1.a_2 {
             default:
                 this.state.setValue(p);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

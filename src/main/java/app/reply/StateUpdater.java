@@ -4,6 +4,7 @@
 package app.reply;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater implements Function1 {
@@ -19,6 +20,6 @@ public final class StateUpdater implements Function1 {
     public Object invoke(Object text) {
         if (kind != 12) throw new IllegalStateException("StateUpdater kind " + kind);
         state.setValue(String.valueOf(text));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

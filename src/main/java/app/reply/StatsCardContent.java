@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class StatsCardContent implements Function3 {
@@ -30,6 +31,6 @@ public final class StatsCardContent implements Function3 {
             ComposeScreens.spacer(0, composer, 0, 3);
             ComposeScreens.InfoRow(kind == 1 ? "音频等其他 Token" : "其他 Token", UsageSections.formatCount(s.extraCount), null, 0, composer, 6, 28);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ package app.reply;
 import android.content.Context;
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StatusPanelContent implements Function3 {
@@ -193,6 +194,6 @@ public final class StatusPanelContent implements Function3 {
     } else {
       composer.U();
     }
-    return M1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

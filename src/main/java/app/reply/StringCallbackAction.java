@@ -1,5 +1,6 @@
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,11 +25,11 @@ public final class StringCallbackAction implements Z1.a_2 {
                 // The id is read from item at call time, not at construction.
                 String str = this.item.id;
                 this.onSelect.invoke(str);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = this.item.id;
                 this.onSelect.invoke(str2);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

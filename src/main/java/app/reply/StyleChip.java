@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -20,9 +21,9 @@ public final class StyleChip implements Function3 {
     public final Object invoke(Object hint, Object composer, Object changed) {
         Z1.a_2 pick = () -> {
             onPick.invoke(hint);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         AiPanelKt.clickableTextButton((String) hint, hint.equals(current), pick, (Q.s_2) composer, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StyleEditorLambda implements Z1.e_2 {
@@ -33,7 +34,7 @@ public final class StyleEditorLambda implements Z1.e_2 {
         Z1.a_2 onClick = this.onClick;
         Z1.a_2 onLongClick = this.onLongClick;
         LogViewerKt.LogEntryRow(logLine, selected, scale, onValueChange, onClick, onLongClick, composer, updatedFlags);
-        // Always returns M1.n_2.a; the row is emitted as a side effect through the composer.
-        return M1.n_2.a;
+        // Always returns Unit.INSTANCE; the row is emitted as a side effect through the composer.
+        return Unit.INSTANCE;
     }
 }

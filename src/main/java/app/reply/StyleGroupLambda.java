@@ -6,6 +6,8 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.Unit;
+
 public final class StyleGroupLambda implements Function3 {
     public final String preview;
     public final Q.Z_2 talkerName;
@@ -25,6 +27,6 @@ public final class StyleGroupLambda implements Function3 {
         String who = (String) this.talkerName.getValue();
         if (who.isEmpty()) who = (String) this.talker.getValue();
         ComposeScreens.InfoRow("发给 " + (who.isEmpty() ? "—" : who), this.preview, null, 0, c, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

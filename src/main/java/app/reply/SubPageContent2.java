@@ -7,6 +7,7 @@ package app.reply;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubPageContent2 implements Function3 {
@@ -51,6 +52,6 @@ public final class SubPageContent2 implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import java.time.ZoneId
 @Suppress("UNCHECKED_CAST")
 object SubPages {
     private fun st(c: Q.s_2, key: String, v: Any?) = c.remember(key) { Q.b_2.s(v) } as Q.Z_2<Any?>
-    private fun off(s: Q.Z_2<Any?>) = Z1.a_2 { s.value = false; M1.n_2.a }
+    private fun off(s: Q.Z_2<Any?>) = Z1.a_2 { s.value = false; Unit }
     internal fun frame(h: PageContent, title: String, back: Z1.a_2<*>?, body: Any?, c: Q.s_2, actions: Any? = null, bottom: Any? = null) =
         ComposeScreens.PageScaffold(title, null, back, h.snackbar, bottom, actions, 0f, false, 0f, null, null, body, c, 0, 0)
     /** A page below this one: back closes it. */
@@ -35,7 +35,7 @@ object SubPages {
         a1.a_2.a(true, close, c, 0, 0)
         frame(h, title, close, body, c, actions, bottom)
     }
-    private fun card(c: Q.s_2, content: Any) = Z1.a_2 { ComposeScreens.ContentBox(false, content, c, 0, 0); M1.n_2.a }
+    private fun card(c: Q.s_2, content: Any) = Z1.a_2 { ComposeScreens.ContentBox(false, content, c, 0, 0); Unit }
     private fun <T> pick(title: String, items: List<Pair<T, String>>, cur: Any?, open: Q.Z_2<Any?>, onPick: (T) -> Unit) =
         dialog(title, { open.value = false }) { for ((v, l) in items) option(l, v == cur) { open.value = false; onPick(v) } }
 
@@ -70,7 +70,7 @@ object SubPages {
             val list = st(c, "list", AppContextHolder2.loadRecords(ctx).reversed())
             val sel = st(c, "sel", null)
             val log = card(c, VoicePageContent2(3, list, sel))
-            sub(h, "执行记录", off(records), Z1.a_2 { if ((list.value as List<*>).isEmpty()) text("暂无执行记录") else log.a(); M1.n_2.a }, c)
+            sub(h, "执行记录", off(records), Z1.a_2 { if ((list.value as List<*>).isEmpty()) text("暂无执行记录") else log.a(); Unit }, c)
             (sel.value as TimedRecord?)?.let { r ->
                 dialog(r.taskName.ifBlank { "执行记录" }, { sel.value = null }) {
                     text("${r.state} · 尝试 ${r.attempts} 次"); text(r.preview); if (!r.error.isNullOrBlank()) text(r.error)
@@ -82,8 +82,8 @@ object SubPages {
             val alarms = ctx.getSystemService(AlarmManager::class.java)
             val allowed = (android.os.Build.VERSION.SDK_INT < 31 || alarms == null || alarms.canScheduleExactAlarms()) &&
                 ctx.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(ctx.packageName) != false
-            val onNew = Z1.a_2 { editing.value = TimedTask(RepeatMode.ONCE, emptyList(), 1, 5, 0L, 0x1F00); M1.n_2.a }
-            frame(h, SettingsPage.TIMED.title, back, SettingsPageRenderer(allowed, ctx, onNew, { t: Any? -> editing.value = t; M1.n_2.a }, tasks, records), c)
+            val onNew = Z1.a_2 { editing.value = TimedTask(RepeatMode.ONCE, emptyList(), 1, 5, 0L, 0x1F00); Unit }
+            frame(h, SettingsPage.TIMED.title, back, SettingsPageRenderer(allowed, ctx, onNew, { t: Any? -> editing.value = t; Unit }, tasks, records), c)
         }
     }
 
@@ -101,7 +101,7 @@ object SubPages {
         }
         fun v(i: Int) = s[i].value
         val isNew = t.id.isEmpty()
-        val close = Z1.a_2 { editing.value = null; M1.n_2.a }
+        val close = Z1.a_2 { editing.value = null; Unit }
         val onSave = Z1.a_2 {
             val mode = v(6) as ContentSourceType
             s[23].value = if ((v(3) as String).isBlank()) "请选择发送对象" else null
@@ -114,18 +114,18 @@ object SubPages {
                 s[24].value = true
                 h.scope.launch(Dispatchers.IO) { saveTimedTask(h.context, task, null, editing, s[23], s[24]) }
             }
-            M1.n_2.a
+            Unit
         }
         val actions = Z1.a_2 {
-            if (!isNew) ComposeScreens.ActionButton("删除", true, false, 0f, null, { s[25].value = true; M1.n_2.a }, c, 0, 0)
+            if (!isNew) ComposeScreens.ActionButton("删除", true, false, 0f, null, { s[25].value = true; Unit }, c, 0, 0)
             ComposeScreens.ActionButton(if (v(24) == true) "保存中…" else "保存", v(24) != true, true, 0f, null, onSave, c, 0, 0)
-            M1.n_2.a
+            Unit
         }
         val body = SettingsPageContent(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], t,
             s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22])
-        sub(h, if (isNew) "新建定时消息" else "编辑定时消息", close, body, c, actions, Z1.a_2 { (v(23) as String?)?.let { text(it) }; M1.n_2.a })
+        sub(h, if (isNew) "新建定时消息" else "编辑定时消息", close, body, c, actions, Z1.a_2 { (v(23) as String?)?.let { text(it) }; Unit })
         fun edit(i: Int, title: String, hint: String, open: Int, set: (String) -> Unit = { s[i].value = it.trim() }) =
-            ComposeScreens.EditRequestDialog(c.remember("edit$open") { EditRequest(title, v(i) as String, hint, { x: Any? -> set(x as String); M1.n_2.a }) }, off(s[open]), c, 0)
+            ComposeScreens.EditRequestDialog(c.remember("edit$open") { EditRequest(title, v(i) as String, hint, { x: Any? -> set(x as String); Unit }) }, off(s[open]), c, 0)
         if (v(4) == true) edit(0, "名称", "便于在列表中辨认", 4)
         if (v(10) == true) if (v(6) == ContentSourceType.AI) edit(8, "AI 提示词", "到点前按此提示词生成", 10)
             else edit(9, "消息内容", if (v(6) == ContentSourceType.TEMPLATE) "支持 {date} {time} {weekday} {name}" else "到点发送的正文", 10) { s[9].value = it }
@@ -141,11 +141,11 @@ object SubPages {
         if (v(7) == true) pick("内容来源", ContentSourceType.values().zip(listOf("固定", "模板", "AI 生成")), v(6), s[7]) { s[6].value = it }
         if (v(12) == true) pick("重复", RepeatMode.values().zip(listOf("一次", "每天", "每周", "每月", "间隔")), v(11), s[12]) { s[11].value = it }
         if (v(15) == true) DialogComponents.TimePickerDialog("发送时刻", v(13) as Int, v(14) as Int, TimeSelectionLambda(s[13], s[14], s[15], 0), off(s[15]), c, 0)
-        if (v(17) == true) DialogComponents.DatePickerDialog("发送日期", v(16) as LocalDate, { d: Any? -> s[16].value = d; s[17].value = false; M1.n_2.a }, off(s[17]), c, 0)
+        if (v(17) == true) DialogComponents.DatePickerDialog("发送日期", v(16) as LocalDate, { d: Any? -> s[16].value = d; s[17].value = false; Unit }, off(s[17]), c, 0)
         if (v(25) == true) DialogComponents.ConfirmDialog("删除定时消息", "「${(v(0) as String).ifBlank { "未命名任务" }}」将不再发送。", "删除", Z1.a_2 {
             s[25].value = false
             h.scope.launch(Dispatchers.IO) { deleteTimedTask(h.context, t.id, null, editing, s[23], s[24]) }
-            M1.n_2.a
+            Unit
         }, off(s[25]), c, 0)
     }
 
@@ -163,7 +163,7 @@ object SubPages {
         val open = st(c, "memory.open", false)
         val entries = st(c, "memory.entries", memories(h.context))
         if (open.value == true) return sub(h, "记忆内容", off(open), SettingsContentLambda4(h.snackbar, entries, h.context, h.scope), c)
-        val content = SettingsContentLambda2(h.config.value as ChatConfig, save(h), (entries.value as List<*>).size, Z1.a_2 { open.value = true; M1.n_2.a })
+        val content = SettingsContentLambda2(h.config.value as ChatConfig, save(h), (entries.value as List<*>).size, Z1.a_2 { open.value = true; Unit })
         frame(h, SettingsPage.MEMORY.title, back, card(c, content), c)
     }
 
@@ -174,12 +174,12 @@ object SubPages {
         val checking = st(c, "image.checking", false)
         val editing = st(c, "image.editing", null)
         val adding = st(c, "image.adding", false)
-        val onAdd = Z1.a_2 { adding.value = true; editing.value = ApiProfile("v" + System.currentTimeMillis(), "", "", "", ""); M1.n_2.a }
-        frame(h, SettingsPage.IMAGE.title, back, card(c, SettingsContent2(cfg, h.scope, h.snackbar, save(h), onAdd, { p: Any? -> editing.value = p; M1.n_2.a }, checking)), c)
+        val onAdd = Z1.a_2 { adding.value = true; editing.value = ApiProfile("v" + System.currentTimeMillis(), "", "", "", ""); Unit }
+        frame(h, SettingsPage.IMAGE.title, back, card(c, SettingsContent2(cfg, h.scope, h.snackbar, save(h), onAdd, { p: Any? -> editing.value = p; Unit }, checking)), c)
         val p = editing.value as ApiProfile? ?: return
         c.group("image.editor." + p.id) {
             val s = c.remember("editor") { listOf(p.apiBase, p.name, p.model, p.apiKey, false, null, null, false).map { Q.b_2.s(it) as Q.Z_2<Any?> } }
-            val close = Z1.a_2 { editing.value = null; adding.value = false; M1.n_2.a }
+            val close = Z1.a_2 { editing.value = null; adding.value = false; Unit }
             val onSave = Z1.a_2 {
                 ItemSaveHandler(h.scope, h.config, h.snackbar, adding, h.context, editing, 1)
                     .invoke(ApiProfile(p.id, (s[1].value as String).trim(), (s[0].value as String).trim(), (s[3].value as String).trim(), (s[2].value as String).trim()))

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SurfaceDrawer implements Function1 {
@@ -24,6 +25,6 @@ public final class SurfaceDrawer implements Function1 {
         long c = mode == BoxMode.FALLBACK ? fallbackColor : color;
         if (kind == 0) c = j0.u_2.b(0.5F * ((c >>> 56) / 255F), c);
         l0.d_2.T((l0.d_2) scope, c, 0L, 0L, 6);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendPrefReader extends S1.i_2 implements Z1.e_2 {
@@ -12,7 +13,7 @@ public final class SuspendPrefReader extends S1.i_2 implements Z1.e_2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // i builds a fresh instance bound to the continuation and ignores the scope, then l runs
         // on it.
-        return ((SuspendPrefReader) i((Q1.c_2) obj2, scope)).l(M1.n_2.a);
+        return ((SuspendPrefReader) i((Q1.c_2) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,8 @@ package app.reply;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class SymbolAction implements Z1.a_2 {
     public final SessionItem item;
     public final int kind;
@@ -22,6 +24,6 @@ public final class SymbolAction implements Z1.a_2 {
         Set current = (Set) this.names.getValue();
         String username = this.item.username;
         this.names.setValue(current.contains(username) ? N1.J_2.Z(current, username) : N1.J_2.c0(current, username));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

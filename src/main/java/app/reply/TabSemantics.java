@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TabSemantics implements Function1 {
@@ -18,6 +19,6 @@ public final class TabSemantics implements Function1 {
     public Object invoke(Object receiver) {
         ROLE.a((J0.j_2) receiver, new J0.g_2(4));
         SELECTED.a((J0.j_2) receiver, selected);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

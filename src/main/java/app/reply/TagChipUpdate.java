@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class TagChipUpdate implements Z1.e_2 {
     public final String text;
     public final long color;
@@ -29,6 +31,6 @@ public final class TagChipUpdate implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.DialogTextButton(this.text, this.color, this.enabled, this.minSize, this.fontSize, this.onClick, (Q.s_2) obj, Q.b_2.z(this.changed | 1), this.defaults);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

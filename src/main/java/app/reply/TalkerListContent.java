@@ -8,6 +8,8 @@ package app.reply;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class TalkerListContent implements Z1.f_2 {
     public final List items;
     public final List joined;
@@ -60,6 +62,6 @@ public final class TalkerListContent implements Z1.f_2 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class TalkerRangeCallback implements Z1.e_2 {
                 ChatConfig botConfig = this.source;
                 Function1 function1 = this.callback;
                 function1.invoke(AuthHelper.withRange(botConfig, "talker", this.name, this.label, intValue, range));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every other variant expects two Integers and passes them to withBounds in the
@@ -45,7 +46,7 @@ public final class TalkerRangeCallback implements Z1.e_2 {
                 ChatConfig botConfig = this.source;
                 Function1 function1 = this.callback;
                 function1.invoke(AuthHelper.withBounds(botConfig, "talker", this.name, this.label, intValue, otherValue));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TaskClickAction implements Z1.a_2 {
@@ -19,6 +20,6 @@ public final class TaskClickAction implements Z1.a_2 {
     @Override
     public Object a() {
         onOpen.invoke(task);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class TextAction implements Z1.a_2 {
                     String result = !i2.h_2.y0(text) ? C0.Q_2.A(i2.h_2.a1(text).toString(), "\n", separator) : separator;
                     this.onResult.invoke(result);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = this.text;
@@ -45,7 +46,7 @@ public final class TextAction implements Z1.a_2 {
                 String result = Intrinsics.areEqual(text, separator) ? "" : separator;
                 // Unlike mode 0, this mode always calls onResult.
                 this.onResult.invoke(result);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

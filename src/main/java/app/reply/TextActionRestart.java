@@ -3,6 +3,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextActionRestart implements Function2 {
@@ -21,6 +22,6 @@ public final class TextActionRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UsageSections.RangeChip(label, onClick, (Q.s_2) composer, Q.b_2.z(changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

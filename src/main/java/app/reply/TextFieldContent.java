@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class TextFieldContent implements Function2 {
         // original call.
         int changed = Q.b_2.z(this.changedBits2 | 1);
         ComposeScreens.TextInputField(this.value, this.onValueChange, this.label, this.modifier, this.enabled, this.colors, this.keyboardActions, this.changedBits, composer, changed, this.defaultFlags);
-        return M1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Y.e_2 colors;

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class TextLambda implements Z1.e_2 {
     public final int changed;
     public final int kind;
@@ -19,6 +21,6 @@ public final class TextLambda implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.DialogTitle(this.title, (Q.s_2) obj, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

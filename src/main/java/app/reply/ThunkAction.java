@@ -5,6 +5,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ThunkAction implements Z1.a_2 {
@@ -27,6 +28,6 @@ public final class ThunkAction implements Z1.a_2 {
         } else if (this.guardAction != null) {
             this.guardAction.invoke();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.NoSuchElementException;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRangeSetter implements Function3 {
@@ -49,7 +50,7 @@ public final class TimeRangeSetter implements Function3 {
                 // in this fixed order.
                 this.sentinelState.setValue(-2L);
                 this.enabledState.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
@@ -92,7 +93,7 @@ public final class TimeRangeSetter implements Function3 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Turns two scroll states into an hour and a minute and hands them to onPicked. Each state is
  * converted to an item index by DialogComponents.centeredItemIndex using the shared item height.
@@ -32,6 +34,6 @@ public final class TimeRangeUpdater implements Z1.a_2 {
         this.minutes.size();
         // onPicked always receives the hour first and the minute second.
         this.onPicked.g(valueOf, Integer.valueOf(a1.c_2.t(DialogComponents.centeredItemIndex(this.minuteState, this.itemHeight), 0, 59)));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

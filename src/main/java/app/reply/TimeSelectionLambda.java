@@ -9,6 +9,8 @@ package app.reply;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class TimeSelectionLambda implements Z1.e_2 {
     public final Q.Z_2 hours;
     public final Q.Z_2 minutes;
@@ -35,7 +37,7 @@ public final class TimeSelectionLambda implements Z1.e_2 {
                 this.hours.setValue(hour);
                 this.minutes.setValue(minute);
                 this.visible.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q.s_2 composer = (Q.s_2) first;
                 int changed = (Integer) second;
@@ -54,7 +56,7 @@ public final class TimeSelectionLambda implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer selectedHour = (Integer) first;
                 // Same null rule as mode 0: nothing is stored if either argument is null.
@@ -64,7 +66,7 @@ public final class TimeSelectionLambda implements Z1.e_2 {
                 this.hours.setValue(selectedHour);
                 this.minutes.setValue(selectedMinute);
                 this.visible.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1264,7 +1265,7 @@ public abstract class TimedTasks {
                 composer.k0(O5);
             }
             Q.Z_2 loadFlag = (Q.Z_2) O5;
-            M1.n_2 unit = M1.n_2.a;
+            Unit unit = Unit.INSTANCE;
             Object O6 = composer.O();
             if (O6 == empty) {
                 O6 = new LoadFlagState(loadFlag, null);

@@ -4,6 +4,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleRowContent implements Z1.e_2 {
@@ -27,6 +28,6 @@ public final class ToggleRowContent implements Z1.e_2 {
         boolean enabled = this.enabled;
         Function1 onChange = this.onChange;
         DialogComponents.ToggleRow(checked, title, enabled, onChange, composer, updatedChanged);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

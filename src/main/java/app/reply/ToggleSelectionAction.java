@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class ToggleSelectionAction implements Z1.a_2 {
     public final Q.Z_2 selectedItem;
     public final PersonaRule item;
@@ -24,11 +26,11 @@ public final class ToggleSelectionAction implements Z1.a_2 {
             case 0:
                 this.selectedItem.setValue(this.item);
                 this.pendingItem.setValue(null);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.selectedItem.setValue(null);
                 this.pendingItem.setValue(this.item);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

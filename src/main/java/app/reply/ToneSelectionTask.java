@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToneSelectionTask implements Z1.a_2 {
@@ -33,6 +34,6 @@ public final class ToneSelectionTask implements Z1.a_2 {
         }
         this.state.setValue(chosen);
         this.callback.invoke(String.join(" ", chosen));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class TtsDownloadAction implements Z1.a_2 {
     public final ModelDef model;
     public final int kind;
@@ -22,6 +24,6 @@ public final class TtsDownloadAction implements Z1.a_2 {
         } else {
             AppActions.postAction(null, "ttsdl:" + id, "下载 Kokoro 模型");
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -32,6 +33,6 @@ public final class TtsEngineListContent implements Function3 {
             if (option.desc != null && !option.desc.isEmpty()) c.leaf("Text").text = option.desc;
             c.close();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

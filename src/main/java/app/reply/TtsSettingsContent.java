@@ -9,6 +9,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,14 +60,14 @@ public final class TtsSettingsContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q.s_2 composer2 = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
                 // The helper gets its flags from Q.b_2.z(385). The incoming obj2 is only cast,
                 // which checks that it is an Integer.
                 AppActions.ValueSlider(this.value, (Function1) this.target, this.onDismiss, composer2, Q.b_2.z(385));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Q.s_2 composer3 = (Q.s_2) obj;
                 int flags2 = ((Integer) obj2).intValue();
@@ -77,12 +78,12 @@ public final class TtsSettingsContent implements Z1.e_2 {
                 } else {
                     composer3.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Q.s_2 composer4 = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
                 AppActions.showWeightedWrapper(this.value, (Function1) this.target, this.onDismiss, composer4, Q.b_2.z(385));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Q.s_2 composer5 = (Q.s_2) obj;
                 int flags3 = ((Integer) obj2).intValue();
@@ -148,7 +149,7 @@ public final class TtsSettingsContent implements Z1.e_2 {
                 } else {
                     composer5.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Q.s_2 composer6 = (Q.s_2) obj;
                 int flags4 = ((Integer) obj2).intValue();
@@ -203,14 +204,14 @@ public final class TtsSettingsContent implements Z1.e_2 {
                 } else {
                     composer6.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.s_2 composer7 = (Q.s_2) obj;
                 ((Integer) obj2).getClass();
                 // Every variant above 5 lands here. target must then be a c0.p_2, and the helper
                 // gets Q.b_2.z(7) as its flags.
                 TimedTasks.cancelButton(this.value, (c0.p_2) this.target, this.onDismiss, composer7, Q.b_2.z(7));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ package app.reply;
 
 import app.hook.Strings;
 import app.ui.StateUpdater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class UnifyMembersDialog implements Z1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         c0.m_2 modifier = c0.m_2.a;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object host = preset;
         Object onDone = group;
         Object intervalPickerState = scope;

@@ -9,6 +9,7 @@ package app.reply;
 import android.content.Context;
 import android.os.Environment;
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateActions implements Function2 {
@@ -39,7 +40,7 @@ public final class UpdateActions implements Function2 {
         if (msg != null && !msg.isEmpty()) ComposeScreens.hintText(msg, composer, 0);
         Z1.a_2 cancel = () -> {
             TimedTasks.cancelDownload(context, fileName, errorText);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         if (((ProgressState) progress.getValue()).active) {
             ComposeScreens.ActionButton("暂停", true, false, 0f, null, new ValueSupplier(1), composer, 0, 0);
@@ -48,15 +49,15 @@ public final class UpdateActions implements Function2 {
             File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             ComposeScreens.ActionButton("安装", true, true, 0f, null, () -> {
                 if (dir == null || !ApkDownloader2.installApk(context, new File(dir, fileName))) errorText.setValue("请允许安装未知应用后再点安装");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
         } else {
             ComposeScreens.ActionButton(paused ? "继续下载" : "立即下载", true, true, 0f, null, () -> {
                 TimedTasks.beginDownload(context, info, fileName, progress, errorText);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
             if (paused) ComposeScreens.ActionButton("取消", true, false, 0f, null, cancel, composer, 0, 0);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDialogContent implements Z1.e_2 {
@@ -40,7 +41,7 @@ public final class UpdateDialogContent implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         boolean z;
         c0.m_2 modifier = c0.m_2.a;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // z2 starts false and is set only in the variant-2 branch. Variant 0 uses z instead.
         boolean z2 = false;
         switch (this.variant) {

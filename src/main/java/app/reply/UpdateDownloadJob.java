@@ -6,6 +6,7 @@
 package app.reply;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateDownloadJob extends S1.i_2 implements Function2 {
@@ -24,7 +25,7 @@ public final class UpdateDownloadJob extends S1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateDownloadJob) i((Q1.c_2) completion, scope)).l(M1.n_2.a);
+        return ((UpdateDownloadJob) i((Q1.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class UpdateDownloadJob extends S1.i_2 implements Function2 {
             ApkDownloader2.progressFlow.setValue(now);
             errorText.setValue("");
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

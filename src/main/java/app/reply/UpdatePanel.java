@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -358,7 +359,7 @@ public final class UpdatePanel implements Function3 {
         } else {
             composer.U();
         }
-        // Returns M1.n_2.a from both the emitting and the skipping branch.
-        return M1.n_2.a;
+        // Returns Unit.INSTANCE from both the emitting and the skipping branch.
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.Unit;
+
 public final class ValueSupplier implements Z1.a_2 {
   public final int kind;
 
@@ -21,7 +23,7 @@ public final class ValueSupplier implements Z1.a_2 {
 
   @Override
   public final Object a() {
-    M1.n_2 unit = M1.n_2.a;
+    Unit unit = Unit.INSTANCE;
 
     switch (this.kind) {
       case 0:

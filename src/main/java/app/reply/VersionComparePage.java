@@ -18,6 +18,7 @@ import app.ui.IndexedContent;
 
 import Z1.Function3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionComparePage implements Function3 {
@@ -103,6 +104,6 @@ public final class VersionComparePage implements Function3 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

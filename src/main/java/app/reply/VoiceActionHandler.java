@@ -10,6 +10,7 @@ package app.reply;
 import java.util.List;
 
 import app.ui.LazyItemProvider;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,25 +46,25 @@ public final class VoiceActionHandler implements Function1 {
                 // value; this case sets state to null rather than FALSE.
                 this.onResult.invoke(i2.h_2.Y0(str).toString());
                 this.state.setValue(null);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "text");
                 this.onResult.invoke(str2);
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 this.onResult.invoke(str3);
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 this.onResult.invoke(str4);
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CustomProfile customProfile = (CustomProfile) obj;
                 Intrinsics.checkNotNullParameter(customProfile, "p");
@@ -74,13 +75,13 @@ public final class VoiceActionHandler implements Function1 {
                 // null filling the remaining arguments.
                 function1.invoke(new PersonaPreset(str5, prompt, false, null));
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 PersonaPreset personaPreset = (PersonaPreset) obj;
                 Intrinsics.checkNotNullParameter(personaPreset, "p");
                 this.onResult.invoke(personaPreset);
                 AppActions.setFlagState(this.state, false);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 v.g_2 lazyListScope = (v.g_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -94,7 +95,7 @@ public final class VoiceActionHandler implements Function1 {
                 // content; ItemRowContent also receives onResult, so the rows report through it.
                 ItemRowContent itemRowContent = new ItemRowContent(0, list, function12);
                 lazyListScope.b(size, lazyItemProvider, indexedListAccessor, new Y.e_2(802480018, itemRowContent, true));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

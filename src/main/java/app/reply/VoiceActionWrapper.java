@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class VoiceActionWrapper implements Z1.e_2 {
     public final int changed;
     public final Z1.a_2 onRemoveRule;
@@ -25,6 +27,6 @@ public final class VoiceActionWrapper implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DialogComponents.RemoveRuleDialog(this.title, this.canRemoveTalker, this.onRemoveRule, this.onRemoveTalker, this.onDismiss, (Q.s_2) obj, Q.b_2.z(this.changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.reply;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1: {
                     final Q.s_2 composer = (Q.s_2) pre;
@@ -172,7 +173,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                     } else {
                         composer.U();
                     }
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default: {
                     Q.s_2 composer = (Q.s_2) pre;
@@ -187,7 +188,7 @@ public final class VoiceCloneDialogContent implements Z1.e_2 {
                     // volumeState and listState as Function1, and textState and pitchState as
                     // Z1.a_2.
                     AppActions.modelInterfaceSection((ChatConfig) owner, (N.u0_2) options, callback, (Function1) this.titleState, (Z1.a_2) this.textState, (Function1) this.enabledState, (Z1.a_2) this.pitchState, (Function1) this.speedState, (Function1) this.volumeState, listCallback, text, composer, changed);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,6 +18,6 @@ class VoiceCloneFormContent(
         if (!request.hint.isNullOrBlank()) text(request.hint)
         (error.value as? String)?.let { text(it) }
         if (loading.value == true) text("处理中…")
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -19,6 +19,6 @@ class VoiceCloneSettings(
         if (cfg.cloneUrl.isBlank() || cfg.cloneKey.isBlank()) text("未配置克隆地址或密钥，合成会失败")
         field("模型", cfg.cloneModel) { onCfg.invoke(cfg.copy(cloneModel = it.trim())) }
         if (isXiaomi && cfg.cloneModel.isBlank()) text("小米 MiMo 填 mimo-v2.5-tts-voiceclone")
-        return M1.n_2.a
+        return Unit
     }
 }

@@ -10,6 +10,7 @@
 package app.reply;
 
 import app.ui.DefaultProvider;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -115,7 +116,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                     // path.
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj2;
                 if (composer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -169,7 +170,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue3 = (Integer) obj2;
                 if (composer.R(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -223,7 +224,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue4 = (Integer) obj2;
                 // Same flag test as in the other branches: obj2 = 6 has low bits 2 and so passes
@@ -277,7 +278,7 @@ public final class VoiceFeatureContent implements Z1.e_2 {
                 } else {
                     composer.U();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,14 @@
  * Holds 66 fixed values (strings, flags, counts and callbacks) and hands all of them to
  * AiPanelKt.StyleScheduleEditor each time g is invoked. The constructor stores each argument in a
  * final field. g reads those fields back in declaration order, appends the composer and two ints
- * produced by Q.b_2.z, and returns M1.n_2.a. Nothing is computed or validated here, so every value
+ * produced by Q.b_2.z, and returns Unit.INSTANCE. Nothing is computed or validated here, so every value
  * reaches the editor unchanged.
  */
 package app.reply;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -207,6 +208,6 @@ public final class VoiceFormContent implements Z1.e_2 {
         // After the 66 fields, in declaration order, come the composer and the two z results; keep
         // this list aligned with the fields and the constructor.
         AiPanelKt.StyleScheduleEditor(str, this.subtitle, this.hint, str2, this.enabled, str3, str4, this.selected, this.maxLength, str5, effective, this.voiceNote, this.voiceStatus, this.voiceError, this.items, this.voiceTitle, str6, this.showVoice, this.voiceMode, this.voiceAllowed, this.voiceEditable, str7, this.voiceValue, str8, this.voiceRequired, str9, this.onVoiceChange, str10, this.voiceSuffix, str11, this.voiceActive, str12, this.onVoiceSelect, str13, this.voiceLocale, str14, this.voiceLocked, str15, this.onVoiceFormat, str16, str17, this.voiceExtra, this.voiceOptional, this.voiceRows, this.voiceCols, this.voiceDepth, str18, this.voiceContent, str19, str20, this.onVoiceClear, this.voiceTrailing, str21, this.voiceIconTint, this.voiceIconSize, this.onVoiceIcon, this.voiceToggle, this.onVoiceToggle, this.onVoiceDone, arrayList, this.onVoiceChoice, this.voiceExtraContent, this.onVoiceExtra, function0, function02, composer, changedFlags, changedFlags1);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ object VoicePage {
         ComposeScreens.ContentBox(false, SettingsPageRenderer(cfg, cfg.ttsLocal, MenuSelectAction(navigate, SettingsPage.VOICE_CLOUD.ordinal), save, s[1], s[2]), c, 0, 0)
         c.group("voice.legacy") { if (cfg.voiceStyle.isNotBlank() || cfg.voiceTags.isNotBlank()) ComposeScreens.ContentBox(false, SettingGroupRenderer(cfg, save, 3), c, 0, 0) }
         if (s[1].value == true) c.group("voice.picker") {
-            val close = Z1.a_2 { s[1].value = false; M1.n_2.a }
+            val close = Z1.a_2 { s[1].value = false; Unit }
             val pick = { v: Any? -> save.invoke(cfg.copy(ttsVoice = v as String)); close.a() }
             a1.c_2.a(close, null, DialogContent2(close, Z1.a_2 { pick("clone") }, File(ctx.filesDir, "voice_clone/sample.wav").isFile,
                 AppContextHolder.hasCloneName(cfg), cfg.ttsVoice, pick, s[3], 0), c, 0, 0)
         }
         if (s[2].value == true) c.group("voice.dialect") {
-            val close = Z1.a_2 { s[2].value = false; M1.n_2.a }
+            val close = Z1.a_2 { s[2].value = false; Unit }
             // the saved tag cleaned to its dialect words; the dialog notes when that dropped something
             val kept = AiState.filterStyleWords(cfg.voiceOpenTag)
             val chosen = c.remember("voice.dialect.chosen") { Q.b_2.s<Any?>(LinkedHashSet(AiState.splitWords(kept))) }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +129,7 @@ public final class VoicePageContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Every path returns this same value, including passes where drawing is skipped.
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Read once into locals so each branch casts the same references to the types its mode
         // stored.
         Object options = this.options;

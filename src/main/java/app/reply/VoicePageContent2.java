@@ -18,6 +18,7 @@ import java.util.Set;
 
 import app.ui.DispatchTask;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class VoicePageContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q.Z_2 selection = this.selectionState;
         Q.U_2 emptyMarker = Q.n_2.a;
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Q.X0_2 items = this.itemsState;
         switch (this.pageIndex) {
             case 0:

@@ -11,6 +11,7 @@ package app.reply;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.ActionLambda;
@@ -164,7 +165,7 @@ public final class VoiceSettingsContent implements Z1.e_2 {
     public final Z1.a_2 scheduleContent;
 
     /**
-     * Draws the whole screen in one pass and returns M1.n_2.a. A later pass reuses callbacks
+     * Draws the whole screen in one pass and returns Unit.INSTANCE. A later pass reuses callbacks
      * cached in the composer wherever the inputs they capture are unchanged.
      */
     @Override
@@ -1193,6 +1194,6 @@ public final class VoiceSettingsContent implements Z1.e_2 {
             // same either way.
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

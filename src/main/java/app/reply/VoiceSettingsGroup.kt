@@ -32,7 +32,7 @@ class VoiceSettingsGroup(
             else synthesize()
         }
         if (!hasSample) text("先录一段样本")
-        return M1.n_2.a
+        return Unit
     }
 
     private fun synthesize() {

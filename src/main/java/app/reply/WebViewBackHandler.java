@@ -8,6 +8,8 @@ package app.reply;
 
 import android.webkit.WebView;
 
+import kotlin.Unit;
+
 public final class WebViewBackHandler implements Z1.a_2 {
     public final int kind;
     public final Q.Z_2 visible;
@@ -30,14 +32,14 @@ public final class WebViewBackHandler implements Z1.a_2 {
                 if (exit != null) {
                     exit.a();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.visible.setValue(Boolean.FALSE);
                 Z1.a_2 exitCallback = this.onExit;
                 if (exitCallback != null) {
                     exitCallback.a();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Goes back one history page while the WebView can. If the WebView is null or has
                 // no history, control passes to onExit, which must then be non-null.
@@ -48,7 +50,7 @@ public final class WebViewBackHandler implements Z1.a_2 {
                 } else {
                     this.onExit.a();
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // A two-press exit. The first press only sets the flag to true, and a later press,
                 // seen while it is still true, calls onExit. Anything else that clears the flag
@@ -59,7 +61,7 @@ public final class WebViewBackHandler implements Z1.a_2 {
                 } else {
                     confirmState.setValue(Boolean.TRUE);
                 }
-                return M1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewReloadAction implements Z1.a_2 {
@@ -35,6 +36,6 @@ public final class WebViewReloadAction implements Z1.a_2 {
         } catch (ActivityNotFoundException e) {
             AuthHelper.showSnackbarMessage(this.scope, this.snackbar, "没有可以打开网页的应用");
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

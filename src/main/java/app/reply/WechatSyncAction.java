@@ -7,6 +7,7 @@ package app.reply;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WechatSyncAction implements Z1.a_2 {
@@ -45,6 +46,6 @@ public final class WechatSyncAction implements Z1.a_2 {
         } else if (outdated) {
             onAction.a();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.reply;
 
 import app.ui.StateUpdater;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class WhitelistContent implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.m_2 modifier = c0.m_2.a;
         switch (this.kind) {
             case 0: {

@@ -10,6 +10,7 @@ package app.reply;
 
 import app.hook.Strings;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.m_2 modifier = c0.m_2.a;
         switch (variant) {
             case 0: {

@@ -4,6 +4,8 @@
  */
 package app.reply;
 
+import kotlin.Unit;
+
 public final class WhitelistIconContent implements Z1.e_2 {
     public final int titleRes;
     public final int iconRes;
@@ -25,6 +27,6 @@ public final class WhitelistIconContent implements Z1.e_2 {
             description = null;
         }
         N.z_2.a(c2.a_2.M(this.iconRes, composer), description, null, 0L, composer, 0, 0);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

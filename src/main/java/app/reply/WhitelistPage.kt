@@ -40,14 +40,14 @@ internal object WhitelistPage {
     fun show(config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val s = remember { States().also { it.snapshot = ContactDirectory.cached(ctx); it.snapshot?.let { n -> learn(it, n) } } }
         val cfg = config.value as ChatConfig
-        val onAdd = Z1.a_2 { open(s, cfg, scope, ctx); M1.n_2.a }
-        val onBlacklist = Z1.a_2 { openBlacklist(s, cfg, scope, ctx); M1.n_2.a }
+        val onAdd = Z1.a_2 { open(s, cfg, scope, ctx); Unit }
+        val onBlacklist = Z1.a_2 { openBlacklist(s, cfg, scope, ctx); Unit }
         VoicePageContent(cfg, ctx, scope, snackbar, onAdd, null, cfg.triggerTalkers, s.refreshing.value == true, s.remove, s.session, null, null, null, null,
             s.names, null, null, null, null, null, onBlacklist).invoke(t.t_2.a, c, 0)
         (s.remove.value as String?)?.let { id ->
             val vm = WhitelistViewModel(id, s.names[id]?.toString() ?: id)
-            val onRemove: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已移出白名单：${vm.name}"); M1.n_2.a }
-            a1.c_2.a(Z1.a_2 { s.remove.value = null; M1.n_2.a }, null, Y.k_2.d(-610311, WhitelistContent(vm, onRemove, cfg,
+            val onRemove: Function1<Any?, Any?> = { n -> AppActions.selectAndLaunch(scope, config, snackbar, ctx, n as ChatConfig, "已移出白名单：${vm.name}"); Unit }
+            a1.c_2.a(Z1.a_2 { s.remove.value = null; Unit }, null, Y.k_2.d(-610311, WhitelistContent(vm, onRemove, cfg,
                 "「${vm.name}」将不再收到自动回复。", s.remove, s.edit, 1), c), c, 390, 2)
         }
         (s.session.value as String?)?.let { id -> session(s, id, cfg, config, snackbar, scope, ctx, c) }
@@ -59,7 +59,7 @@ internal object WhitelistPage {
     /** A listed session's 设置: 按对象单独设置 (its own rule, TimedTasks.ruleEditor), 试一条 (ReplyPanel) and 移出白名单. */
     private fun session(s: States, id: String, cfg: ChatConfig, config: Q.Z_2<*>, snackbar: N.u0_2, scope: CoroutineScope, ctx: Context, c: Q.s_2) {
         val name = s.names[id]?.toString() ?: id
-        val close = Z1.a_2 { s.session.value = null; s.view.value = 0; M1.n_2.a }
+        val close = Z1.a_2 { s.session.value = null; s.view.value = 0; Unit }
         val save = AppActions.saver(scope, config, snackbar, ctx)
         when (s.view.value) {
             1 -> c.group("rules.$id") {
@@ -67,7 +67,7 @@ internal object WhitelistPage {
                 // the talker's labels as the messenger lists them; unknown (no snapshot) leaves the label level out
                 val belong = snap?.let { n -> mapOf(id to n.labels.filter { id in n.members[it.tagId].orEmpty() }.map { it.tagId }) }.orEmpty()
                 TimedTasks.ruleEditor(id, name, cfg, save, snap?.labels.orEmpty(), belong, { r: Any? -> save.invoke(cfg.copy(personaRules = cfg.personaRules - r as PersonaRule)) },
-                    null, { m: Any? -> PanelKit.snack(snackbar, m.toString(), scope); M1.n_2.a }, close, c, 0, 0x80)
+                    null, { m: Any? -> PanelKit.snack(snackbar, m.toString(), scope); Unit }, close, c, 0, 0x80)
             }
             2 -> c.group("test.$id") {
                 val t = s.test
@@ -102,7 +102,7 @@ internal object WhitelistPage {
         }
         (s.unify.value as M1.g_2?)?.let { u ->
             val b = u.d as TalkerBucket
-            a1.c_2.a(Z1.a_2 { s.unify.value = null; M1.n_2.a }, null, Y.k_2.d(-610314, UnifyMembersDialog(cfg, onResult, scope, snackbar, b,
+            a1.c_2.a(Z1.a_2 { s.unify.value = null; Unit }, null, Y.k_2.d(-610314, UnifyMembersDialog(cfg, onResult, scope, snackbar, b,
                 u.e as PersonaPreset, AppActions.countSelected(cfg, b), s.unify, 1), c), c, 390, 2)
         }
     }
@@ -164,7 +164,7 @@ internal object WhitelistPage {
         for (i in items) if (s.names[i.username] == null) s.names[i.username] = i.getDisplayName()
         val m = s.maps
         val onConfirm = WhitelistUpdater(s.picker, config, scope, snackbar, ctx)
-        a1.c_2.a(Z1.a_2 { s.picker.value = false; M1.n_2.a }, null, Y.k_2.d(-610312, SelectionDialogContent(groups, Z1.a_2 { s.picker.value = false; M1.n_2.a },
+        a1.c_2.a(Z1.a_2 { s.picker.value = false; Unit }, null, Y.k_2.d(-610312, SelectionDialogContent(groups, Z1.a_2 { s.picker.value = false; Unit },
             onConfirm, s.names, s.selected, m[0], m[1], s.labelNames, m[2], m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10], m[11], s.tab, scope,
             s.search, s.refreshing, s.error, s.raw, s.kind, s.openLabel, s.labels, items, base.size - shown.size, s.labels.value as List<*>,
             emptyList<Any>(), if (label != null) base else emptyList<Any>(), null, s.detail, s.edit, 0), c), c, 390, 2)
@@ -208,12 +208,12 @@ internal object WhitelistPage {
         val extra = (cfg.blockSenders + (s.bSelected.value as Set<String>)).distinct().filter { id -> seen.none { it.username == id } }
         val q = (s.bSearch.value as String).trim()
         val candidates = (seen + extra.map { SessionItem(it, s.names[it]?.toString(), null) }).filter { q.isEmpty() || ContactDirectory.matches(it, q) }
-        val close = Z1.a_2 { s.blacklist.value = false; M1.n_2.a }
+        val close = Z1.a_2 { s.blacklist.value = false; Unit }
         val onConfirm: Function1<Any?, Any?> = { set ->
             s.blacklist.value = false
             val ids = (set as Set<*>).map { it.toString() }
             AppActions.selectAndLaunch(scope, config, snackbar, ctx, cfg.copy(blockSenders = ids), "群成员黑名单已更新（${ids.size} 人）")
-            M1.n_2.a
+            Unit
         }
         a1.c_2.a(close, null, Y.k_2.d(-610313, GroupBlacklistContent(candidates, cfg.blockSenders, close, onConfirm, s.bSelected, s.bSearch, s.bLoading,
             s.bError, s.bInput, 0), c), c, 390, 2)

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +43,7 @@ public final class WhitelistUpdater implements Z1.c_2 {
     /**
      * Arguments are positional. labelTones and kindTones are cast to lists, so anything else
      * throws ClassCastException before any config change; unusedMap is never read. Returns
-     * M1.n_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object b(List onConfirm, ArrayList styles, ArrayList labelStyles, ArrayList schedules,
@@ -284,6 +285,6 @@ public final class WhitelistUpdater implements Z1.c_2 {
         // Passes the finished config and message on; whether the change is kept depends on this
         // call.
         AppActions.selectAndLaunch(this.scope, state, snackbarHostState, context, config, msg);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

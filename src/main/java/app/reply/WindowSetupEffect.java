@@ -12,6 +12,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
@@ -28,7 +29,7 @@ public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         WindowSetupEffect effect = (WindowSetupEffect) i((Q1.c_2) obj2, scope);
-        M1.n_2 unit = M1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -43,7 +44,7 @@ public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
         t0.c_2.a0(obj);
         ViewParent parent = this.hostView.getParent();
         // Only a parent of type c1.y_2 yields a window. For any other parent, or a null window, l
-        // changes nothing and just returns M1.n_2.a.
+        // changes nothing and just returns Unit.INSTANCE.
         c1.y_2 windowProvider = parent instanceof c1.y_2 ? (c1.y_2) parent : null;
         if (windowProvider != null) {
             Window window = ((c1.w_2) windowProvider).l;
@@ -73,6 +74,6 @@ public final class WindowSetupEffect extends S1.i_2 implements Z1.e_2 {
                 controller.R(z);
             }
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

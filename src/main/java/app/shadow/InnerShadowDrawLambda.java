@@ -8,7 +8,7 @@ package app.shadow;
 
 import app.reply.ComposeScreens;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import j0.i_2;
 import j0.q_2;
@@ -70,7 +70,7 @@ public final class InnerShadowDrawLambda implements Function1 {
                     // branch with the shift it had on entry.
                     canvas.s(-dx, -dy);
                     canvas.b();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default :
                 {
@@ -82,7 +82,7 @@ public final class InnerShadowDrawLambda implements Function1 {
                     Float value = ComposeScreens.scaleToRange(x, this.firstValue, this.secondValue, range);
                     ((Function1) this.outlineOrCallback).invoke(value);
                     ((Z1.a_2) this.nodeOrCallback).a();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,7 @@ package app.shadow;
 
 import A.r0_2;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import j0.q_2;
 import j0.s_2;
@@ -52,6 +52,6 @@ public final class ShadowDrawLambda implements Function1 {
         } finally {
             ((r0_2) recordScope.b0().a).t(-translateX, -translateY);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

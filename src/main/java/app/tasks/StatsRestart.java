@@ -5,6 +5,7 @@ package app.tasks;
 
 import app.reply.DailyStats;
 import app.reply.UsageSections;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StatsRestart implements Function2 {
@@ -23,6 +24,6 @@ public final class StatsRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UsageSections.DetailTab(chat, voice, (Q.s_2) composer, Q.b_2.z(changed | 1));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.ui;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 public final class ActivityAction implements Z1.a_2 {
     public final int kind;
     public final Activity activity;
@@ -20,7 +22,7 @@ public final class ActivityAction implements Z1.a_2 {
         switch (this.kind) {
             case 20:
                 this.activity.finish();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActivityAction kind " + this.kind);
         }

@@ -29,6 +29,6 @@ class AiVoiceLambda(
             else -> throw IllegalStateException("AiVoiceLambda kind $kind")
         }
         if (hint != null && snackbar != null) (scope ?: kotlinx.coroutines.MainScope()).launch { snackbar.showSnackbar(hint) }
-        return M1.n_2.a
+        return Unit
     }
 }

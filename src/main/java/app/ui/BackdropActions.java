@@ -5,7 +5,7 @@
 package app.ui;
 
 import M1.Pair;
-import M1.Unit;
+import kotlin.Unit;
 import app.reply.SentMark;
 import kotlin.jvm.functions.Function1;
 

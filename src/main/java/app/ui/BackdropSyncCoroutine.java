@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import M1.Unit;
+import kotlin.Unit;
 import Q1.Continuation;
 import S1.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -8,6 +8,7 @@ import app.reply.TalkerListContent;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CandidateListItems implements Function1 {
@@ -24,6 +25,6 @@ public final class CandidateListItems implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         ((v.g_2) scope).b(candidates.size(), null, null, new TalkerListContent(candidates, blacklist, selected));
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.ui;
 import app.reply.AuthHelper;
 import app.reply.ChatConfig;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigEditCallback implements Function1 {
@@ -35,6 +36,6 @@ public final class ConfigEditCallback implements Function1 {
         if ((mode == 1 || mode == 2) && !this.cfg.voiceReply && !this.cfg.voiceAuto) {
             this.onVoiceToast.invoke("全局语音回复未开启，语音三项暂不生效");
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ class ConfigUpdateLambda(
         onConfigChange.invoke(PresetOps.applied(config, preset))
         dialog.value = false
         if (snackbar != null) scope.launch { showPersonaApplied(snackbar, preset) }
-        return M1.n_2.a
+        return Unit
     }
 }

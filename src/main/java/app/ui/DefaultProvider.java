@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DefaultProvider implements Z1.a_2 {
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class DefaultProvider implements Z1.a_2 {
                 return Boolean.TRUE;
             case 12:
                 app.reply.AppActions.postAction(null, "ttsdl:rel", "释放 Kokoro 引擎内存");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DefaultProvider kind " + this.kind);
         }

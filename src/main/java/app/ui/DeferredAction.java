@@ -11,6 +11,7 @@ import app.reply.StatsReport;
 import app.reply.TimedTasks;
 import app.reply.UsageSections;
 import app.reply.VersionInfo;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -53,6 +54,6 @@ public final class DeferredAction implements Function2 {
             default:
                 throw new IllegalStateException("DeferredAction kind " + kind);
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DispatchTask implements Z1.a_2 {
     public final Object first;
     public final int kind;
@@ -26,18 +28,18 @@ public final class DispatchTask implements Z1.a_2 {
         switch (this.kind) {
             case 2:
                 ((Q.Z_2) this.second).setValue(this.first);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((Q.Z_2) this.second).setValue(((app.reply.ModeProfile) this.first).id);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 16:
             case 26:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Z1.a_2) this.first).a();
                 ((Z1.a_2) this.second).a();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 ((Q.Z_2) this.second).setValue(Boolean.FALSE);
                 android.app.Activity activity = (android.app.Activity) this.first;
@@ -49,7 +51,7 @@ public final class DispatchTask implements Z1.a_2 {
                     activity.runOnUiThread(() -> activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             android.net.Uri.parse("package:com.tencent.mm")).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)));
                 }, "restart-wechat").start();
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("DispatchTask kind " + this.kind);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import M1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

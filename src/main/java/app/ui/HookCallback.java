@@ -5,6 +5,7 @@ package app.ui;
 
 import app.reply.ModelInfo;
 import app.reply.UsageSections;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class HookCallback implements Function2 {
@@ -23,7 +24,7 @@ public final class HookCallback implements Function2 {
         switch (kind) {
             case 12:
                 UsageSections.FeeBreakdown((ModelInfo) value, (Q.s_2) composer, Q.b_2.z(changed | 1));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("HookCallback kind " + kind);
         }

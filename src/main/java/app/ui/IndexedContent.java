@@ -6,6 +6,8 @@ package app.ui;
 import app.reply.AuthHelper;
 import app.reply.PlanTier;
 
+import kotlin.Unit;
+
 public final class IndexedContent implements Z1.Function3 {
     public final int kind;
     public final Object value;
@@ -20,7 +22,7 @@ public final class IndexedContent implements Z1.Function3 {
         switch (kind) {
             case 2:
                 AuthHelper.PlanComparison((PlanTier) value, (Q.s_2) composer, 0);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("IndexedContent kind " + kind);
         }

@@ -6,6 +6,8 @@ package app.ui;
 
 import app.reply.NamedOption;
 
+import kotlin.Unit;
+
 public final class OptionClick implements Z1.a_2 {
     public final NamedOption option;
     public final Q.Z_2 selected;
@@ -23,6 +25,6 @@ public final class OptionClick implements Z1.a_2 {
     public final Object a() {
         if (option != null) selected.setValue(option.value);
         dialog.setValue(Boolean.FALSE);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import M1.Unit;
+import kotlin.Unit;
 import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;

@@ -6,6 +6,8 @@ package app.ui;
 
 import app.reply.AppTheme;
 
+import kotlin.Unit;
+
 public final class PermissionGate implements Z1.e_2 {
     public final int kind;
     public final Y.e_2 content;
@@ -26,6 +28,6 @@ public final class PermissionGate implements Z1.e_2 {
         } else {
             composer.U();
         }
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import app.reply.ComposeScreens;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PermissionsSection implements Function3 {
@@ -34,13 +35,13 @@ public final class PermissionsSection implements Function3 {
         row(c, "精确闹钟", exact, "到点准时发送需要", Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
         ComposeScreens.spacer(0, c, 0, 3);
         row(c, "不受电池优化限制", battery, "息屏后仍能按时唤醒", Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void row(Q.s_2 c, String title, boolean allowed, String hint, String action) {
         ComposeScreens.ActionItem(title, allowed ? "已允许" : "去开启", hint, null, false, !allowed, false, () -> {
             context.startActivity(new Intent(action, Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 }

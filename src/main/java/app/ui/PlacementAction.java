@@ -2,13 +2,14 @@
  * A layout placement callback whose kind picks how two lists are read. Kind 0 places each
  * (placeable, offset) pair from positions, then each (placeable, offset provider) pair from sizes.
  * Any other kind places positions[i] at the x and y of the pair sizes[i], so sizes must be at
- * least as long as positions. Every branch returns M1.n_2.a.
+ * least as long as positions. Every branch returns Unit.INSTANCE.
  */
 package app.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class PlacementAction implements Function1 {
                     }
                 }
 
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -94,7 +95,7 @@ public final class PlacementAction implements Function1 {
                     index = next;
                 }
 
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Performs the same steps as kind 1, so any kind other than 0 and 1 behaves like kind
             // 1.
@@ -117,7 +118,7 @@ public final class PlacementAction implements Function1 {
                     index = next;
                 }
 
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateCallback implements Function1 {
@@ -18,6 +19,6 @@ public final class StateCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (this.state.getValue() != value) this.state.setValue(value);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

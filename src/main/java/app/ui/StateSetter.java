@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetter implements Function1 {
@@ -23,7 +24,7 @@ public final class StateSetter implements Function1 {
             case 7:
             case 14:
                 this.state.setValue(value);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateSetter kind " + this.kind);
         }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements Z1.a_2 {
     public final Q.Z_2 state;
     public final int kind;
@@ -19,33 +21,33 @@ public final class StateUpdater implements Z1.a_2 {
         switch (this.kind) {
             case 10:
                 this.state.setValue("");
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 18:
             case 19:
             case 25:
                 // the voice page's 识别语音 (18) / 语音合成 (19) row, the 图片消息处理 row (25): opens its section, or closes it when open
                 String section = this.kind == 18 ? "asr" : this.kind == 19 ? "tts" : "media";
                 this.state.setValue(section.equals(this.state.getValue()) ? "" : section);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 17:
             case 20:
                 // closes the unify-members (17) / remove-from-whitelist (20) dialog
                 this.state.setValue(null);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 14:
             case 27:
             case 28: {
                 // the voice page's 语音回复 (14) / AI 快捷回复 (27) / 语音手势 (28) section: opens it, or closes it when open
                 String key = this.kind == 14 ? "form" : this.kind == 27 ? "quick" : "gesture";
                 this.state.setValue(key.equals(this.state.getValue()) ? "" : key);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
             case 21:
             case 24:
                 // closes the update-applied prompt (13), the rules page's built-in rules (21) / preset picker (24) dialog
                 this.state.setValue(Boolean.FALSE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // the settings menu's 重启 (强制重启微信): opens its confirm dialog
             case 26:
@@ -55,7 +57,7 @@ public final class StateUpdater implements Z1.a_2 {
             case 29:
                 // the voice page's 音色 row: opens the voice picker
                 this.state.setValue(Boolean.TRUE);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateUpdater kind " + this.kind);
         }

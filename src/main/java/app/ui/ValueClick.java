@@ -6,6 +6,7 @@ package app.ui;
 
 import app.reply.StylePreset;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueClick implements Z1.a_2 {
@@ -22,6 +23,6 @@ public final class ValueClick implements Z1.a_2 {
     @Override
     public final Object a() {
         callback.invoke(kind == 17 ? ((StylePreset) value).text : value);
-        return M1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueSetter implements Function1 {
@@ -21,7 +22,7 @@ public final class ValueSetter implements Function1 {
             case 8:
             case 9:
                 state.setValue(String.valueOf(text).replaceAll("[^0-9]", ""));
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ValueSetter kind " + kind);
         }

@@ -10,6 +10,7 @@ import headless.Screen;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +23,11 @@ public class DialogComponentsTest {
     public void confirmDialogRunsItsCallbackOnConfirm() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> calls = new ArrayList<>();
-        Z1.a_2 onConfirm = () -> { calls.add("confirm"); return M1.n_2.a; };
-        Z1.a_2 onDismiss = () -> { calls.add("dismiss"); return M1.n_2.a; };
+        Z1.a_2 onConfirm = () -> { calls.add("confirm"); return Unit.INSTANCE; };
+        Z1.a_2 onDismiss = () -> { calls.add("dismiss"); return Unit.INSTANCE; };
         Screen screen = Screen.setContent(activity, (Z1.e_2) (composer, changed) -> {
             DialogComponents.ConfirmDialog("重录声音样本", "将清除当前样本，需要重新录制。", "开始重录", onConfirm, onDismiss, (Q.s_2) composer, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         });
         String shown = screen.print();
         System.out.println(shown);

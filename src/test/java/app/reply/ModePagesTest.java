@@ -12,6 +12,7 @@ import headless.Screen;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,8 +44,8 @@ public class ModePagesTest {
         CoroutineScope scope = Effects.scope();
         N.u0_2 snackbar = new N.u0_2();
         screen = Screen.setContent(activity, (Function2<Object, Object, Object>) (c, changed) -> {
-            ModePages.show(config, snackbar, scope, activity, () -> M1.n_2.a, (Q.s_2) c);
-            return M1.n_2.a;
+            ModePages.show(config, snackbar, scope, activity, () -> Unit.INSTANCE, (Q.s_2) c);
+            return Unit.INSTANCE;
         });
     }
 

@@ -13,6 +13,7 @@ import headless.Screen;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,10 +39,10 @@ public class VoiceSettingsPageTest {
         N.u0_2 snackbar = new N.u0_2();
         Function1 onUpdate = cfg -> {
             AppActions.selectAndLaunch(scope, config, snackbar, activity, (ChatConfig) cfg, "已保存");
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         };
         Q.Z_2 f1 = Q.b_2.s(false), f2 = Q.b_2.s(false), f3 = Q.b_2.s(false), f4 = Q.b_2.s(false), f5 = Q.b_2.s(false), f6 = Q.b_2.s(false);
-        Z1.a_2 none = () -> M1.n_2.a;
+        Z1.a_2 none = () -> Unit.INSTANCE;
         Screen screen = Screen.setContent(activity, (Function2<Object, Object, Object>) (c, changed) ->
                 new VoiceSettingsContent(null, false, (ChatConfig) config.getValue(), onUpdate, null, scope, snackbar, null, none, none, f1, "",
                         none, false, f2, f3, f4, f5, f6, none).g(c, 0));

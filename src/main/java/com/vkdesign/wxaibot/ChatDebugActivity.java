@@ -13,6 +13,7 @@ import app.reply.AppContextHolder;
 import app.reply.AppTheme;
 import app.reply.ComposeScreens;
 import app.reply.LogViewerKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class ChatDebugActivity extends ComponentActivity {
@@ -24,14 +25,14 @@ public class ChatDebugActivity extends ComponentActivity {
             AppTheme.Theme(Y.k_2.d(-1207214746, (Function2<Object, Object, Object>) (c2, changed2) -> {
                 ComposeScreens.PageScaffold("日志", null, () -> {
                     finish();
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, null, null, 0F, false, 0F, null, null, (Function2<Object, Object, Object>) (c3, changed3) -> {
                     LogViewerKt.LogViewer(0, (Q.s_2) c3);
-                    return M1.n_2.a;
+                    return Unit.INSTANCE;
                 }, (Q.s_2) c2, 0, 0);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, (Q.s_2) c), (Q.s_2) c, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -29,6 +29,7 @@ import app.reply.EffectHandler;
 import app.reply.HomeScreen;
 import app.reply.ModuleInfo;
 import app.reply.WechatVersionChange;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -66,9 +67,9 @@ public class MainActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, (Function2<Object, Object, Object>) (c, changed) -> {
             AppTheme.Theme(Y.k_2.d(-1207214745, (Function2<Object, Object, Object>) (c2, changed2) -> {
                 frame((Q.s_2) c2);
-                return M1.n_2.a;
+                return Unit.INSTANCE;
             }, (Q.s_2) c), (Q.s_2) c, 0);
-            return M1.n_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -104,11 +105,11 @@ public class MainActivity extends ComponentActivity {
         Q.Z_2 mode = (Q.Z_2) s[0], tab = (Q.Z_2) s[1], page = (Q.Z_2) s[2], stack = (Q.Z_2) s[3];
         Map entries = (Map) s[4];
         // While the app shows, a guarded click (locked feature) opens the licence page.
-        app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new EffectHandler(tab, page, stack, entries), c);
+        app.runtime.ComposeUtils.disposableEffect(Unit.INSTANCE, new EffectHandler(tab, page, stack, entries), c);
         // The config state follows the store: reloaded when the module reports the config in force (CONFIG_SYNC) and on resume.
         CoroutineScope scope = Q.b_2.l(c);
-        app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new ConfigSyncEffect(this, scope, config, 1), c);
-        app.runtime.ComposeUtils.disposableEffect(M1.n_2.a, new ConfigSyncEffect(this, scope, config, 2), c);
+        app.runtime.ComposeUtils.disposableEffect(Unit.INSTANCE, new ConfigSyncEffect(this, scope, config, 1), c);
+        app.runtime.ComposeUtils.disposableEffect(Unit.INSTANCE, new ConfigSyncEffect(this, scope, config, 2), c);
         new AnimatedPageContent((N.u0_2) s[5], mode, page, tab, stack, config, moduleInfo, alive, updateState, pushState, storageWritable,
                 null, null, null, null, null, null, null, null, null, null, (Z.e_2) s[6], this, launcher, getString(R.string.app_name),
                 new ArrayList<>(Arrays.asList(HomeScreen.values())), entries, Q.b_2.l(c)).f(NO_PADDING, c, 0);
