@@ -75,7 +75,7 @@ public abstract class AssistantPresets {
             parts[1] = style;
             parts[2] = relation;
             // listOf returns a raw List, so the cast lets the loop read each element as a String.
-            for (String part : (List<String>) CollectionsKt.listOf(parts)) {
+            for (String part : CollectionsKt.listOf(parts)) {
                 if (!StringsKt.isBlank(part)) {
                     // A separator is written only when something already precedes this part, so
                     // blank or missing fields never leave a leading or doubled "｜". For example, a

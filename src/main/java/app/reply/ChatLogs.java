@@ -50,21 +50,21 @@ public abstract class ChatLogs {
         if (m1 != null) {
             Integer n;
             return new SentMessage(
-                    "", (String) ((List) m1.a()).get(1), "", (String) ((List) m1.a()).get(2),
-                    (n = i2.o_2.k0((String) ((List) m1.a()).get(3))) != null ? n.intValue() : 0,
-                    1, ((CharSequence) ((List) m1.a()).get(4)).length() > 0,
-                    i2.o_2.g0((String) ((List) m1.a()).get(5), "\\n", "\n", false));
+                    "", (String) m1.a().get(1), "", (String) m1.a().get(2),
+                    (n = i2.o_2.k0((String) m1.a().get(3))) != null ? n.intValue() : 0,
+                    1, ((CharSequence) m1.a().get(4)).length() > 0,
+                    i2.o_2.g0((String) m1.a().get(5), "\\n", "\n", false));
         }
         i2.e_2 m2 = i2.g_2.a(archivePartsPattern, line);
         if (m2 != null) {
             Integer n1;
             Integer n2;
             return new SentMessage(
-                    "", (String) ((List) m2.a()).get(1), "", "",
-                    (n1 = i2.o_2.k0((String) ((List) m2.a()).get(3))) != null ? n1.intValue() : 0,
-                    (n2 = i2.o_2.k0((String) ((List) m2.a()).get(2))) != null ? n2.intValue() : 1,
-                    ((CharSequence) ((List) m2.a()).get(4)).length() > 0,
-                    i2.o_2.g0((String) ((List) m2.a()).get(5), "\\n", "\n", false));
+                    "", (String) m2.a().get(1), "", "",
+                    (n1 = i2.o_2.k0((String) m2.a().get(3))) != null ? n1.intValue() : 0,
+                    (n2 = i2.o_2.k0((String) m2.a().get(2))) != null ? n2.intValue() : 1,
+                    ((CharSequence) m2.a().get(4)).length() > 0,
+                    i2.o_2.g0((String) m2.a().get(5), "\\n", "\n", false));
         }
         return null;
     }
@@ -80,9 +80,9 @@ public abstract class ChatLogs {
                 String trimmed = i2.h_2.Y0(line).toString();
                 i2.e_2 m = i2.g_2.a(blankPattern, trimmed);
                 if (m == null) continue;
-                d = (String) ((List) m.a()).get(1);
-                t = (String) ((List) m.a()).get(2);
-                String body = i2.h_2.Y0((String) ((List) m.a()).get(3)).toString();
+                d = (String) m.a().get(1);
+                t = (String) m.a().get(2);
+                String body = i2.h_2.Y0((String) m.a().get(3)).toString();
                 if (!i2.o_2.i0(body, "发送存档 ", false)) continue;
                 SentMessage msg = parseArchive(body);
                 if (msg == null) continue;

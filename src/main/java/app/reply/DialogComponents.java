@@ -1355,7 +1355,7 @@ public abstract class DialogComponents {
         // cast truncates toward zero, which for a negative quotient would round the wrong way.
         // Example with h = 120 and offset -90: the shifted form gives 1.75, hence 1 and b - 1,
         // whereas -0.25 would truncate to 0.
-        float offset = two * itemHeightPx + ((Q.e0_2) listState.e.c).h();
-        return ((Q.e0_2) listState.e.b).h() + (int) ((itemHeightPx / two + offset) / itemHeightPx) - 2;
+        float offset = two * itemHeightPx + listState.e.c.h();
+        return listState.e.b.h() + (int) ((itemHeightPx / two + offset) / itemHeightPx) - 2;
     }
 }

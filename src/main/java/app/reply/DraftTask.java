@@ -123,7 +123,7 @@ public final class DraftTask implements Runnable {
                             if (nick == null) {
                                 nick = message.sender;
                             }
-                            content = nick + (char) '：' + message.content;
+                            content = nick + '：' + message.content;
                         }
 
                         payload.add(1, new ExportedFile(role, content, N1.v_2.d));
@@ -206,7 +206,7 @@ public final class DraftTask implements Runnable {
                         dbg.append("历史条数=").append(history.size()).append('\n');
                         // The last ten messages, oldest first.
                         N1.E_2 lastMessages = (N1.E_2) N1.o_2.g0(N1.o_2.A0(10, N1.o_2.g0(history))).iterator();
-                        ListIterator cursor = (ListIterator) lastMessages.e;
+                        ListIterator cursor = lastMessages.e;
                         int idx = 0;
                         while (cursor.hasPrevious()) {
                             LogEntry t = (LogEntry) cursor.previous();
@@ -310,7 +310,7 @@ public final class DraftTask implements Runnable {
                     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.CHINA);
                     StringBuilder transcript = new StringBuilder();
                     Iterator iterator = conversation.iterator();
-                    ListIterator cursor = (ListIterator) ((N1.E_2) iterator).e;
+                    ListIterator cursor = ((N1.E_2) iterator).e;
                     // The cursor walks backwards with previous(), so the transcript runs in the
                     // reverse of the list's forward order.
                     while (cursor.hasPrevious()) {
@@ -356,10 +356,10 @@ public final class DraftTask implements Runnable {
                     // With maxTokens of 16000, config is passed as it is; with 2000, the copy
                     // is used instead.
                     ChatResult result = ChatClient.INSTANCE.chatWithFallback(outputConfig, messages, "summary");
-                    String text = (String) result.content;
+                    String text = result.content;
                     // A finish reason of length, matched without regard to case, keeps the partial
                     // text and appends a note that quotes outputConfig.maxTokens.
-                    if (((String) result.finishReason).equalsIgnoreCase("length")) {
+                    if (result.finishReason.equalsIgnoreCase("length")) {
                         text = text + "\n\n（摘要未写完：已达单次最大回复长度 " + outputConfig.maxTokens + " tokens，其中包含模型的推理开销。可减少 /summary 的条数，或调高最大回复长度。）";
                     }
 

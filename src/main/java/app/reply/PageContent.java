@@ -197,7 +197,7 @@ public final class PageContent implements Function4 {
         };
         ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
         ComposeScreens.ContentBox(false, new VoiceSettingsLambda((ChatConfig) config.getValue(), AppActions.saver(scope, config, snackbar, context), logs,
-                info, reported, share, navigate, context.getSharedPreferences("wxai_ui", 0), (CoroutineScope) scope, snackbar, diag[0],
+                info, reported, share, navigate, context.getSharedPreferences("wxai_ui", 0), scope, snackbar, diag[0],
                 diag[1]), c, 0, 0);
     }
 
@@ -249,7 +249,7 @@ public final class PageContent implements Function4 {
      */
     private void update(Z1.a_2 back, Q.s_2 c) {
         Q.Z_2 go = c.remember("update.go", () -> Q.b_2.s(false));
-        VersionInfo latest = (VersionInfo) UpdateInfo.latest.getValue();
+        VersionInfo latest = UpdateInfo.latest.getValue();
         if (latest != null && (Boolean) go.getValue()) {
             TimedTasks.showDownloadDialog(latest, back, back, c, 0);
             return;

@@ -85,7 +85,7 @@ public final class ScrollBoxContent implements Function3 {
             composer.p(false);
             // The list is iterated in order on every run; if it is empty, only the notes are
             // shown.
-            Iterator<WordGroup> it = ((List<WordGroup>) AiState.dialectGroups).iterator();
+            Iterator<WordGroup> it = AiState.dialectGroups.iterator();
             while (it.hasNext()) {
               WordGroup group2 = it.next();
               ComposeScreens.SectionHeader2(group2.label, composer, 0);

@@ -779,7 +779,7 @@ public final class SelectionDialogContent implements Z1.e_2 {
                                         | composer.h(resources);
                                 Object listContent = composer.O();
                                 if (listChanged || listContent == emptySlot) {
-                                    listContent = new LazyListContent(contactItems, (CoroutineScope) resources, labelList,
+                                    listContent = new LazyListContent(contactItems, resources, labelList,
                                             (List) secondaryList, loadingState, sessionState, memberState,
                                             openLabelState, refreshing, errorMessage, tagFilter, (input.ItemCallback) listState,
                                             detailState, selectedIds);

@@ -634,7 +634,7 @@ public final class SettingsContentLambda implements Function3 {
                         // Otherwise the instant is converted in the device default zone and
                         // formatted as hours and minutes, for example 07:05.
                         LocalDateTime localDateTime = timedTask.atMillis > 0 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(timedTask.atMillis), zoneIdSystemDefault) : null;
-                        String timeText = localDateTime != null ? (String) localDateTime.format(DateTimeFormatter.ofPattern("HH:mm")) : null;
+                        String timeText = localDateTime != null ? localDateTime.format(DateTimeFormatter.ofPattern("HH:mm")) : null;
                         if (timeText == null) {
                             timeText = "—";
                         }

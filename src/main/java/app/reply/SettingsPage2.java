@@ -259,7 +259,7 @@ public final class SettingsPage2 implements Function3 {
                                 }
                             } else {
                                 composer.Z(-415417173);
-                                boolean canLoad = ((List) periodStats.byDay).size() > ((List) dailyStats.days).size();
+                                boolean canLoad = periodStats.byDay.size() > dailyStats.days.size();
                                 int rowsPerPage = ((Number) tabsLikeTitleMaxLines.getValue()).intValue();
                                 UsageSections.DailyTab(dailyStats, dailyStats2, this.defaultBaseUrl, rowsPerPage, canLoad, composer, 0);
                                 composer.p(false);

@@ -120,7 +120,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
                         CoroutineScope taskScope = (CoroutineScope) scopeHolder;
                         // Read once per composition. Null means no newer release is known.
-                        VersionInfo latest = (VersionInfo) UpdateInfo.latest.getValue();
+                        VersionInfo latest = UpdateInfo.latest.getValue();
                         ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.c(
                                 androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F));

@@ -159,12 +159,12 @@ public abstract class TimeRangeUtils {
         if (match == null) {
             return null;
         }
-        Integer hoursValue = i2.o_2.k0((String) ((List) match.a()).get(1));
+        Integer hoursValue = i2.o_2.k0((String) match.a().get(1));
         if (hoursValue == null) {
             return null;
         }
         int hours = hoursValue.intValue();
-        Integer minutesValue = i2.o_2.k0((String) ((List) match.a()).get(2));
+        Integer minutesValue = i2.o_2.k0((String) match.a().get(2));
         if (minutesValue == null) {
             return null;
         }

@@ -395,7 +395,7 @@ public abstract class TimedTasks {
      * scheduleTask saved during it.
      */
     public static void rescheduleAll(Context context) {
-        for (TimedTask timedTask : (List<TimedTask>) AppContextHolder2.loadTasks(context)) {
+        for (TimedTask timedTask : AppContextHolder2.loadTasks(context)) {
             if (timedTask.enabled && timedTask.instanceKey.length() == 0) {
                 scheduleTask(context, timedTask);
             } else {
@@ -406,7 +406,7 @@ public abstract class TimedTasks {
             // Rewrites the whole task list as one JSON array; any failure is passed to DiagLogger
             // and not rethrown.
             JSONArray jSONArray = new JSONArray();
-            for (TimedTask timedTask : (List<TimedTask>) AppContextHolder2.loadTasks(context)) {
+            for (TimedTask timedTask : AppContextHolder2.loadTasks(context)) {
                 jSONArray.put(AppContextHolder2.taskToJson(timedTask));
             }
             String jSONArray2 = jSONArray.toString();

@@ -348,8 +348,8 @@ public abstract class UsageSections {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Both lists go through dailyRows with the same rangeDays. Each stops at its own
             // earliest day, so the two lists can differ in length.
-            List chatDays = dailyRows(rangeDays, (List) chat.days);
-            List voiceDays = dailyRows(rangeDays, (List) voice.days);
+            List chatDays = dailyRows(rangeDays, chat.days);
+            List voiceDays = dailyRows(rangeDays, voice.days);
             // When neither side has rows, a placeholder card shows emptyText and the method
             // returns early.
             if (chatDays.isEmpty() && voiceDays.isEmpty()) {
@@ -426,7 +426,7 @@ public abstract class UsageSections {
                 // Without per-endpoint data, the whole report is priced with the configured model
                 // and apiBase. With it, each endpoint is priced by its own normalized model
                 // through estimateFor, which takes no base URL.
-                if (((List) chatTotals.byEndpoint).isEmpty()) {
+                if (chatTotals.byEndpoint.isEmpty()) {
                     long cachedTokens = chatTotals.cachedTokens;
                     long outputTokens = chatTotals.outputTokens;
                     String model = config.model;
@@ -465,7 +465,7 @@ public abstract class UsageSections {
             if (voiceInvalid || rememberedVoice == empty) {
                 CostTotal voiceCost = new CostTotal();
                 rememberedVoice = voiceCost;
-                if (((List) voiceTotals.byEndpoint).isEmpty()) {
+                if (voiceTotals.byEndpoint.isEmpty()) {
                     // This picks the base URL and model the same way as FeeTab's voice estimate,
                     // from the values read above.
                     String base = AppContextHolder.hasCloneName(config) ? cloneUrl : ttsUrl;

@@ -57,7 +57,7 @@ public final class VoicePageContent2 implements Function3 {
                     // Every Z call in this method is followed by p(false) once its content is
                     // drawn; keep them paired when adding rows.
                     composer.Z(-1941757495);
-                    for (ModelDef modelDef : (List<ModelDef>) LocalTtsManager.models) {
+                    for (ModelDef modelDef : LocalTtsManager.models) {
                         Map value = (Map) items.getValue();
                         modelDef.getClass();
                         // The lookup key is the same for every model in the loop, so each entry

@@ -41,7 +41,7 @@ public final class ShadowDrawLambda implements Function1 {
         float translateX = padding + dx;
         float dy = this.offsetY;
         float translateY = padding + dy;
-        ((r0_2) recordScope.b0().a).t(translateX, translateY);
+        (recordScope.b0().a).t(translateX, translateY);
         try {
             // Draw the shadow at the offset, then draw the outline at its own place with ShadowPaint.paint.
             s_2 canvas = recordScope.b0().d();
@@ -50,7 +50,7 @@ public final class ShadowDrawLambda implements Function1 {
             q_2.k(canvas, shapeOutline, ShadowPaint.paint);
             canvas.s(dx, dy);
         } finally {
-            ((r0_2) recordScope.b0().a).t(-translateX, -translateY);
+            (recordScope.b0().a).t(-translateX, -translateY);
         }
         return Unit.INSTANCE;
     }

@@ -109,11 +109,11 @@ public final class ShadowNode extends o_2 implements p_2 {
             // The shift cancels the 2 * radius padding the lambda added, leaving only the offset
             // visible. The finally block restores the transform even if drawing the layer throws.
             float shift = -radius * 2.0f;
-            ((r0_2) drawScope.e.a).t(shift, shift);
+            drawScope.e.a.t(shift, shift);
             try {
                 Y1.a_2.p(scope, currentLayer);
             } finally {
-                r0_2 transform = (r0_2) drawScope.e.a;
+                r0_2 transform = drawScope.e.a;
                 float back = -shift;
                 transform.t(back, back);
             }

@@ -301,7 +301,7 @@ public class TypedHolder implements N1.y_2, m.s0_2 {
             Q.h0_2 loaded;
             loaded = Q.b_2.s(Boolean.FALSE);
             U0.h_2 callback = new U0.h_2(loaded, this);
-            ((ReadWriteLock) emojiCompat.a).writeLock().lock();
+            emojiCompat.a.writeLock().lock();
             // The state check and the enqueue share one write lock, so a state change made under
             // that lock cannot fall between them and leave the callback stranded.
             try {
@@ -315,7 +315,7 @@ public class TypedHolder implements N1.y_2, m.s0_2 {
                 }
                 result = loaded;
             } finally {
-                ((ReadWriteLock) emojiCompat.a).writeLock().unlock();
+                emojiCompat.a.writeLock().unlock();
             }
         }
         return result;
@@ -387,10 +387,10 @@ public class TypedHolder implements N1.y_2, m.s0_2 {
         // so the pivot point stays fixed.
         j0.s_2 transform = ((u0_2)value).d();
         // Move to the packed pivot, scale, then move back
-        transform.s(Float.intBitsToFloat((int)((long)pivot >> 32)), Float.intBitsToFloat((int)((long)pivot & 0xFFFFFFFF)));
+        transform.s(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFF)));
         transform.f(scaleX, scaleY);
-        transform.s(-Float.intBitsToFloat((int)((long)pivot >> 32)), -Float.intBitsToFloat(
-                (int)((long)pivot & 0xFFFFFFFF)));
+        transform.s(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat(
+                (int)(pivot & 0xFFFFFFFF)));
     }
 
     public void notifyVisibility(View view, final int i, final boolean z) {
