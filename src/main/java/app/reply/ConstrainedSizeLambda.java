@@ -63,7 +63,6 @@ public final class ConstrainedSizeLambda implements Function3 {
             z.c_2 bottomEnd = new z.c_2(flat);
             z.c_2 bottomStart = new z.c_2(flat);
             z.e_2 shape = new z.e_2(topStart, topEnd, bottomEnd, bottomStart);
-            float baseUnit = AppStyle.baseUnit;
             N.y0_2.a(sized, shape, ((N.j_2) composer.j(N.l_2.a)).p, 0L, 0.0f, null, Y.k_2.d(102643176, new ConfigPanelContent(this.title, this.textState, this.timestamp, this.hint, this.selectedState, this.items, this.context, this.onDismiss, this.sendingState, 1), composer), composer, 12582912, 120);
         } else {
             composer.U();

@@ -28,7 +28,6 @@ public final class EditionNoticeGroup implements Function3 {
         // (changedArg & 17) is not exactly 16. When R returns false, composer.U() skips the body
         // instead.
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-            float spacing = AppStyle.baseSpacing;
             c0.p_2 padded = androidx.compose.foundation.layout.b_2.g(c0.m_2.a, AppStyle.contentInset);
             t.s_2 measurePolicy = t.r_2.a(t.k_2.c, c0.c_2.p, composer, 0);
             // The compound key comes from the composer's T value. The key stored later is compared

@@ -104,7 +104,6 @@ public final class EndTimePickDialogContent implements Z1.e_2 {
                         B0.i_2 setModifier = B0.j_2.c;
                         Q.b_2.w(composer, setModifier, materialized);
                         DialogComponents.DialogTitle("结束时间", composer, 6);
-                        float headerHeight = AppStyle.headerHeight;
                         float horizontalPadding = AppStyle.horizontalPadding;
                         // The padding values are passed in the order horizontalPadding,
                         // paddingMedium, horizontalPadding, paddingSmall; the title above stays

@@ -129,7 +129,6 @@ public final class GroupBlacklistContent implements Z1.e_2 {
                     Q.b_2.w(composer2, setModifierFactory, modifier3);
                     // Header box: title, cancel on one side, confirm on the other
                     c0.p_2 headerWidth = androidx.compose.foundation.layout.c_2.c(composer3, 1.0f);
-                    float spacingUnit = AppStyle.spacingUnit;
                     c0.p_2 modifier3I = androidx.compose.foundation.layout.b_2.h(headerWidth, AppStyle.contentPadding, AppStyle.tinySpacing);
                     c0.h_2 topStart = c0.c_2.d;
                     z0.J_2 measurePolicy2 = t.n_2.d(topStart, false);

@@ -92,7 +92,6 @@ public final class ItemListLambda implements Z1.e_2 {
                     }
                     Q.b_2.w(composer2, B0.j_2.c, materialized);
                     DialogComponents.DialogTitle(this.title, composer2, 0);
-                    float baseUnit = AppStyle.baseUnit;
                     long fontSize = AppStyle.bodyFontSize;
                     long lineHeight = AppStyle.bodyLineHeight;
                     long textColor = AppStyle.bodyTextColor(composer2);

@@ -115,7 +115,6 @@ public final class ModelSettingsContent implements Function3 {
                 Q.b_2.w(c, setModifier, m);
 
                 ModelDef s = (ModelDef) source;
-                float base = AppStyle.base;
                 long txtSize = AppStyle.captionSize;
                 N.D0.b("约 147MB 压缩包 · 离线合成 · 固定音色 · Apache 2.0",
                         null, AppStyle.secondaryTextColor(c), txtSize, null, null, 0L, null, 0L, 0,

@@ -196,7 +196,6 @@ public final class NoticeDialogContent implements Z1.e_2 {
                         }
                         B0.i_2 setModifier = B0.j_2.c;
                         Q.b_2.w(composer, setModifier, materialized);
-                        float spacingUnit = AppStyle.spacingUnit;
                         c0.p_2 sized = androidx.compose.foundation.layout.c_2.i(modifierCompanion, AppStyle.iconButtonSize);
                         J0.g_2 role = new J0.g_2(0);
                         boolean changed = composer.f(callback);

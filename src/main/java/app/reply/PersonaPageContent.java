@@ -176,7 +176,6 @@ public final class PersonaPageContent implements Function3 {
                     // own key, and the single p(false) after the if runs after either one.
                     if (this.active) {
                         composer2.Z(-2068441621);
-                        float baseSize = AppStyle.baseSize;
                         long noticeTextSize = AppStyle.noticeTextSize;
                         long lineHeight = c2.a_2.F(16);
                         long noticeColor = AppStyle.noticeColor(composer2);

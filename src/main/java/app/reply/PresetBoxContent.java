@@ -320,7 +320,6 @@ public final class PresetBoxContent implements Function3 {
             // call.
             c0.p_2 indicatorModifier = a1.a_2.k(com.kyant.backdrop.a_2.a(indicatorBackground, backdrop, indicatorShapeProvider, indicatorEffect, indicatorHighlight, null, null, (Function1) indicatorSurfaceValue,
                     3056), indicatorShape);
-            float tokenScale = AppStyle.scale;
             // The indicator box is emitted with no children through t.n_2.a. It is wrapped with
             // 0.5, a color built from 0.12 and AppStyle.textColor, and indicatorShape.
             t.n_2.a(Y1.a_2.h(indicatorModifier, (float) 0.5, j0.u_2.b(0.12F, AppStyle.textColor(composer)), indicatorShape), composer, 0);
@@ -358,11 +357,9 @@ public final class PresetBoxContent implements Function3 {
                     targetColor = AppStyle.selectionColor;
                 } else {
                     composer.Z(1780864740);
-                    float tabTokenScale = AppStyle.scale;
                     targetColor = Y1.a_2.y(composer) ? j0.q_2.c(1944841200) : j0.q_2.d(4287269776L);
                     composer.p(false);
                 }
-                float itemTokenScale = AppStyle.scale;
                 // Both the icon tint and the selected label read tabColor, so they change
                 // together.
                 Q.X0_2 tabColor = l.V_2.a(targetColor, AppStyle.animationSpec(180, null, composer, 2), composer, 384, 8);

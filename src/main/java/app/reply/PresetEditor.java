@@ -110,7 +110,6 @@ public final class PresetEditor implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingGroup");
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     c0.m_2 modifier = c0.m_2.a;
-                    float baseSpacing = AppStyle.baseSpacing;
                     float horizontalPadding = AppStyle.horizontalPadding;
                     // Opens the first layout node. The steps run in a fixed order: the measure
                     // policy, the current hash and map, and the modifier are read before

@@ -101,7 +101,6 @@ public final class ReplyFrequencySettings implements Z1.e_2 {
                 }
                 Q.b_2.w(composer2, B0.j_2.c, columnModifier);
                 DialogComponents.DialogTitle("「" + this.targetName + "」的回复频率", composer2, 0);
-                float spacing = AppStyle.spacing;
                 float f = AppStyle.dialogPaddingHorizontal;
                 float f2 = AppStyle.sectionSpacing;
                 c0.p_2 p3 = androidx.compose.foundation.layout.b_2.j(modifier2, f, f2, f, AppStyle.dialogPaddingVertical);

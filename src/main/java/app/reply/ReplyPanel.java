@@ -156,7 +156,6 @@ public final class ReplyPanel implements Function2 {
                     ComposeOps.set(composer3, nodeSetter4, materialized);
                     // The header wraps the panel title in corner quotes before the fixed suffix.
                     DialogComponents.DialogTitle("「" + this.title + "」· 试一条", composer3, 0);
-                    float baseUnit = AppStyle.baseUnit;
                     Modifier padded = androidx.compose.foundation.layout.b_2.i(root, AppStyle.innerPadding, 0.0f, 2);
                     // The inner, horizontally padded column repeats the same node sequence; every
                     // group opened below must be closed before the endGroup(true) calls that close

@@ -389,7 +389,6 @@ public final class ReplySettingsLambda implements Function3 {
                     }
                     Q.b_2.w(composer, setModifier, modifierMaterialize2);
                     long titleSize = c2.a_2.F(15);
-                    float headerHeight = AppStyle.headerHeight;
                     // Both notice texts are drawn whatever value debug has, because this branch
                     // reads debug only for the switch below.
                     N.D0.b("调试日志已关闭", null, AppStyle.backgroundColor(composer), titleSize, null, null, 0L, null,

@@ -78,7 +78,6 @@ public final class RestartPrompt implements Z1.e_2 {
                 }
                 Q.b_2.w(composer2, B0.j_2.c, p);
                 DialogComponents.DialogTitle("更新已生效", composer2, 6);
-                float fA = AppStyle.spacing;
                 long jT0 = AppStyle.bodyTextSize;
                 long jM0 = AppStyle.bodyLineHeight;
                 long jN = AppStyle.secondaryTextColor(composer2);

@@ -55,7 +55,6 @@ public final class RulesDialogContent implements Z1.e_2 {
                     // The sheet fills the full width, is clipped to the bottom-sheet shape and
                     // painted with j0.u_2.c. It is then padded with 22, 20, 22 and 14.
                     c0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    float headerHeight = AppStyle.headerHeight;
                     c0.p_2 clipped = a1.a_2.k(fillWidth, AppStyle.shapeBottomSheet);
                     long sheetColor = j0.u_2.c;
                     j0.J_2 rectangleShape = j0.q_2.a;
@@ -156,7 +155,6 @@ public final class RulesDialogContent implements Z1.e_2 {
                             C0.Q_2.y(key3, composer, key3, setter3);
                         }
                         Q.b_2.w(composer, B0.j_2.c, rowModifier);
-                        float rowHeaderHeight = AppStyle.headerHeight;
                         long menuTextSize = AppStyle.menuTextSize;
                         long bulletLineHeight = c2.a_2.F(22);
                         // Each row draws a "·" bullet and then the rule text, with 8 of start
@@ -175,7 +173,6 @@ public final class RulesDialogContent implements Z1.e_2 {
                     composer.p(true);
                     float f3 = 18;
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, f3));
-                    float buttonHeaderHeight = AppStyle.headerHeight;
                     long buttonTextSize = AppStyle.labelTextSizeSp;
                     Q0.y_2 buttonFontWeight = Q0.y_2.i;
                     long containerColor = AppStyle.containerColor(composer);

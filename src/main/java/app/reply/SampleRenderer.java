@@ -241,7 +241,6 @@ public abstract class SampleRenderer {
             }
             ComposeUtils.set(composer, NodeSetters.SET_MODIFIER, materialized);
             long titleSize = TextUnits.sp(13);
-            float spacing = AppStyle.spacing;
             TextComponents.text(title, null, AppStyle.surfaceTint(composer), titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             Spacers.spacer(composer, SizeKt.height(modifierCompanion, 6));
             String fieldValue = (String) text.getValue();

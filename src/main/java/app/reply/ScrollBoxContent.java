@@ -51,7 +51,6 @@ public final class ScrollBoxContent implements Function3 {
           int changed = (Integer) p3;
           Intrinsics.checkNotNullParameter(group, "$this$DialogScrollBox");
           if (composer.R(1 & changed, (changed & 17) != 16)) {
-            float headerHeight = AppStyle.headerHeight;
             long fontSize = AppStyle.labelTextSizeSp;
             long lineHeight = c2.a_2.F(18);
             long textColor = AppStyle.textColor(composer);

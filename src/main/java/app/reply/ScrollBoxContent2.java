@@ -90,7 +90,6 @@ public final class ScrollBoxContent2 implements Function3 {
                 composer.p(false);
             } else {
                 composer.Z(-1418361548);
-                float f4 = AppStyle.headerHeight;
                 containerColor2 = AppStyle.backgroundColor(composer);
                 composer.p(false);
             }
@@ -107,12 +106,10 @@ public final class ScrollBoxContent2 implements Function3 {
             String z2 = "支持跨零点，如 22:00-08:00；当前：".concat(TimeRangeUtils.describeRange(this.modeIndex, this.periodText));
             if (this.modeIndex == 1) {
                 composer.Z(-1418349936);
-                float f5 = AppStyle.headerHeight;
                 containerColor3 = AppStyle.containerColor(composer);
                 composer.p(false);
             } else {
                 composer.Z(-1418348524);
-                float f6 = AppStyle.headerHeight;
                 containerColor3 = AppStyle.backgroundColor(composer);
                 composer.p(false);
             }

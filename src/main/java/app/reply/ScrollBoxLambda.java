@@ -83,7 +83,6 @@ public final class ScrollBoxLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScrollBox2, "$this$DialogScrollBox");
                 if (c2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    float f3 = AppStyle.baseUnit;
                     // The explanatory text is drawn once, before the loop, so it appears above the
                     // pause entries and not between them.
                     N.D0.b("句与句之间的停顿长度。调整档位后首次合成将重新加载引擎（约 1~3 秒），属正常现象。", PaddingKt.k(c0.m_2.a, 0.0f, 0.0f, 0.0f, AppStyle.paddingSmall, 7), AppStyle.secondaryTextColor(c2), AppStyle.hintTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 3126, 0, 131056);

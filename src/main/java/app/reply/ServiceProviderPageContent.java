@@ -40,7 +40,6 @@ public final class ServiceProviderPageContent implements Function3 {
             // Uses the same 0x11 mask. For example, changed = 17 gives 17 & 0x11 = 17, not 16, so
             // the page is built.
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                final float n = AppStyle.baseSpacing;
                 final long n2 = AppStyle.captionFontSize;
                 final long n3 = AppStyle.secondaryTextColor(composer);
                 final long n4 = c2.a_2.F(18);

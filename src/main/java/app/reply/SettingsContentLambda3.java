@@ -266,7 +266,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(subPage2, "$this$SubPage");
                 if (c5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    float f4 = AppStyle.baseUnit;
                     c0.p_2 sized = SizeKt.i(c0.m_2.a, AppStyle.iconButtonSize);
                     J0.g_2 role = new J0.g_2(0);
                     // All five captured values feed the change check, so a new WebViewReloadAction

@@ -35,7 +35,6 @@ public final class SettingsGroupContent implements Function3 {
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             c0.m_2 modifier = c0.m_2.a;
             c0.p_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            float headerHeight = AppStyle.headerHeight;
             c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fullWidthModifier, AppStyle.contentInset);
             t.s_2 measurePolicy = t.r_2.a(t.k_2.c, c0.c_2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -261,7 +261,6 @@ public final class SettingsGroupContent3 implements Function3 {
             if (!StringsKt.isBlank(previewText)) {
                composer.Z(-2012361641);
                ComposeScreens.ContentBox(false, Y.k_2.d(-1389744739, new PreviewText(previewText, 1), composer), composer, 384, 3);
-               float gap = AppStyle.gap;
                long hintSize = AppStyle.hintTextSize;
                long lineHeight = c2.a_2.F(17);
                long hintColor = AppStyle.hintColor(composer);

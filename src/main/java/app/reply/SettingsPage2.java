@@ -73,7 +73,6 @@ public final class SettingsPage2 implements Function3 {
                     boolean loading = this.enabled;
                     if (loading) {
                         composer.Z(899590758);
-                        float textSizeSp = AppStyle.headerHeight;
                         long spToSize = AppStyle.labelTextSizeSp;
                         long surfaceTint = AppStyle.surfaceTint(composer);
                         N.D0.b(
@@ -139,7 +138,6 @@ public final class SettingsPage2 implements Function3 {
                     Q.Z_2 fetchingState = (Q.Z_2) sections;
                     String title = ((Boolean) fetchingState.getValue()).booleanValue() ? "" : "拉取可用模型";
                     float borderRadius = 40;
-                    float textSizeSp2 = AppStyle.headerHeight;
                     float textSizeSp3 = AppStyle.touchTarget;
                     c0.p_2 modifier2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, textSizeSp3, 0.0F, 0.0F, 13);
                     CoroutineScope coroutineScope = (CoroutineScope) biImageSuppression;

@@ -207,7 +207,6 @@ public final class SettingsSectionLambda implements Function3 {
                         // Closes the first row node opened above. The spacer that follows sits
                         // between the two rows.
                         composer.end(true);
-                        float headerHeight = AppStyle.headerHeight;
                         ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
                         Modifier restartBase = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         float inset = AppStyle.contentInset;

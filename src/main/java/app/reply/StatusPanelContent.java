@@ -178,7 +178,6 @@ public final class StatusPanelContent implements Function3 {
       }
       composer.p(false);
 
-      float headerHeight = AppStyle.headerHeight;
       // A spacer of height AppStyle.FrontBackLayout_contentHeight separates the sections from the
       // footnote. The footnote is padded horizontally by AppStyle.screenHorizontalPadding and
       // coloured from the composer's color scheme.

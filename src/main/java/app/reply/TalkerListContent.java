@@ -54,7 +54,6 @@ public final class TalkerListContent implements Z1.f_2 {
                 composer.k0(remembered);
             }
             AppContextHolder.ItemSummary(sessionItem, selected, str, (Z1.a_2) remembered, composer, 0);
-            float headerHeight = AppStyle.headerHeight;
             long disabledTint = AppStyle.disabledTint(composer);
             c0.m_2 modifier = c0.m_2.a;
             N.e0_2.a(androidx.compose.foundation.layout.b_2.k(modifier, AppStyle.contentInset, 0.0f, AppStyle.contentInset, 0.0f, 10), 1, disabledTint, composer, 54, 0);

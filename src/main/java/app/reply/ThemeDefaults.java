@@ -16,7 +16,6 @@ public abstract class ThemeDefaults {
     // Bit 2 of defaults means no radius was given, so NaN is used instead: with defaults 2, a
     // radius of 8 becomes NaN.
     float resolvedRadius = (defaults & 2) != 0 ? Float.NaN : radius;
-    float headerHeight = AppStyle.headerHeight;
     long color = j0.q_2.c(Y1.a_2.y(composer) ? 536870911 : 219551779);
     boolean booleanValue = (Boolean) composer.j(AppTheme.localThemeSetting);
     // Recompute when any tracked argument changed since the last composition

@@ -115,7 +115,6 @@ public final class UnifyMembersDialog implements Z1.e_2 {
                     // Header with the override question, placed in the outer node above the padded
                     // column.
                     DialogComponents.DialogTitle("\u8986\u76d6\u7ec4\u5185\u5df2\u8bbe\u7f6e\u7684\u5355\u72ec\u98ce\u683c\uff1f", composer, 6);
-                    float headerHeight = AppStyle.headerHeight;
                     float paddingLarge = AppStyle.paddingLarge;
                     float paddingMedium = AppStyle.paddingMedium;
                     // The padded inner column repeats the outer node-opening sequence with the

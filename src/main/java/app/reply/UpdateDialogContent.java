@@ -105,7 +105,6 @@ public final class UpdateDialogContent implements Z1.e_2 {
                     // concat appends version directly after the trailing v, so a version of 1.2
                     // shows as v1.2 in the title.
                     DialogComponents.DialogTitle("发现新版本 v".concat(this.version), composer4, 0);
-                    float spacing = AppStyle.spacingDefault;
                     c0.p_2 padded = androidx.compose.foundation.layout.b_2.h(modifier, AppStyle.paddingHorizontal, AppStyle.paddingVertical);
                     t.s_2 columnPolicy2 = t.r_2.a(arrangement, alignment, composer4, 0);
                     int hash2 = Long.hashCode(composer4.T);

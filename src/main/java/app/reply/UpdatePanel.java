@@ -107,7 +107,6 @@ public final class UpdatePanel implements Function3 {
             // Pairs with the version row node opened above; the spacer that follows sits outside
             // the row.
             composer.p(true);
-            float headerHeight = AppStyle.headerHeight;
             t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.paddingMedium));
             // Status card with size, state label and progress
             c0.p_2 card = ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, composer, 1);
@@ -271,7 +270,6 @@ public final class UpdatePanel implements Function3 {
             // p(false) below closes it, so no spacer or card appears.
             if (!entries.isEmpty()) {
                 composer.Z(-1636606201);
-                float changelogHeaderHeight = AppStyle.headerHeight;
                 t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, AppStyle.paddingMedium));
                 c0.p_2 changelogCard = androidx.compose.foundation.layout.b_2.h(ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.c_2.c(modifier,
                         1.0F), null, composer, 1), cardPadding, 16);
@@ -332,7 +330,6 @@ public final class UpdatePanel implements Function3 {
                     }
                     Q.b_2.w(composer, B0.j_2.c, lineModifier);
                     long bulletSize = c2.a_2.F(13);
-                    float bulletHeaderHeight = AppStyle.headerHeight;
                     long bulletColor = AppStyle.mutedTextColor(composer);
                     N.D0.b("·", null, bulletColor, bulletSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     // A 7-wide spacer separates the bullet from the entry text.

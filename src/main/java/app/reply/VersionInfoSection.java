@@ -135,7 +135,6 @@ public final class VersionInfoSection implements Function3 {
             ColumnScopeHelper.spacer($composer, SizeKt.l(companion, 9));
             long titleSize = ComposeResources.sp(16);
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            float baseSize = AppStyle.baseSize;
             long textColor = AppStyle.primaryTextColor($composer);
             // The title shows the currentVersion field, not the literal used in the cells below.
             TextKt.text(currentVersion, null, textColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);

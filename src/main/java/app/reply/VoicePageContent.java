@@ -153,7 +153,6 @@ public final class VoicePageContent implements Function3 {
                     // options.
                     ComposeScreens.ContentBox(false, Y.k_2.d(-519738336, new SessionGroupContent(this.session, this.context, this.storage, this.prefs, (Z1.a_2) cancelFlag, (M1.g_2) sampleFile, (List) payload, this.hasSample, this.recording, this.muted, this.editingState, this.playState, this.position, this.countdown, (Map) options, this.sampleProgress, this.tone, this.timer, this.duration, this.fromWeChat), composer), composer, 384, 3);
                     c0.m_2 modifier = c0.m_2.a;
-                    float headerHeight = AppStyle.headerHeight;
                     float iconPadding = AppStyle.iconPadding;
                     // A gap sized by AppStyle.iconPadding separates the first box from the caption.
                     t.d_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, iconPadding));
@@ -182,7 +181,6 @@ public final class VoicePageContent implements Function3 {
                 // Same skip check as in mode 0.
                 if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     c0.m_2 baseModifier = c0.m_2.a;
-                    float groupHeaderHeight = AppStyle.headerHeight;
                     // The outer column is padded by AppStyle.contentInset. It holds the button row
                     // and, below it, the track row.
                     c0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, AppStyle.contentInset);

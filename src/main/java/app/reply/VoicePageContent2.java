@@ -83,7 +83,6 @@ public final class VoicePageContent2 implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SubPage");
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    float headerHeight = AppStyle.headerHeight;
                     long labelColor = AppStyle.getLabelColor(composer2);
                     // The chip's third argument is true only for a positive count: 3 gives true
                     // and 0 gives false.

@@ -124,7 +124,6 @@ public final class VoiceSamplePage implements Function3 {
         // argument, while 17 passes true. When R returns false, the else branch calls composer.U()
         // and nothing is laid out.
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-            float spacing = AppStyle.defaultSpacing;
             // Intro note about the 15–20 second sample, which stays on the device and is sent only
             // with synthesis requests. It is padded horizontally by AppStyle.contentPadding.
             N.D0.b("用一段 15–20 秒的语音作为音色样本。样本只存本机，合成时才随请求发送。", androidx.compose.foundation.layout.b_2.i(c0.m_2.a, AppStyle.contentPadding, 0.0f, 2), AppStyle.surfaceTint(composer), c2.a_2.F(13), null, null, 0L, null, c2.a_2.F(20), 0, false, 0, 0, null, composer, 3126, 6, 130032);

@@ -155,7 +155,6 @@ public final class VoiceSelectDialogContent implements Function3 {
             // expand button with the same warning below it.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 composer.Z(2033819250);
-                float f5 = AppStyle.unit;
                 long j2 = AppStyle.noteFontSize;
                 long F2 = c2.a_2.F(18);
                 long n2 = AppStyle.secondaryTextColor(composer);
@@ -203,7 +202,6 @@ public final class VoiceSelectDialogContent implements Function3 {
                     composer.k0(O5);
                 }
                 ComposeScreens.ActionButton("展开英文音色（4 个）", false, false, 40, c, (Z1.a_2) O5, composer, 224262, 6);
-                float f7 = AppStyle.unit;
                 long j3 = AppStyle.noteFontSize;
                 long F3 = c2.a_2.F(18);
                 long n3 = AppStyle.secondaryTextColor(composer);

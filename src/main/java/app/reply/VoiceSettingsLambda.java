@@ -161,7 +161,6 @@ public final class VoiceSettingsLambda implements Function3 {
                 // skipped. For example, flags 16 give (16 & 17) == 16, so the second argument is
                 // false, while flags 17 give 17 != 16, which is true.
                 if (composerCombine.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    float f = AppStyle.headerHeight;
                     long j = AppStyle.labelTextSizeSp;
                     long jSurfaceTint = AppStyle.surfaceTint(composerCombine);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -197,7 +196,6 @@ public final class VoiceSettingsLambda implements Function3 {
                         // that recognition will fail, while `str` = "X" wraps it as "（X）" after
                         // the fixed sentence.
                         String strCombine = Strings.combine("地址 / 密钥留空即复用云端语音服务的配置", str.length() == 0 ? "，当前未配，识别会失败" : Strings.wrap("（", str, "）"));
-                        float f2 = AppStyle.headerHeight;
                         long j2 = AppStyle.labelTextSizeSp;
                         long jSelectColor;
                         // The colour follows the same test as the suffix: the label colour marks
@@ -249,7 +247,6 @@ public final class VoiceSettingsLambda implements Function3 {
                     // text while a fetch runs and back once the action resets that state.
                     String businessLabel = ((Boolean) fetchingState.getValue()).booleanValue() ? "拉取中…" : "拉取可用模型";
                     float f3 = 40;
-                    float f4 = AppStyle.headerHeight;
                     float f5 = AppStyle.touchTarget;
                     Modifier padding2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, f5, 0.0f, 0.0f, 13);
                     // The fetch action is rebuilt when either string or the scope instance
@@ -424,7 +421,6 @@ public final class VoiceSettingsLambda implements Function3 {
                         // at 08:00 checked at 09:00 shows the warning.
                         if (AppContextHolder.toEpochMillis(repeatMode, localDate2, ((Number) hourState.getValue()).intValue(), ((Number) minuteState.getValue()).intValue()) <= System.currentTimeMillis()) {
                             composerCombine3.startGroup(-133920429);
-                            float f6 = AppStyle.headerHeight;
                             long j5 = AppStyle.labelTextSizeSp;
                             long jLabelColor2 = AppStyle.labelColor(composerCombine3);
                             Labels.text("该时刻已过，保存前请调整时刻或日期", androidx.compose.foundation.layout.b_2.k(modifier, AppStyle.contentInset, 2, 0.0f, 6, 4), jLabelColor2, j5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine3, 3126, 0, 131056);
@@ -442,7 +438,6 @@ public final class VoiceSettingsLambda implements Function3 {
                     // policy, locals, hash and modifier, instead of through a row helper.
                     if (((RepeatMode) repeatModeState.getValue()) == RepeatMode.WEEKLY) {
                         composerCombine3.startGroup(-133466961);
-                        float f7 = AppStyle.headerHeight;
                         long j6 = AppStyle.labelTextSizeSp;
                         long jSurfaceTint3 = AppStyle.surfaceTint(composerCombine3);
                         float f8 = AppStyle.contentInset;

@@ -92,7 +92,6 @@ public final class WhitelistDeleteDialog implements Z1.e_2 {
                     // Header with the delete title, placed inside the outer node above the padded
                     // column.
                     DialogComponents.DialogTitle("删除", composer, 6);
-                    float headerHeight = AppStyle.headerHeight;
                     float paddingLarge = AppStyle.paddingLarge;
                     float paddingMedium = AppStyle.paddingMedium;
                     // The inner column is padded with paddingLarge twice, plus paddingMedium and

@@ -224,7 +224,6 @@ public final class PageContentDispatcher implements Function2 {
                         C0.Q_2.y(currentHashCode2, composer10, currentHashCode2, nodeSetter3);
                     }
                     Q.b_2.w(composer10, nodeSetter4, materialized2);
-                    float baseSize = AppStyle.baseSize;
                     N.D0.b("更多", null, AppStyle.titleColor(composer10), c2.a_2.F(20), Q0.y_2.j, null, c2.a_2.E(-0.3d), null, c2.a_2.F(24), 0, false, 1, 0, null, composer10, 199686, 3078, 121682);
                     // This closes the inner node, so the subtitle emitted next belongs to the
                     // outer node.
@@ -257,7 +256,6 @@ public final class PageContentDispatcher implements Function2 {
                 ComposerImpl composer12 = (ComposerImpl) p1;
                 int c10 = (Integer) p2;
                 if (composer12.shouldExecute(c10 & 1, (c10 & 3) != 2)) {
-                    float f2 = AppStyle.baseSize;
                     // Hint text uses AppStyle's hint colour and hint font size; cases 14 and 15
                     // differ only in the string.
                     N.D0.b("留空则沿用全局人设，仅放开触发范围", null, AppStyle.hintColor(composer12), AppStyle.hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 3078, 0, 131058);
@@ -270,7 +268,6 @@ public final class PageContentDispatcher implements Function2 {
                 ComposerImpl composer13 = (ComposerImpl) p1;
                 int c11 = (Integer) p2;
                 if (composer13.shouldExecute(c11 & 1, (c11 & 3) != 2)) {
-                    float f3 = AppStyle.baseSize;
                     N.D0.b("描述回复策略、边界与取舍；身份见上方四项，不要重复", null, AppStyle.hintColor(composer13), AppStyle.hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 3078, 0, 131058);
                 } else {
                     composer13.skipToGroupEnd();
