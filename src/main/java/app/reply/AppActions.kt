@@ -391,7 +391,7 @@ object AppActions {
 
     /** An entry card (e.g. "检查更新" with its status and a "NEW" badge); tap runs onClick. muted (default false) only tones the status down. */
     @JvmStatic
-    fun storeLicense(title: String, subtitle: String?, muted: Boolean, badge: String?, enabled: Boolean, modifier: c0.p_2?,
+    fun settingsEntry(title: String, subtitle: String?, muted: Boolean, badge: String?, enabled: Boolean, modifier: c0.p_2?,
                      onClick: Function0<*>?, c: Q.s_2, changed: Int, defaults: Int) {
         val n = row(title, subtitle, badge, enabled) { run0(onClick) }
         c.applyModifier(n, modifier)

@@ -148,7 +148,7 @@ public final class AppStyle {
     public static final float keyDefaultE;
     public static final float labelSpacing;
     public static final float largePadding;
-    public static final float maxLines;
+    public static final float entrySpacing;
     public static final float maxSheetHeight;
     public static final float minWidth;
     public static final float maxWidth;
@@ -438,7 +438,7 @@ public final class AppStyle {
         FrontBackLayout_contentHeight = spacingExtraLarge;
         iconPadding = itemSpacing;
         keyDefaultE = screenPadding;
-        maxLines = itemSpacing;
+        entrySpacing = itemSpacing;
         cardWidth = spacingExtraLarge;
         heroHeight = screenPadding;
         touchTarget = spacingTiny;

@@ -195,7 +195,7 @@ public final class PageContent implements Function4 {
             ShareReportTaskKt.shareReport(scope, snackbar, context);
             return Unit.INSTANCE;
         };
-        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        ComposeScreens.spacer(AppStyle.entrySpacing, c, 6, 2);
         ComposeScreens.ContentBox(false, new VoiceSettingsLambda((ChatConfig) config.getValue(), AppActions.saver(scope, config, snackbar, context), logs,
                 info, reported, share, navigate, context.getSharedPreferences("wxai_ui", 0), scope, snackbar, diag[0],
                 diag[1]), c, 0, 0);
@@ -313,14 +313,14 @@ public final class PageContent implements Function4 {
         ComposeScreens.CaptionText("设置", true, null, null, false, c, 0, 0);
         rows(c, navigate, SettingsPage.PROVIDERS, SettingsPage.PERSONA, SettingsPage.IMAGE, SettingsPage.ADVANCED);
         for (int variant : new int[]{3, 4, 5, 6, 7, 8, 11}) {
-            ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+            ComposeScreens.spacer(AppStyle.entrySpacing, c, 6, 2);
             ComposeScreens.ContentBox(false, Y.k_2.d(-1553719420 + variant, new SettingGroupContent(navigate, variant), c), c, 0, 0);
         }
-        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        ComposeScreens.spacer(AppStyle.entrySpacing, c, 6, 2);
         ComposeScreens.ContentBox(false, SubPages.friends(this, navigate), c, 0, 0);
-        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        ComposeScreens.spacer(AppStyle.entrySpacing, c, 6, 2);
         rows(c, navigate, SettingsPage.LICENSE);
-        ComposeScreens.spacer(AppStyle.maxLines, c, 6, 2);
+        ComposeScreens.spacer(AppStyle.entrySpacing, c, 6, 2);
         c.Z(-1553719400);
         Object o = c.O();
         if (o == Q.n_2.a) {

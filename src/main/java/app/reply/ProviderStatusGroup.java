@@ -68,7 +68,7 @@ public final class ProviderStatusGroup implements Function3 {
         AppActions.ReplyModeSection("备用端点", fbStatus, null, false, null, null, null, (Z1.a_2) onFallbackClick, composer, 6, 508);
         if (p5xx || fb5xx) {
             composer.Z(-83025292);
-            ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
+            ComposeScreens.spacer(AppStyle.entrySpacing, composer, 6, 2);
         } else {
             composer.Z(1442899470);
         }
@@ -88,7 +88,7 @@ public final class ProviderStatusGroup implements Function3 {
 
             if ((fb5xx ? 1 : 0) != 0 && !sharedBalance) {
                 composer.Z(-83007692);
-                ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
+                ComposeScreens.spacer(AppStyle.entrySpacing, composer, 6, 2);
                 composer.p(false);
             } else {
                 composer.Z(1442899470);
@@ -117,7 +117,7 @@ public final class ProviderStatusGroup implements Function3 {
 
         if (p5xx || fb5xx) {
             composer.Z(-82986892);
-            ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
+            ComposeScreens.spacer(AppStyle.entrySpacing, composer, 6, 2);
         } else {
             composer.Z(1442899470);
         }

@@ -64,7 +64,7 @@ public final class SessionWhitelistGroup implements Function3 {
         String title = sceneTitle;
         String desc = sceneDesc;
         AppActions.ReplyModeSection(title, desc, null, false, null, replyMode, null, (Z1.a_2) onModeClick, composer, 12582912, 380);
-        ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
+        ComposeScreens.spacer(AppStyle.entrySpacing, composer, 6, 2);
 
         StringBuilder summaryBuilder = new StringBuilder();
         ChatConfig config = $config;

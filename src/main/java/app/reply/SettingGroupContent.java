@@ -170,9 +170,9 @@ public final class SettingGroupContent implements Function3 {
                     // Sections that pass one, such as the next call, pass 12582966 and 380
                     // instead.
                     AiPanelKt.ReplyModeSection("触发条件", "前缀 · 群聊规则 · 忽略词", null, false, null, null, null, (Z1.a_2) lambda8, composer4, 54, 508);
-                    // Between sections, the spacer takes AppStyle.maxLines with 6 and 2, unlike
+                    // Between sections, the spacer takes AppStyle.entrySpacing with 6 and 2, unlike
                     // the 0, 0 and 3 form used between ActionItems.
-                    ComposeScreens.spacer(AppStyle.maxLines, composer4, 6, 2);
+                    ComposeScreens.spacer(AppStyle.entrySpacing, composer4, 6, 2);
                     FeatureKind schedule = FeatureKind.SCHEDULE;
                     boolean changed9 = composer4.f(function1);
                     Object lambda9 = composer4.O();
@@ -200,7 +200,7 @@ public final class SettingGroupContent implements Function3 {
                     // Same two-section layout as case 3, with codes 2 and 3 and MEMORY on the
                     // second section.
                     AiPanelKt.ReplyModeSection("生成参数", "上下文轮数 · 回复长度 · 随机性 · 思考模式", null, false, null, null, null, (Z1.a_2) lambda10, composer5, 54, 508);
-                    ComposeScreens.spacer(AppStyle.maxLines, composer5, 6, 2);
+                    ComposeScreens.spacer(AppStyle.entrySpacing, composer5, 6, 2);
                     FeatureKind memory2 = FeatureKind.MEMORY;
                     boolean changed11 = composer5.f(function1);
                     Object lambda11 = composer5.O();
@@ -231,7 +231,7 @@ public final class SettingGroupContent implements Function3 {
                     // Both sections here carry a FeatureKind, so both use the 12582966 and 380
                     // pair.
                     AiPanelKt.ReplyModeSection("消息节奏", "拟人延迟 · 合并窗口 · 重试与分条 · 请求超时", null, false, null, batch, null, (Z1.a_2) lambda12, composer6, 12582966, 380);
-                    ComposeScreens.spacer(AppStyle.maxLines, composer6, 6, 2);
+                    ComposeScreens.spacer(AppStyle.entrySpacing, composer6, 6, 2);
                     FeatureKind throttle = FeatureKind.THROTTLE;
                     boolean changed13 = composer6.f(function1);
                     Object lambda13 = composer6.O();

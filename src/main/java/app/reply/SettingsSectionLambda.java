@@ -103,7 +103,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(groupScope, "$this$SettingGroup");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Remembered boolean state that starts false. It is read by the status
-                        // text and the enabled flag, and it is handed to the check handler.
+                        // text and the muted flag, and it is handed to the check handler.
                         Object checkingHolder = composer.rememberedValue();
                         if (checkingHolder == empty) {
                             checkingHolder = runtime.ComposeUtils.stateOf(Boolean.FALSE);
@@ -163,19 +163,19 @@ public final class SettingsSectionLambda implements Function3 {
                                     : latest != null ? "可更新到 v".concat(latest.name)
                                     : "已是最新";
                         }
-                        boolean enabled;
-                        // The entry is enabled only when no check is running, nothing is
-                        // downloading and no newer release is known. An available update therefore
-                        // leaves it disabled.
+                        boolean muted;
+                        // The status is toned down only when no check is running, nothing is
+                        // downloading and no newer release is known; an available update shows in
+                        // full. The entry itself stays enabled (settingsEntry's fifth argument).
                         if (!(Boolean) checking.getValue()) {
                             n2.F_2 downloadState = ApkDownloader2.progressFlow;
                             if (!ApkDownloader2.isDownloading() && latest == null) {
-                                enabled = true;
+                                muted = true;
                             } else {
-                                enabled = false;
+                                muted = false;
                             }
                         } else {
-                            enabled = false;
+                            muted = false;
                         }
                         // The badge shows only when latest is non-null. An empty string is passed
                         // otherwise, whereas the about entry passes null.
@@ -187,11 +187,11 @@ public final class SettingsSectionLambda implements Function3 {
                         Object onCheck = composer.rememberedValue();
                         if (checkInvalid || onCheck == empty) {
                             // The runner receives the same checking state that drives the status
-                            // text and the enabled flag above.
+                            // text and the muted flag above.
                             onCheck = new TaskRunner2(taskScope, checking, callback, 2);
                             composer.updateRememberedValue(onCheck);
                         }
-                        AppActions.storeLicense("检查更新", status, enabled, badge, true, checkModifier, (Function0) onCheck, composer, 24582, 0);
+                        AppActions.settingsEntry("检查更新", status, muted, badge, true, checkModifier, (Function0) onCheck, composer, 24582, 0);
                         AppActions.spacerLine(0, composer);
                         Modifier aboutModifier = layout.Weights.weight(baseModifier, 1.0F);
                         boolean aboutInvalid = composer.changed(callback);
@@ -202,12 +202,12 @@ public final class SettingsSectionLambda implements Function3 {
                             onAbout = new SettingLambda(callback, 4);
                             composer.updateRememberedValue(onAbout);
                         }
-                        AppActions.storeLicense("关于", "说明与许可", false, null, true, aboutModifier, (Function0) onAbout, composer,
+                        AppActions.settingsEntry("关于", "说明与许可", false, null, true, aboutModifier, (Function0) onAbout, composer,
                                 24630, 12);
                         // Closes the first row node opened above. The spacer that follows sits
                         // between the two rows.
                         composer.end(true);
-                        ComposeScreens.spacer(AppStyle.maxLines, composer, 6, 2);
+                        ComposeScreens.spacer(AppStyle.entrySpacing, composer, 6, 2);
                         Modifier restartBase = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         float inset = AppStyle.contentInset;
                         float tinySpacing = AppStyle.tinySpacing;
