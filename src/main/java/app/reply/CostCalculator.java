@@ -22,7 +22,7 @@ import java.util.Objects;
  */
 public abstract class CostCalculator {
     /**
-     * A raw List of ModelEntry2 records, assigned exactly once at the end of the static block and
+     * A raw List of PriceProvider records, assigned exactly once at the end of the static block and
      * cast element by element in the lookups. Its order is the scan order: if two records shared a
      * provider name, costForApiBase would only ever pick the first.
      */
@@ -63,7 +63,7 @@ public abstract class CostCalculator {
         );
         // This four-argument form takes no currency or access status, unlike the six-argument
         // records built later in this block.
-        ModelEntry2 mimo = new ModelEntry2("小米 MiMo", "https://mimo.mi.com/docs/zh-CN/price/pay-as-you-go（页脚\"更新时间 2026-11-17\"；2026-11-26 复核，四行现价与表内完全一致）" + " + 下线页 https://mimo.mi.com/docs/zh-CN/updates/deprecate（2026-10-09）", "https://mimo.mi.com/docs/zh-CN/price/pay-as-you-go", mimoModels);
+        PriceProvider mimo = new PriceProvider("小米 MiMo", "https://mimo.mi.com/docs/zh-CN/price/pay-as-you-go（页脚\"更新时间 2026-11-17\"；2026-11-26 复核，四行现价与表内完全一致）" + " + 下线页 https://mimo.mi.com/docs/zh-CN/updates/deprecate（2026-10-09）", "https://mimo.mi.com/docs/zh-CN/price/pay-as-you-go", mimoModels);
 
         // Three aliases share one entry, so whichever of them the model name contains selects the
         // same rates. In costForModel, equal-length hits on the same entry are compared by
@@ -81,7 +81,7 @@ public abstract class CostCalculator {
             new ModelEntry(deepseekFlashModels, deepseekFlash, deepseekFlashOffPeak, null, 24),
             new ModelEntry(deepseekProModels, deepseekPro, deepseekProOffPeak, null, 24)
         );
-        ModelEntry2 deepseek = new ModelEntry2("DeepSeek", "https://api-docs.deepseek.com/zh-cn/quick_start/pricing（2026-11-26 复核，峰谷两档价与表内完全一致）", "https://api-docs.deepseek.com/zh-cn/quick_start/pricing", deepseekModels);
+        PriceProvider deepseek = new PriceProvider("DeepSeek", "https://api-docs.deepseek.com/zh-cn/quick_start/pricing（2026-11-26 复核，峰谷两档价与表内完全一致）", "https://api-docs.deepseek.com/zh-cn/quick_start/pricing", deepseekModels);
 
         List qwen4Models = ListUtils.singletonList("qwen4-max");
         // The cached and uncached prices are equal, so cache hits cost the same as misses and
@@ -121,7 +121,7 @@ public abstract class CostCalculator {
             new ModelEntry(qwenTurboModels, qwenTurboRate, null, null, 28),
             new ModelEntry(qwenLongModels, qwenLongRate, null, "官方价目页未公示缓存命中价，故命中按未命中价计（不会低估）。", 12)
         );
-        ModelEntry2 qwen = new ModelEntry2("通义千问", "https://docs.bailian.console.aliyun.com/zh/model-studio/model-pricing（模型调用价格页，2026-11-26 复核；新增 qwen4-max 与 qwen3.8-flash）" + "＋ https://help.aliyun.com/zh/model-studio/qwen-turbo", "https://docs.bailian.console.aliyun.com/zh/model-studio/model-pricing", qwenModels);
+        PriceProvider qwen = new PriceProvider("通义千问", "https://docs.bailian.console.aliyun.com/zh/model-studio/model-pricing（模型调用价格页，2026-11-26 复核；新增 qwen4-max 与 qwen3.8-flash）" + "＋ https://help.aliyun.com/zh/model-studio/qwen-turbo", "https://docs.bailian.console.aliyun.com/zh/model-studio/model-pricing", qwenModels);
 
         // Many aliases in this provider are prefixes of others, and matching is by substring, so a
         // short alias is contained in every longer name that starts with it. Longest-match
@@ -177,7 +177,7 @@ public abstract class CostCalculator {
             new ModelEntry(glm46vFlashModels, glm46vFlashRate, null, "官方公告免费（视觉理解）。", 4),
             new ModelEntry(glm45FlashModels, glm45FlashRate, null, "已于 2026-01-30 下线，之后相关请求由官方自动路由至 GLM-4.7-Flash（同样免费）。", 4)
         );
-        ModelEntry2 glm = new ModelEntry2("智谱 GLM", "https://open.bigmodel.cn/pricing（2026-11-26 复核；现役为 GLM-5.x / GLM-4.x 系，新增 GLM-5.3-FlashX）", "https://open.bigmodel.cn/pricing", glmModels);
+        PriceProvider glm = new PriceProvider("智谱 GLM", "https://open.bigmodel.cn/pricing（2026-11-26 复核；现役为 GLM-5.x / GLM-4.x 系，新增 GLM-5.3-FlashX）", "https://open.bigmodel.cn/pricing", glmModels);
 
         List kimiK31ProModels = ListUtils.singletonList("kimi-k3.1-pro");
         Rate kimiK31ProRate = new Rate(1.3, 13.0, 68.0);
@@ -202,7 +202,7 @@ public abstract class CostCalculator {
             new ModelEntry(kimiK25Models, kimiK25Rate, null, "官方首页仍公示此行价格，但已有第三方指出该代际的退役日期（2026-08-31）已过、调用可能返回 404，此处按官方仍在公示的价保留，失效时以调用报错为准。", 12),
             new ModelEntry(moonshotModels, moonshotRate, null, "官方首页只公示了输入 ¥10 / 输出 ¥30，未公示缓存命中价，故命中按未命中价计（不会低估）。", 12)
         );
-        ModelEntry2 kimi = new ModelEntry2("Kimi", "https://platform.kimi.com/docs/pricing/chat（2026-11-26 复核；K3 行价未变，新增 K3.1 Pro 与 Highspeed）" + " + https://www.kimi.com/zh-cn/resources/kimi-k3-pricing", "https://platform.kimi.com/docs/pricing/chat", kimiModels);
+        PriceProvider kimi = new PriceProvider("Kimi", "https://platform.kimi.com/docs/pricing/chat（2026-11-26 复核；K3 行价未变，新增 K3.1 Pro 与 Highspeed）" + " + https://www.kimi.com/zh-cn/resources/kimi-k3-pricing", "https://platform.kimi.com/docs/pricing/chat", kimiModels);
 
         // OpenAI 与 Anthropic 两家以美元计价
         AccessStatus sub = AccessStatus.BLOCKED;
@@ -276,7 +276,7 @@ public abstract class CostCalculator {
         // This record passes Currency.USD as its currency. buildCost copies provider.currency into
         // ModelInfo, so costs from these rates are labelled in that currency even though the Rate
         // fields are named ...Cny.
-        ModelEntry2 openai = new ModelEntry2("OpenAI", Currency.USD, "https://openai.com/api/pricing/ 与 https://developers.openai.com/api/docs/pricing（2026-10-11 直连取得，含 GPT-6 Astra 与 GPT-5.6 全系）；表中 nano / pro / 5.1 / 5.2 几行官方旗舰页未单列，取多家第三方价格站交叉一致值（aicost.ai 等），并与其 Fast mode 页的 2 倍关系自洽", "https://openai.com/api/pricing/", sub, openaiModels);
+        PriceProvider openai = new PriceProvider("OpenAI", Currency.USD, "https://openai.com/api/pricing/ 与 https://developers.openai.com/api/docs/pricing（2026-10-11 直连取得，含 GPT-6 Astra 与 GPT-5.6 全系）；表中 nano / pro / 5.1 / 5.2 几行官方旗舰页未单列，取多家第三方价格站交叉一致值（aicost.ai 等），并与其 Fast mode 页的 2 倍关系自洽", "https://openai.com/api/pricing/", sub, openaiModels);
 
         // Reassigning the local variable cannot change the value already passed to the previous
         // record, which keeps BLOCKED; only records built from here on receive REGION.
@@ -316,7 +316,7 @@ public abstract class CostCalculator {
             new ModelEntry(claudeSonnet45Models, claudeSonnet45Rate, null, null, 28),
             new ModelEntry(claudeHaiku45Models, claudeHaiku45Rate, null, null, 28)
         );
-        ModelEntry2 claudeDirect = new ModelEntry2("Anthropic", Currency.USD, "https://platform.claude.com/docs/en/about-claude/pricing（2026-10-11 核对）。⚠ api.anthropic.com 与官方文档站对本区域直连会被重定向到「不可用」页，该页全文经检索链路取得；表中数字与官方页逐条一致。缓存读取价按官方惯例为输入价的 10%（Cache Hits & Refreshes 列）", "https://platform.claude.com/docs/en/about-claude/pricing", sub, claudeModels);
+        PriceProvider claudeDirect = new PriceProvider("Anthropic", Currency.USD, "https://platform.claude.com/docs/en/about-claude/pricing（2026-10-11 核对）。⚠ api.anthropic.com 与官方文档站对本区域直连会被重定向到「不可用」页，该页全文经检索链路取得；表中数字与官方页逐条一致。缓存读取价按官方惯例为输入价的 10%（Cache Hits & Refreshes 列）", "https://platform.claude.com/docs/en/about-claude/pricing", sub, claudeModels);
 
         // Assigning the static final field here completes class initialization. Lookups therefore
         // see every provider only after this line has run.
@@ -329,7 +329,7 @@ public abstract class CostCalculator {
      * currency and provider name come from the table, while the model string echoes the caller's
      * input.
      */
-    public static ModelInfo buildCost(ModelEntry2 provider, ModelEntry match, String modelString, long promptTokens, long cachedTokens, long completionTokens, boolean groundTruth) {
+    public static ModelInfo buildCost(PriceProvider provider, ModelEntry match, String modelString, long promptTokens, long cachedTokens, long completionTokens, boolean groundTruth) {
         long prompt = MathUtils.atLeast(promptTokens, 0L);
         // cached is bounded by prompt, so nonCached is never negative. Example: prompt 2000 with
         // cached 5000 gives cached 2000 and nonCached 0; a negative prompt becomes 0 and forces
@@ -363,10 +363,10 @@ public abstract class CostCalculator {
         // searching.
         String providerName = ApiBaseResolver.providerName(apiBase);
         ModelEntry match = null;
-        ModelEntry2 provider = null;
+        PriceProvider provider = null;
         if (providerName != null) {
             // Names are compared with Objects.equals, so the match must be exact, including case.
-            for (ModelEntry2 p : (List<ModelEntry2>) providers) {
+            for (PriceProvider p : (List<PriceProvider>) providers) {
                 if (Objects.equals(p.providerName, providerName)) {
                     provider = p;
                     break;
@@ -415,7 +415,7 @@ public abstract class CostCalculator {
             Candidate best = null;
             boolean ambiguous = false;
             int longest = 0;
-            for (ModelEntry2 provider : (List<ModelEntry2>) providers) {
+            for (PriceProvider provider : (List<PriceProvider>) providers) {
                 for (ModelEntry entry : (List<ModelEntry>) provider.entries) {
                     for (String alias : (List<String>) entry.aliases) {
                         // Any alias contained in the key is a hit. The provider list and each
@@ -448,7 +448,7 @@ public abstract class CostCalculator {
         if (found == null) {
             return fallbackCost(model, promptTokens, cachedTokens, completionTokens);
         }
-        return buildCost((ModelEntry2) found.first, (ModelEntry) found.second, model, promptTokens, cachedTokens, completionTokens, true);
+        return buildCost((PriceProvider) found.first, (ModelEntry) found.second, model, promptTokens, cachedTokens, completionTokens, true);
     }
 
     /**

@@ -421,7 +421,7 @@ public abstract class DialogComponents {
     /**
      * Shows year, month and day wheels in a dialog. Three lazy list states are each paired with a
      * remembered index holder, and effects first place the wheels on date and then snap them after
-     * scrolling. onConfirm receives the picked value through ConfirmDialogContent2, and onDismiss
+     * scrolling. onConfirm receives the picked value through DatePickerDialogContent, and onDismiss
      * closes the dialog.
      */
     public static final void DatePickerDialog(String title, LocalDate date, Function1 onConfirm, Z1.a_2 onDismiss, Q.s_2 composer, int changed) {
@@ -573,7 +573,7 @@ public abstract class DialogComponents {
             // for that call.
             a1.c_2.a(onDismiss, null,
                     Y.k_2.d(-707604125,
-                    new ConfirmDialogContent2(title, onDismiss, yearState, itemHeightPx, years, monthState, months, dayState, days, onConfirm, selectedYear, selectedMonth, selectedDay, firstYear,
+                    new DatePickerDialogContent(title, onDismiss, yearState, itemHeightPx, years, monthState, months, dayState, days, onConfirm, selectedYear, selectedMonth, selectedDay, firstYear,
                     1), composer), composer, 390, 2);
         } else {
             composer.U();

@@ -332,7 +332,7 @@ public final class SettingGroupContent implements Function3 {
                     Iterator iterator2 = $this$map$iv.iterator();
                     while (iterator2.hasNext()) {
                         Object it = iterator2.next();
-                        ModelEntry2 entry = (ModelEntry2) it;
+                        PriceProvider entry = (PriceProvider) it;
                         destination$iv$iv.add(new PriceLink(entry.providerName, entry.currency, entry.url, entry.status.note));
                     }
                     Iterable iterable = (List) destination$iv$iv;

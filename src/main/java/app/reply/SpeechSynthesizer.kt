@@ -613,7 +613,7 @@ class SpeechSynthesizer {
                 val compl = u.optInt("completion_tokens", -1)
                 val total = u.optInt("total_tokens", -1)
                 val cached = u.optJSONObject("prompt_tokens_details")?.optInt("cached_tokens", -1) ?: -1
-                UsageStats2.recordUsage(engine, prompt, compl, total, cached)
+                TtsUsageStats.recordUsage(engine, prompt, compl, total, cached)
                 val ts = SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.CHINA).format(Date())
                 val line = "[$ts] TTSUSAGE $engine | prompt=$prompt completion=$compl total=$total cached=$cached\n"
                 File(ctx.filesDir, "tts_probe.log").appendText(line)

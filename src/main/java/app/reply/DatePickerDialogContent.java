@@ -8,7 +8,7 @@ package app.reply;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfirmDialogContent2 implements Z1.e_2 {
+public final class DatePickerDialogContent implements Z1.e_2 {
     public final String title;
     public final Z1.a_2 onDismiss;
     public final v.t_2 yearState;
@@ -25,7 +25,7 @@ public final class ConfirmDialogContent2 implements Z1.e_2 {
     public final int firstYear;
     public final int kind;
 
-    public ConfirmDialogContent2(String title, Z1.a_2 onDismiss, v.t_2 yearState, float itemHeightPx, java.util.List years, v.t_2 monthState,
+    public DatePickerDialogContent(String title, Z1.a_2 onDismiss, v.t_2 yearState, float itemHeightPx, java.util.List years, v.t_2 monthState,
             java.util.List months, v.t_2 dayState, java.util.List days, Function1 onConfirm, Q.X0_2 selectedYear, Q.X0_2 selectedMonth,
             Q.X0_2 selectedDay, int firstYear, int kind) {
         this.title = title;
@@ -49,7 +49,7 @@ public final class ConfirmDialogContent2 implements Z1.e_2 {
     public final Object g(Object obj, Object obj2) {
         Q.s_2 composer = (Q.s_2) obj;
         if (this.kind != 0) {
-            ConfirmDialogContent2 body = new ConfirmDialogContent2(title, onDismiss, yearState, itemHeightPx, years, monthState, months, dayState, days,
+            DatePickerDialogContent body = new DatePickerDialogContent(title, onDismiss, yearState, itemHeightPx, years, monthState, months, dayState, days,
                     onConfirm, selectedYear, selectedMonth, selectedDay, firstYear, 0);
             N.y0_2.a(androidx.compose.foundation.layout.c_2.m(c0.m_2.a, AppStyle.dialogMinWidth, AppStyle.dialogMaxWidth), AppStyle.dialogShape,
                     j0.q_2.d(Y1.a_2.y(composer) ? 4280163872L : 4294967295L), 0L, 0.0F, null, Y.k_2.d(-707604124, body, composer), composer, 12582966, 120);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * All state is static and shared by every caller. The maps are plain LinkedHashMaps, so changes to
  * them belong inside lock, as in recordUsage; load does not take lock itself.
  */
-public abstract class UsageStats2 {
+public abstract class TtsUsageStats {
     public static final Object lock = new Object();
     private static final Object writeLock = new Object();
     public static final UsageStats overall = new UsageStats();

@@ -7,7 +7,7 @@ package app.reply;
 
 import java.util.List;
 
-public final class ModelEntry2 {
+public final class PriceProvider {
     public final String providerName;
     public final Currency currency;
     public final String source;
@@ -15,7 +15,7 @@ public final class ModelEntry2 {
     public final AccessStatus status;
     public final List entries;
 
-    public ModelEntry2(String providerName, Currency currency, String source, String url, AccessStatus status, List entries) {
+    public PriceProvider(String providerName, Currency currency, String source, String url, AccessStatus status, List entries) {
         this.providerName = providerName;
         this.currency = currency;
         this.source = source;
@@ -24,7 +24,7 @@ public final class ModelEntry2 {
         this.entries = entries;
     }
 
-    public ModelEntry2(String providerName, String source, String url, List entries) {
+    public PriceProvider(String providerName, String source, String url, List entries) {
         this(providerName, Currency.CNY, source, url, AccessStatus.OPEN, entries);
     }
 }
