@@ -6,6 +6,8 @@ package app.reply;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ApkDownloadCoroutine extends S1.i_2 implements Z1.e_2 {
     public final LabelItem item;
     public final Q.Z_2 first, second, third, fourth;
@@ -38,7 +40,7 @@ public final class ApkDownloadCoroutine extends S1.i_2 implements Z1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object r = ApkDownloadCoroutineKt.runApkDownloadCoroutine(item, first, second, third, fourth, handlers, this);
-            if (r == R1.a_2.COROUTINE_SUSPENDED) return r;
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         }
         return Unit.INSTANCE;
     }

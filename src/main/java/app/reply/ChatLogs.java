@@ -12,7 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.Charsets;
 
 public abstract class ChatLogs {
     public static final N1.l_2 logBuffer = new N1.l_2();
@@ -41,7 +44,7 @@ public abstract class ChatLogs {
             DiagLogger diag = DiagLogger.INSTANCE;
             DiagLogger.enqueue(diag, "debug.log", line);
             File file = DiagLogger.logFile("last_send.txt");
-            if (file != null) X1.l_2.h0(file, String.valueOf(System.currentTimeMillis()));
+            if (file != null) FilesKt.writeText(file, String.valueOf(System.currentTimeMillis()), Charsets.UTF_8);
         } catch (Throwable e) { }
     }
 

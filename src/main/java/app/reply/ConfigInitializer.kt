@@ -1,7 +1,7 @@
 /*
  * Turns a config that has a base URL and key but no profiles into one with a single profile, and
  * makes that profile active. The new config goes into the shared state first.
- * StartServiceCoroutine then runs with it on the k2.H_2.b context. Once a profile exists, later
+ * StartServiceCoroutine then runs with it on the Dispatchers.IO context. Once a profile exists, later
  * calls skip the whole block.
  */
 package app.reply
@@ -9,6 +9,7 @@ package app.reply
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ConfigInitializer(
@@ -37,7 +38,7 @@ class ConfigInitializer(
             )
             if (newConfig != configState.value) {
                 configState.value = newConfig
-                withContext(k2.H_2.b) {
+                withContext(Dispatchers.IO) {
                     StartServiceCoroutine(context, newConfig, null).l(Unit)
                 }
             }

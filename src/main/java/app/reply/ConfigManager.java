@@ -20,6 +20,9 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public abstract class ConfigManager {
 
     /**
@@ -88,7 +91,7 @@ public abstract class ConfigManager {
             // current even if nothing is written.
             if (cf != null) {
                 try {
-                    X1.l_2.h0(cf, canonical);
+                    FilesKt.writeText(cf, canonical, Charsets.UTF_8);
                 } catch (Throwable th2) {
                 }
             }
@@ -151,7 +154,7 @@ public abstract class ConfigManager {
         try {
             File f = configFile;
             if (f != null && f.exists() && f.length() > 0) {
-                fromFile = AppContextHolder.parseConfig(X1.l_2.d0(f, i2.a_2.a));
+                fromFile = AppContextHolder.parseConfig(FilesKt.readText(f, Charsets.UTF_8));
             }
         } catch (Throwable th) {
             DiagLogger.INSTANCE.logException(th);

@@ -7,6 +7,8 @@ package app.reply;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class DelayedCallback extends S1.i_2 implements Z1.e_2 {
     public final String key;
     public final kotlin.jvm.functions.Function1 onDebounced;
@@ -36,7 +38,7 @@ public final class DelayedCallback extends S1.i_2 implements Z1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object r = DelayedCallbackKt.DelayedCallback(key, onDebounced, textState, this);
-            if (r == R1.a_2.COROUTINE_SUSPENDED) return r;
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.Charsets;
 
 public final class DiagLogger {
     public static final DiagLogger INSTANCE = new DiagLogger();
@@ -135,7 +138,7 @@ public final class DiagLogger {
             try {
                 File file = new File(context.getFilesDir(), "wxai_channel_token");
                 if (file.exists()) {
-                    String text = i2.h_2.Y0(X1.l_2.d0(file, i2.a_2.a)).toString();
+                    String text = i2.h_2.Y0(FilesKt.readText(file, Charsets.UTF_8)).toString();
                     if (ChannelTokens.isValid(text)) {
                         stored = text;
                     }
@@ -233,7 +236,7 @@ public final class DiagLogger {
                 try {
                     File rejectFile = logFile("channel_reject.txt");
                     if (rejectFile != null) {
-                        X1.l_2.Y(rejectFile, System.currentTimeMillis() + " " + reason + "\n");
+                        FilesKt.appendText(rejectFile, System.currentTimeMillis() + " " + reason + "\n", Charsets.UTF_8);
                     }
                 } catch (Throwable e) {
                 }

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -1341,7 +1342,7 @@ public abstract class DialogComponents {
         Object result = v.t_2.f(listState, a1.c_2.t(centeredItemIndex(listState, itemHeightPx), 0, itemCount - 1), continuation);
         // When the scroll call suspends, COROUTINE_SUSPENDED is returned unchanged so the caller
         // suspends too. Any other result is replaced by the unit value.
-        return result != R1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     // Index of the item in the middle of a wheel showing two items above and below it

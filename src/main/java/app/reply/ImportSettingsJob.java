@@ -15,6 +15,7 @@ import java.io.InputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -52,11 +53,11 @@ public final class ImportSettingsJob extends S1.i_2 implements Z1.e_2 {
         }
         if (stream != null) {
             try {
-                // The whole stream is read into memory and decoded with the charset i2.a_2.a. A
+                // The whole stream is read into memory and decoded with the charset Charsets.UTF_8. A
                 // read or decode failure hands the stream and the error to a.a_2.v, then rethrows
                 // into the inner catch, so the caller still gets the read-failed message.
                 byte[] bytes = t0.c_2.R(stream);
-                text = new String(bytes, i2.a_2.a);
+                text = new String(bytes, Charsets.UTF_8);
             } catch (Throwable th) {
                 try {
                     a.a_2.v(stream, th);

@@ -1,11 +1,12 @@
 /*
- * Raises the loading flag and runs AsrLoadSuspend on k2.H_2.b. On success the result is published;
+ * Raises the loading flag and runs AsrLoadSuspend on Dispatchers.IO. On success the result is published;
  * a result that is not modern code clears the session state and reports EditMode.UPDATE to
  * onError. On failure the error text is stored and the same report is made.
  */
 package app.reply
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadingTask(
@@ -15,7 +16,7 @@ class LoadingTask(
     suspend fun load() {
         loadingState.value = true
         try {
-            val result = withContext(k2.H_2.b) { AsrLoadSuspend() }
+            val result = withContext(Dispatchers.IO) { AsrLoadSuspend() }
             result.onSuccess {
                 AsrLoader.publishUpdate(it)
                 if (it.isModernCode) {

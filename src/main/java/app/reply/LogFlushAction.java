@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,9 +58,9 @@ public final class LogFlushAction implements Z1.a_2 {
                     // Without a context no file is touched and cleared stays false.
                     File lf = ctx != null ? new File(ctx.getFilesDir(), "debug.log") : null;
                     if (lf != null) {
-                        X1.l_2.h0(lf, "");
+                        kotlin.io.FilesKt.writeText(lf, "", Charsets.UTF_8);
                     }
-                    // Reached only if X1.l_2.h0 did not throw; any Throwable is swallowed and
+                    // Reached only if FilesKt.writeText did not throw; any Throwable is swallowed and
                     // leaves cleared false.
                     cleared = lf != null;
                 } catch (Throwable unused) {

@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.Charsets;
+
 public abstract class LogTrimmer {
     public static final AtomicLong counter = new AtomicLong(0);
 
@@ -54,7 +56,7 @@ public abstract class LogTrimmer {
         }
         // Sizes use integer division, so 5242880 bytes shows as 5120 KB and anything under 1024
         // shows as 0.
-        byte[] header = ("[" + new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.CHINA).format(new Date()) + "] ---- 日志超限轮转：原 " + (maxBytes / 1024) + " KB → 保留最近 " + (trimmed.length / 1024) + " KB ----\n").getBytes(i2.a_2.a);
+        byte[] header = ("[" + new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.CHINA).format(new Date()) + "] ---- 日志超限轮转：原 " + (maxBytes / 1024) + " KB → 保留最近 " + (trimmed.length / 1024) + " KB ----\n").getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(header, "getBytes(...)");
         // Opening with false truncates the file before the header is written.
         FileOutputStream out = new FileOutputStream(file, false);

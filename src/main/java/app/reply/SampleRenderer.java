@@ -53,7 +53,6 @@ import app.runtime.LocalMap;
 import app.runtime.RuntimeConstants;
 import app.runtime.ScopeUpdateRecord;
 import app.runtime.UiComposer;
-import app.text.CharsetHolder;
 import app.text.StringChecks;
 import app.ui.StateAction;
 import app.units.TextUnits;
@@ -74,6 +73,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -501,7 +501,7 @@ public abstract class SampleRenderer {
                     // The file text is trimmed before it is compared, so a trailing newline in
                     // source.txt still counts as "chat".
                     isChat = Intrinsics.areEqual(StringsKt.trim(FilesKt.readText(new File(context.getFilesDir(), "voice_clone/source.txt"),
-                            CharsetHolder.DEFAULT)).toString(), "chat");
+                            Charsets.UTF_8)).toString(), "chat");
                 } catch (Throwable e) {
                     isChat = FailureFactory.createFailure(e);
                 }
@@ -546,7 +546,7 @@ public abstract class SampleRenderer {
                         // The stored key is compared exactly, with no trimming, against a fresh
                         // cacheKeyHash. A different sample length or modification time therefore
                         // breaks the match.
-                        keyMatches = FilesKt.readText(previewKeyFile, CharsetHolder.DEFAULT).equals(cacheKeyHash(cfg, sampleFile));
+                        keyMatches = FilesKt.readText(previewKeyFile, Charsets.UTF_8).equals(cacheKeyHash(cfg, sampleFile));
                     } catch (Throwable e) {
                         keyMatches = FailureFactory.createFailure(e);
                     }

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveTextToUriTask extends S1.i_2 implements Z1.e_2 {
@@ -59,7 +60,7 @@ public final class SaveTextToUriTask extends S1.i_2 implements Z1.e_2 {
             String value0 = this.text;
 
             try {
-                byte[] bytes = value0.getBytes(i2.a_2.a);
+                byte[] bytes = value0.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 stream.write(bytes);
             } catch (Throwable e) {

@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScheduleRunner extends S1.i_2 implements Z1.e_2 {
     public final v.t_2 dayState;
     public final float itemHeightPx;
@@ -44,7 +46,7 @@ public final class ScheduleRunner extends S1.i_2 implements Z1.e_2 {
         if (this.label == 0 && centred > last) {
             this.label = 1;
             Object r = v.t_2.f(this.dayState, last, this);
-            if (r == R1.a_2.COROUTINE_SUSPENDED) return r;
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
@@ -43,7 +45,7 @@ public final class SenderSymbolsLoader2 extends S1.i_2 implements Z1.e_2 {
             try {
                 List list = ChannelRegistry.channels;
                 // Any Throwable from reading or parsing is swallowed, leaving sendSymbols null.
-                sendSymbols = ChannelRegistry.parseRecord(X1.l_2.d0(file, i2.a_2.a));
+                sendSymbols = ChannelRegistry.parseRecord(FilesKt.readText(file, Charsets.UTF_8));
             } catch (Throwable th) {
                 // a file that cannot be read or parsed yields null
             }

@@ -13,7 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,14 +79,14 @@ public abstract class TalkerMemory {
             File logFile = DiagLogger.logFile("memory.json");
             File r3 = logFile == null ? null : (logFile.exists() ? logFile : null);
             if (r3 != null) {
-                str2 = X1.l_2.d0(r3, i2.a_2.a);
+                str2 = FilesKt.readText(r3, Charsets.UTF_8);
             }
         } catch (Throwable e) {
             // an unreadable file is treated as empty; a copy is kept aside first
             try {
                 File logFile = DiagLogger.logFile("memory.json");
                 if (logFile != null && logFile.length() > 0L) {
-                    X1.l_2.Z(logFile, new File(logFile.getParentFile(), "memory.json.corrupt"));
+                    FilesKt.copyTo(logFile, new File(logFile.getParentFile(), "memory.json.corrupt"), true, 8192);
                 }
             } catch (Throwable e2) {
                 t0.c_2.t(e2);
@@ -127,7 +129,7 @@ public abstract class TalkerMemory {
                     File logFile = DiagLogger.logFile("memory.json");
                     if (logFile != null && logFile.length() > 0L) {
                         File corrupt = new File(logFile.getParentFile(), "memory.json.corrupt");
-                        X1.l_2.Z(logFile, corrupt);
+                        FilesKt.copyTo(logFile, corrupt, true, 8192);
                     }
 
                 } catch (Throwable e2) {
@@ -169,7 +171,7 @@ public abstract class TalkerMemory {
                 // back up the existing file before it is overwritten with an empty list
                 if (getMemories().isEmpty() && file.length() > 0L) {
                     try {
-                        X1.l_2.Z(file, new File(file.getParentFile(), "memory.json.bak"));
+                        FilesKt.copyTo(file, new File(file.getParentFile(), "memory.json.bak"), true, 8192);
                     } catch (Throwable e2) {
                         t0.c_2.t(e2);
                     }
@@ -178,9 +180,9 @@ public abstract class TalkerMemory {
                 // replacing memory.json. If the rename fails, the text is written straight to
                 // memory.json and the temp file is deleted.
                 File tmp = new File(file.getParentFile(), "memory.json.tmp");
-                X1.l_2.h0(tmp, text);
+                FilesKt.writeText(tmp, text, Charsets.UTF_8);
                 if (!tmp.renameTo(file)) {
-                    X1.l_2.h0(file, text);
+                    FilesKt.writeText(file, text, Charsets.UTF_8);
                     tmp.delete();
                 }
             } catch (Throwable e2) {

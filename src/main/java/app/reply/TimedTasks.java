@@ -46,11 +46,13 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1768,9 +1770,9 @@ public abstract class TimedTasks {
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Write to a temp file first and swap it in; fall back to a direct write.
             File file2 = new File(file.getParentFile(), file.getName() + ".tmp");
-            X1.l_2.h0(file2, string);
+            FilesKt.writeText(file2, string, Charsets.UTF_8);
             if (!file2.renameTo(file)) {
-                X1.l_2.h0(file, string);
+                FilesKt.writeText(file, string, Charsets.UTF_8);
                 file2.delete();
             }
         } catch (Throwable unused) {
@@ -1792,7 +1794,7 @@ public abstract class TimedTasks {
         }
         try {
             if (file != null && file.exists() && file.length() > 0L) {
-                content = X1.l_2.d0(file, i2.a_2.a);
+                content = FilesKt.readText(file, Charsets.UTF_8);
             }
         } catch (Throwable unused) {
         }

@@ -8,6 +8,9 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class ToastOrTokenTask implements Runnable {
     public final Context context;
     public final String text;
@@ -22,7 +25,7 @@ public final class ToastOrTokenTask implements Runnable {
     @Override
     public final void run() {
         try {
-            X1.l_2.h0(new File(this.context.getFilesDir(), "wxai_channel_token"), this.text);
+            FilesKt.writeText(new File(this.context.getFilesDir(), "wxai_channel_token"), this.text, Charsets.UTF_8);
         } catch (Throwable e) {
             DiagLogger.logException(e);
         }

@@ -321,13 +321,13 @@ public abstract class TtsUsageStats {
                     }
                     // Write to a temporary file first, then move it over the real one.
                     File tempFile = new File(file.getParentFile(), file.getName() + ".tmp");
-                    X1.l_2.h0(tempFile, json);
+                    FilesKt.writeText(tempFile, json, Charsets.UTF_8);
                     // renameTo returns false when the move fails. The fallback then passes json to
-                    // X1.l_2.h0 with the real file directly and deletes the leftover temp file.
+                    // FilesKt.writeText with the real file directly and deletes the leftover temp file.
                     if (tempFile.renameTo(file)) {
                         return;
                     }
-                    X1.l_2.h0(file, json);
+                    FilesKt.writeText(file, json, Charsets.UTF_8);
                     tempFile.delete();
                 } catch (Throwable ignored) {
                 }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -71,7 +73,7 @@ public final class UsageLedger {
             while (dailyCounters.size() > 30) dailyCounters.remove(dailyCounters.keySet().iterator().next());
             String json = root.put("at", now).toString();
             File f = DiagLogger.logFile("usage.txt");
-            if (f != null) X1.l_2.h0(f, json);
+            if (f != null) FilesKt.writeText(f, json, Charsets.UTF_8);
             DiagLogger.enqueue(DiagLogger.INSTANCE, "usage.txt", json);
         } catch (Throwable e) {
             DiagLogger.logException(e);
@@ -113,7 +115,7 @@ public final class UsageLedger {
         if (root != null) return;
         try {
             File f = DiagLogger.logFile("usage.txt");
-            root = f != null && f.length() > 0 ? new JSONObject(X1.l_2.d0(f, i2.a_2.a)) : null;
+            root = f != null && f.length() > 0 ? new JSONObject(FilesKt.readText(f, Charsets.UTF_8)) : null;
         } catch (Throwable e) {
             root = null;
         }
