@@ -975,12 +975,12 @@ public abstract class TimedTasks {
             } else {
                 composer.Z(805132906);
                 boolean removeChanged = ((flags & 0x380000) == 1048576) | composer.f(talkerRule);
-                Object O = composer.O();
-                if (removeChanged || O == empty) {
-                    O = new ActionDispatcher2(onRemoveRule, 0, talkerRule);
-                    composer.k0(O);
+                Object rememberedRemoveRule = composer.O();
+                if (removeChanged || rememberedRemoveRule == empty) {
+                    rememberedRemoveRule = new ActionDispatcher2(onRemoveRule, 0, talkerRule);
+                    composer.k0(rememberedRemoveRule);
                 }
-                removeRule = (Function0) O;
+                removeRule = (Function0) rememberedRemoveRule;
                 composer.p(false);
             }
             // cfgFlag and idFlag test the caller's change bits for onCfg and targetId. Each
@@ -989,86 +989,86 @@ public abstract class TimedTasks {
             int cfgFlag = flags & 0x1c00;
             int idFlag = flags & 0xe;
             boolean c1 = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
-            Object O2 = composer.O();
-            if (c1 || O2 == empty) {
-                O2 = new TalkerCallback(onCfg, cfg, targetId, title, 2);
-                composer.k0(O2);
+            Object rememberedVoiceStyleChange = composer.O();
+            if (c1 || rememberedVoiceStyleChange == empty) {
+                rememberedVoiceStyleChange = new TalkerCallback(onCfg, cfg, targetId, title, 2);
+                composer.k0(rememberedVoiceStyleChange);
             }
-            Function1 onVoiceStyleChange = (Function1) O2;
+            Function1 onVoiceStyleChange = (Function1) rememberedVoiceStyleChange;
             boolean c2Changed = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
-            Object O3 = composer.O();
-            if (c2Changed || O3 == empty) {
-                O3 = new TalkerCallback(onCfg, cfg, targetId, title, 3);
-                composer.k0(O3);
+            Object rememberedDialectChange = composer.O();
+            if (c2Changed || rememberedDialectChange == empty) {
+                rememberedDialectChange = new TalkerCallback(onCfg, cfg, targetId, title, 3);
+                composer.k0(rememberedDialectChange);
             }
-            Function1 onDialectChange = (Function1) O3;
+            Function1 onDialectChange = (Function1) rememberedDialectChange;
             boolean c3 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
-            Object O4 = composer.O();
-            if (c3 || O4 == empty) {
-                O4 = new TalkerCallback(onCfg, cfg, targetId, title, 4);
-                composer.k0(O4);
+            Object rememberedTimbreChange = composer.O();
+            if (c3 || rememberedTimbreChange == empty) {
+                rememberedTimbreChange = new TalkerCallback(onCfg, cfg, targetId, title, 4);
+                composer.k0(rememberedTimbreChange);
             }
-            Function1 onTimbreChange = (Function1) O4;
+            Function1 onTimbreChange = (Function1) rememberedTimbreChange;
             boolean c4Changed = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
-            Object O5 = composer.O();
-            if (c4Changed || O5 == empty) {
-                O5 = new TalkerRangeCallback(onCfg, cfg, targetId, title, 1);
-                composer.k0(O5);
+            Object rememberedBurstChange = composer.O();
+            if (c4Changed || rememberedBurstChange == empty) {
+                rememberedBurstChange = new TalkerRangeCallback(onCfg, cfg, targetId, title, 1);
+                composer.k0(rememberedBurstChange);
             }
-            Function2 onBurstChange = (Function2) O5;
+            Function2 onBurstChange = (Function2) rememberedBurstChange;
             boolean c5 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
-            Object O6 = composer.O();
-            if (c5 || O6 == empty) {
-                O6 = new TalkerCallback(onCfg, cfg, targetId, title, 5);
-                composer.k0(O6);
+            Object rememberedPromptChange = composer.O();
+            if (c5 || rememberedPromptChange == empty) {
+                rememberedPromptChange = new TalkerCallback(onCfg, cfg, targetId, title, 5);
+                composer.k0(rememberedPromptChange);
             }
-            Function1 onPromptChange = (Function1) O6;
+            Function1 onPromptChange = (Function1) rememberedPromptChange;
             // presetLoader depends on cfg alone.
             boolean c6 = composer.h(cfg);
-            Object O7 = composer.O();
-            if (c6 || O7 == empty) {
-                O7 = new CacheMapping(cfg, null);
-                composer.k0(O7);
+            Object rememberedPresetLoader = composer.O();
+            if (c6 || rememberedPresetLoader == empty) {
+                rememberedPresetLoader = new CacheMapping(cfg, null);
+                composer.k0(rememberedPresetLoader);
             }
-            Function2 presetLoader = (Function2) O7;
+            Function2 presetLoader = (Function2) rememberedPresetLoader;
             boolean c7 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
-            Object O8 = composer.O();
-            if (c7 || O8 == empty) {
-                O8 = new TalkerCallback(onCfg, cfg, targetId, title, 6);
-                composer.k0(O8);
+            Object rememberedStyleRulesChange = composer.O();
+            if (c7 || rememberedStyleRulesChange == empty) {
+                rememberedStyleRulesChange = new TalkerCallback(onCfg, cfg, targetId, title, 6);
+                composer.k0(rememberedStyleRulesChange);
             }
-            Function1 onStyleRulesChange = (Function1) O8;
+            Function1 onStyleRulesChange = (Function1) rememberedStyleRulesChange;
             // The enabled-toggle callback does not capture title, so a title change does not
             // rebuild it.
             boolean c8 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4);
-            Object O9 = composer.O();
-            if (c8 || O9 == empty) {
-                O9 = new ActionLambda(onCfg, cfg, targetId, 19);
-                composer.k0(O9);
+            Object rememberedEnabledChange = composer.O();
+            if (c8 || rememberedEnabledChange == empty) {
+                rememberedEnabledChange = new ActionLambda(onCfg, cfg, targetId, 19);
+                composer.k0(rememberedEnabledChange);
             }
-            Function1 onEnabledChange = (Function1) O9;
+            Function1 onEnabledChange = (Function1) rememberedEnabledChange;
             boolean c9 = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
-            Object O10 = composer.O();
-            if (c9 || O10 == empty) {
-                O10 = new TalkerCallback(onCfg, cfg, targetId, title, 1);
-                composer.k0(O10);
+            Object rememberedStyleChange = composer.O();
+            if (c9 || rememberedStyleChange == empty) {
+                rememberedStyleChange = new TalkerCallback(onCfg, cfg, targetId, title, 1);
+                composer.k0(rememberedStyleChange);
             }
-            Function1 onStyleChange = (Function1) O10;
+            Function1 onStyleChange = (Function1) rememberedStyleChange;
             boolean c10 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
-            Object O11 = composer.O();
-            if (c10 || O11 == empty) {
-                O11 = new TalkerRangeCallback(onCfg, cfg, targetId, title, 0);
-                composer.k0(O11);
+            Object rememberedScheduleChange = composer.O();
+            if (c10 || rememberedScheduleChange == empty) {
+                rememberedScheduleChange = new TalkerRangeCallback(onCfg, cfg, targetId, title, 0);
+                composer.k0(rememberedScheduleChange);
             }
-            Function2 onScheduleChange = (Function2) O11;
+            Function2 onScheduleChange = (Function2) rememberedScheduleChange;
             // The voice-mode callback also captures onVoiceToast and is rebuilt when that changes.
             boolean c11 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title) | ((flags & 0xe000000) == 67108864);
-            Object O12 = composer.O();
-            if (c11 || O12 == empty) {
-                O12 = new ConfigEditCallback(onCfg, cfg, targetId, title, onVoiceToast, 6);
-                composer.k0(O12);
+            Object rememberedVoiceModeChange = composer.O();
+            if (c11 || rememberedVoiceModeChange == empty) {
+                rememberedVoiceModeChange = new ConfigEditCallback(onCfg, cfg, targetId, title, onVoiceToast, 6);
+                composer.k0(rememberedVoiceModeChange);
             }
-            Function1 onVoiceModeChange = (Function1) O12;
+            Function1 onVoiceModeChange = (Function1) rememberedVoiceModeChange;
             // Fixed strings passed here: 频率 (frequency), 一轮可回复的条数与间隔 (replies per round and the
             // interval) and 表达规则 (expression rules).
             AiPanelKt.StyleScheduleEditor(title, styleHint, scheduleHint, styleText, styleOwn, promptText, scheduleText, scheduleOwn, ownSchedule,
@@ -1197,7 +1197,7 @@ public abstract class TimedTasks {
 
     /**
      * Download screen for a new version. Progress from ApkDownloader2.progressState is mirrored
-     * into a state seeded with its current value. z marks a finished download: percent is 0 or
+     * into a state seeded with its current value. downloadFinished marks a finished download: percent is 0 or
      * above and no download is active. The file name is wxai-<code>.apk, so code 512 gives
      * wxai-512.apk. UpdateDownloadJob is rebuilt when context, fileName or info change and is
      * passed with info.code as its key.
@@ -1208,20 +1208,20 @@ public abstract class TimedTasks {
         composer.b0(-692773999);
         int flags = i | (composer.f(info) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.R(flags & 1, (flags & 19) != 18)) {
-            Object O = composer.O();
+            Object rememberedNoOp = composer.O();
             Q.U_2 empty = Q.n_2.a;
-            if (O == empty) {
-                O = new NoOpAction(0);
-                composer.k0(O);
+            if (rememberedNoOp == empty) {
+                rememberedNoOp = new NoOpAction(0);
+                composer.k0(rememberedNoOp);
             }
-            Function0 noOp = (Function0) O;
+            Function0 noOp = (Function0) rememberedNoOp;
             a1.a_2.a(info.force, noOp, composer, 48, 0);
             String rawName = info.name;
             // A blank version name is shown as —.
             String versionName = i2.h_2.y0(rawName) ? "—" : rawName;
             float f = AppStyle.sidePadding;
-            long jG = AppStyle.pressedTint(composer);
-            long j = ((N.j_2) composer.j(N.l_2.a)).w;
+            long forceAccent = AppStyle.pressedTint(composer);
+            long forceColor = ((N.j_2) composer.j(N.l_2.a)).w;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             StringBuilder builder = new StringBuilder("wxai-");
             int code = info.code;
@@ -1230,67 +1230,67 @@ public abstract class TimedTasks {
             Q1.i_2 coroutineContext = Q1.i_2.d;
             Object currentProgress = progressFlow.d.getValue();
             boolean collectorChanged = composer.h(coroutineContext) | composer.h(progressFlow);
-            Object O1 = composer.O();
-            if (collectorChanged || O1 == empty) {
-                O1 = new Q.U0_2(coroutineContext, progressFlow, null);
-                composer.k0(O1);
+            Object rememberedCollector = composer.O();
+            if (collectorChanged || rememberedCollector == empty) {
+                rememberedCollector = new Q.U0_2(coroutineContext, progressFlow, null);
+                composer.k0(rememberedCollector);
             }
-            Function2 collector = (Function2) O1;
-            Object O2 = composer.O();
-            if (O2 == empty) {
-                O2 = Q.b_2.s(currentProgress);
-                composer.k0(O2);
+            Function2 collector = (Function2) rememberedCollector;
+            Object rememberedProgressState = composer.O();
+            if (rememberedProgressState == empty) {
+                rememberedProgressState = Q.b_2.s(currentProgress);
+                composer.k0(rememberedProgressState);
             }
-            Q.Z_2 progressState = (Q.Z_2) O2;
+            Q.Z_2 progressState = (Q.Z_2) rememberedProgressState;
             boolean effectChanged = composer.h(collector);
-            Object O3 = composer.O();
-            if (effectChanged || O3 == empty) {
-                O3 = new Q.R0_2(collector, progressState, null);
-                composer.k0(O3);
+            Object rememberedProgressEffect = composer.O();
+            if (effectChanged || rememberedProgressEffect == empty) {
+                rememberedProgressEffect = new Q.R0_2(collector, progressState, null);
+                composer.k0(rememberedProgressEffect);
             }
-            Q.b_2.g(progressFlow, coroutineContext, (Function2) O3, composer);
+            Q.b_2.g(progressFlow, coroutineContext, (Function2) rememberedProgressEffect, composer);
             int percent = ((ProgressState) progressState.getValue()).percent;
             long totalBytes = ((ProgressState) progressState.getValue()).totalBytes;
-            boolean z = percent >= 0 && !((ProgressState) progressState.getValue()).active;
-            Object O4 = composer.O();
-            if (O4 == empty) {
-                O4 = Q.b_2.s("");
-                composer.k0(O4);
+            boolean downloadFinished = percent >= 0 && !((ProgressState) progressState.getValue()).active;
+            Object rememberedErrorText = composer.O();
+            if (rememberedErrorText == empty) {
+                rememberedErrorText = Q.b_2.s("");
+                composer.k0(rememberedErrorText);
             }
-            Q.Z_2 errorText = (Q.Z_2) O4;
+            Q.Z_2 errorText = (Q.Z_2) rememberedErrorText;
             String progressMessage = ((ProgressState) progressState.getValue()).message;
             // A non-empty progress message takes precedence over the local error text.
             String msg = progressMessage.length() == 0 ? (String) errorText.getValue() : progressMessage;
-            Object O5 = composer.O();
-            if (O5 == empty) {
-                O5 = Q.b_2.s(null);
-                composer.k0(O5);
+            Object rememberedLoadFlag = composer.O();
+            if (rememberedLoadFlag == empty) {
+                rememberedLoadFlag = Q.b_2.s(null);
+                composer.k0(rememberedLoadFlag);
             }
-            Q.Z_2 loadFlag = (Q.Z_2) O5;
+            Q.Z_2 loadFlag = (Q.Z_2) rememberedLoadFlag;
             Unit unit = Unit.INSTANCE;
-            Object O6 = composer.O();
-            if (O6 == empty) {
-                O6 = new LoadFlagState(loadFlag, null);
-                composer.k0(O6);
+            Object rememberedLoadFlagEffect = composer.O();
+            if (rememberedLoadFlagEffect == empty) {
+                rememberedLoadFlagEffect = new LoadFlagState(loadFlag, null);
+                composer.k0(rememberedLoadFlagEffect);
             }
-            Q.b_2.f(composer, (Function2) O6, unit);
+            Q.b_2.f(composer, (Function2) rememberedLoadFlagEffect, unit);
             Integer codeKey = code;
             boolean jobChanged = composer.h(context) | composer.f(fileName) | ((flags & 0xe) == 4);
-            Object O7 = composer.O();
-            if (jobChanged || O7 == empty) {
-                O7 = new UpdateDownloadJob(context, fileName, info, errorText, null);
-                composer.k0(O7);
+            Object rememberedDownloadJob = composer.O();
+            if (jobChanged || rememberedDownloadJob == empty) {
+                rememberedDownloadJob = new UpdateDownloadJob(context, fileName, info, errorText, null);
+                composer.k0(rememberedDownloadJob);
             }
-            Q.b_2.f(composer, (Function2) O7, codeKey);
-            Object O8 = composer.O();
-            if (O8 == empty) {
-                O8 = new N.u0_2();
-                composer.k0(O8);
+            Q.b_2.f(composer, (Function2) rememberedDownloadJob, codeKey);
+            Object rememberedSnackbarHost = composer.O();
+            if (rememberedSnackbarHost == empty) {
+                rememberedSnackbarHost = new N.u0_2();
+                composer.k0(rememberedSnackbarHost);
             }
-            ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) O8,
-                    Y.k_2.d(851182545, new UpdateActions(msg, percent, progressState, context, info, fileName, z, errorText), composer),
+            ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) rememberedSnackbarHost,
+                    Y.k_2.d(851182545, new UpdateActions(msg, percent, progressState, context, info, fileName, downloadFinished, errorText), composer),
                     null, 0.0f, false, 0.0f, null, null,
-                    Y.k_2.d(-300072819, new UpdatePanel(info, versionName, percent, z, totalBytes, j, jG, loadFlag), composer),
+                    Y.k_2.d(-300072819, new UpdatePanel(info, versionName, percent, downloadFinished, totalBytes, forceColor, forceAccent, loadFlag), composer),
                     composer, ((flags << 3) & 0x380) | 0x6c06, 2018);
         } else {
             composer.U();
