@@ -180,34 +180,34 @@ public final class VoiceFormContent implements Z1.e_2 {
         // Some fields are copied into locals first and others are read inline at the call. Both
         // kinds feed the call in field declaration order, so the locals do not change what is
         // passed.
-        String str = this.title;
-        String str2 = this.label;
-        String str3 = this.primaryText;
-        String str4 = this.secondaryText;
-        String str5 = this.placeholder;
+        String title = this.title;
+        String styleText = this.label;
+        String promptText = this.primaryText;
+        String scheduleText = this.secondaryText;
+        String ownScheduleRange = this.placeholder;
         Effective effective = this.voiceOption;
-        String str6 = this.voiceCaption;
-        String str7 = this.voiceKey;
-        String str8 = this.voiceHelp;
-        String str9 = this.voiceTag;
-        String str10 = this.voiceUnit;
-        String str11 = this.voicePrefix;
-        String str12 = this.voiceSource;
-        String str13 = this.voiceName;
-        String str14 = this.voiceDesc;
-        String str15 = this.voiceFormat;
-        String str16 = this.voiceMeta;
-        String str17 = this.voiceAlt;
-        String str18 = this.voiceGroup;
-        String str19 = this.voiceFooter;
-        String str20 = this.voiceBadge;
-        String str21 = this.voiceIcon;
-        ArrayList arrayList = this.voiceChoices;
-        Z1.a_2 function0 = this.onVoiceReset;
-        Z1.a_2 function02 = this.onVoiceCancel;
+        String voiceText = this.voiceCaption;
+        String voiceStyleTitle = this.voiceKey;
+        String voiceStyleText = this.voiceHelp;
+        String ownVoiceStyle = this.voiceTag;
+        String dialectTitle = this.voiceUnit;
+        String dialectText = this.voicePrefix;
+        String ownDialect = this.voiceSource;
+        String timbreTitle = this.voiceName;
+        String timbreText = this.voiceDesc;
+        String ownTimbre = this.voiceFormat;
+        String burstTitle = this.voiceMeta;
+        String burstHint = this.voiceAlt;
+        String burstDialogTitle = this.voiceGroup;
+        String ownPrompt = this.voiceFooter;
+        String promptTitle = this.voiceBadge;
+        String rulesTitle = this.voiceIcon;
+        ArrayList presets = this.voiceChoices;
+        Z1.a_2 back = this.onVoiceReset;
+        Z1.a_2 onDismiss = this.onVoiceCancel;
         // After the 66 fields, in declaration order, come the composer and the two z results; keep
         // this list aligned with the fields and the constructor.
-        AiPanelKt.StyleScheduleEditor(str, this.subtitle, this.hint, str2, this.enabled, str3, str4, this.selected, this.maxLength, str5, effective, this.voiceNote, this.voiceStatus, this.voiceError, this.items, this.voiceTitle, str6, this.showVoice, this.voiceMode, this.voiceAllowed, this.voiceEditable, str7, this.voiceValue, str8, this.voiceRequired, str9, this.onVoiceChange, str10, this.voiceSuffix, str11, this.voiceActive, str12, this.onVoiceSelect, str13, this.voiceLocale, str14, this.voiceLocked, str15, this.onVoiceFormat, str16, str17, this.voiceExtra, this.voiceOptional, this.voiceRows, this.voiceCols, this.voiceDepth, str18, this.voiceContent, str19, str20, this.onVoiceClear, this.voiceTrailing, str21, this.voiceIconTint, this.voiceIconSize, this.onVoiceIcon, this.voiceToggle, this.onVoiceToggle, this.onVoiceDone, arrayList, this.onVoiceChoice, this.voiceExtraContent, this.onVoiceExtra, function0, function02, composer, changedFlags, changedFlags1);
+        AiPanelKt.StyleScheduleEditor(title, this.subtitle, this.hint, styleText, this.enabled, promptText, scheduleText, this.selected, this.maxLength, ownScheduleRange, effective, this.voiceNote, this.voiceStatus, this.voiceError, this.items, this.voiceTitle, voiceText, this.showVoice, this.voiceMode, this.voiceAllowed, this.voiceEditable, voiceStyleTitle, this.voiceValue, voiceStyleText, this.voiceRequired, ownVoiceStyle, this.onVoiceChange, dialectTitle, this.voiceSuffix, dialectText, this.voiceActive, ownDialect, this.onVoiceSelect, timbreTitle, this.voiceLocale, timbreText, this.voiceLocked, ownTimbre, this.onVoiceFormat, burstTitle, burstHint, this.voiceExtra, this.voiceOptional, this.voiceRows, this.voiceCols, this.voiceDepth, burstDialogTitle, this.voiceContent, ownPrompt, promptTitle, this.onVoiceClear, this.voiceTrailing, rulesTitle, this.voiceIconTint, this.voiceIconSize, this.onVoiceIcon, this.voiceToggle, this.onVoiceToggle, this.onVoiceDone, presets, this.onVoiceChoice, this.voiceExtraContent, this.onVoiceExtra, back, onDismiss, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }
 }
