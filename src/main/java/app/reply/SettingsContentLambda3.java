@@ -2,7 +2,7 @@
  * A Function3 that holds one of six screen-content bodies and picks one by kind. Each constructor
  * fixes kind and fills the five shared fields, but the fields mean different things per kind. For
  * example, payload is a List in kind 2 and a Context in kind 1. Every branch casts obj2 to Q.s_2
- * and obj3 to an Integer flag word. A branch draws its content only when R passes; otherwise it
+ * and changedFlags to an Integer flag word. A branch draws its content only when R passes; otherwise it
  * calls U. Branches that attach a click handler reuse the object returned by O(), and build and
  * store a new one with k0 only when it is the Q.n_2.a sentinel or a change check reports true.
  */
@@ -100,12 +100,12 @@ public final class SettingsContentLambda3 implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object changedFlags) {
         switch (this.kind) {
             case 0:
                 t.t_2 subPage = (t.t_2) obj;
                 Q.s_2 c = (Q.s_2) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int intValue = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(subPage, "$this$SubPage");
                 // The bit tests decide whether to draw: for example, intValue 16 gives (16 & 17)
                 // == 16, so the second argument is false; intValue 17 makes it true.
@@ -128,7 +128,7 @@ public final class SettingsContentLambda3 implements Function3 {
             case 1:
                 t.t_2 settingGroup = (t.t_2) obj;
                 Q.s_2 composer = (Q.s_2) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                int intValue2 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TalkEntry it = (TalkEntry) this.target;
@@ -159,7 +159,7 @@ public final class SettingsContentLambda3 implements Function3 {
             case 2:
                 String pname = (String) obj;
                 Q.s_2 c3 = (Q.s_2) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                int intValue3 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(pname, "pname");
                 // If neither bit 2 nor bit 4 is set in the incoming flags, one of them is derived
                 // from f(pname): for example, 0 becomes 4 when f returns true and 2 otherwise.
@@ -213,7 +213,7 @@ public final class SettingsContentLambda3 implements Function3 {
             case 3:
                 String pname2 = (String) obj;
                 Q.s_2 c4 = (Q.s_2) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                int intValue4 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(pname2, "pname");
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= c4.f(pname2) ? 4 : 2;
@@ -263,7 +263,7 @@ public final class SettingsContentLambda3 implements Function3 {
             case 4:
                 t.Y_2 subPage2 = (t.Y_2) obj;
                 Q.s_2 c5 = (Q.s_2) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
+                int intValue5 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(subPage2, "$this$SubPage");
                 if (c5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     c0.p_2 sized = SizeKt.i(c0.m_2.a, AppStyle.iconButtonSize);
@@ -309,7 +309,7 @@ public final class SettingsContentLambda3 implements Function3 {
             default:
                 t.t_2 settingGroup2 = (t.t_2) obj;
                 Q.s_2 c6 = (Q.s_2) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
+                int intValue6 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(settingGroup2, "$this$SettingGroup");
                 if (c6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Only ordinals 0, 1 and 2 have a label; any further ContentSourceType constant would
