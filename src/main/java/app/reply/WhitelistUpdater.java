@@ -64,9 +64,9 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 null, null, null, 0L, 0L, null, null, null, false, null, null, 0L, null, -33554433, -1, -1, 16383);
         Iterator<StyleAssign> it = styles.iterator();
         while (it.hasNext()) {
-            StyleAssign x = it.next();
-            PersonaPreset selected = x.preset;
-            String value = x.id;
+            StyleAssign styleAssign = it.next();
+            PersonaPreset selected = styleAssign.preset;
+            String value = styleAssign.id;
             // A null preset means the talker's style was cleared, which goes through
             // withTalkerOverride rather than a rule removal here.
             if (selected == null) {
@@ -87,19 +87,19 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 // With no match, a new talker rule keyed by id and name is built and then filled
                 // like an existing one.
                 if (target == null) {
-                    target = new PersonaRule("talker", x.id, x.name, null, null, 0, 0, null, 0, null, null, null, 32760);
+                    target = new PersonaRule("talker", styleAssign.id, styleAssign.name, null, null, 0, 0, null, 0, null, null, null, 32760);
                 }
                 // The rule gets this entry's name and the preset prompt before upsertRule stores
                 // it. Two entries with the same id: the second finds the rule the first wrote and
                 // overwrites its name and prompt.
-                config = config.upsertRule(PersonaRule.copy(target, x.name, x.preset.prompt, null, 0, 0, null, 0, null, null, null, 0, 0, true, 16371));
+                config = config.upsertRule(PersonaRule.copy(target, styleAssign.name, styleAssign.preset.prompt, null, 0, 0, null, 0, null, null, null, 0, 0, true, 16371));
             }
         }
         Iterator<FlagItem> it2 = labelStyles.iterator();
         while (it2.hasNext()) {
-            FlagItem x2 = it2.next();
-            PersonaPreset selected2 = x2.preset;
-            String value2 = x2.id;
+            FlagItem labelStyleAssign = it2.next();
+            PersonaPreset selected2 = labelStyleAssign.preset;
+            String value2 = labelStyleAssign.id;
             if (selected2 == null) {
                 // A cleared label style removes its rule by tag.
                 config = config.removeRuleByTag(value2);
@@ -115,16 +115,16 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 }
                 PersonaRule target2 = (PersonaRule) element2;
                 if (target2 == null) {
-                    target2 = new PersonaRule("label", x2.id, x2.name, null, null, 0, 0, null, 0, null, null, null, 32760);
+                    target2 = new PersonaRule("label", labelStyleAssign.id, labelStyleAssign.name, null, null, 0, 0, null, 0, null, null, null, 32760);
                 }
-                config = config.upsertRule(PersonaRule.copy(target2, x2.name, x2.preset.prompt, null, 0, 0, null, 0, null, null, null, 0, 0, true, 16371));
+                config = config.upsertRule(PersonaRule.copy(target2, labelStyleAssign.name, labelStyleAssign.preset.prompt, null, 0, 0, null, 0, null, null, null, 0, 0, true, 16371));
             }
         }
         Iterator<KindStyleAssign> it3 = kindStyles.iterator();
         while (it3.hasNext()) {
-            KindStyleAssign x3 = it3.next();
-            PersonaPreset selected3 = x3.preset;
-            String value3 = x3.id;
+            KindStyleAssign kindStyleAssign = it3.next();
+            PersonaPreset selected3 = kindStyleAssign.preset;
+            String value3 = kindStyleAssign.id;
             if (selected3 == null) {
                 // A cleared kind style removes its rule by kind.
                 config = config.removeRuleByKind(value3);
@@ -140,57 +140,57 @@ public final class WhitelistUpdater implements Z1.c_2 {
                 }
                 PersonaRule target3 = (PersonaRule) element3;
                 if (target3 == null) {
-                    target3 = new PersonaRule("kind", x3.id, x3.name, null, null, 0, 0, null, 0, null, null, null, 32760);
+                    target3 = new PersonaRule("kind", kindStyleAssign.id, kindStyleAssign.name, null, null, 0, 0, null, 0, null, null, null, 32760);
                 }
-                config = config.upsertRule(PersonaRule.copy(target3, x3.name, x3.preset.prompt, null, 0, 0, null, 0, null, null, null, 0, 0, true, 16371));
+                config = config.upsertRule(PersonaRule.copy(target3, kindStyleAssign.name, kindStyleAssign.preset.prompt, null, 0, 0, null, 0, null, null, null, 0, 0, true, 16371));
             }
         }
         // Schedules, voices and tones are delegated to AuthHelper with the scope string talker,
         // label or kind. Each call returns the config the next one builds on.
         Iterator<ScheduleAssign> it4 = schedules.iterator();
         while (it4.hasNext()) {
-            ScheduleAssign x4 = it4.next();
-            config = AuthHelper.putRangeOption(config, "talker", x4.talker, x4.display, x4.mode, x4.range);
+            ScheduleAssign scheduleAssign = it4.next();
+            config = AuthHelper.putRangeOption(config, "talker", scheduleAssign.talker, scheduleAssign.display, scheduleAssign.mode, scheduleAssign.range);
         }
         Iterator<LabelScheduleAssign> it5 = labelSchedules.iterator();
         while (it5.hasNext()) {
-            LabelScheduleAssign x5 = it5.next();
-            config = AuthHelper.putRangeOption(config, "label", x5.id, x5.name, x5.option, x5.range);
+            LabelScheduleAssign labelScheduleAssign = it5.next();
+            config = AuthHelper.putRangeOption(config, "label", labelScheduleAssign.id, labelScheduleAssign.name, labelScheduleAssign.option, labelScheduleAssign.range);
         }
         Iterator<KindScheduleAssign> it6 = kindSchedules.iterator();
         while (it6.hasNext()) {
-            KindScheduleAssign x6 = it6.next();
-            config = AuthHelper.putRangeOption(config, "kind", x6.kindValue, x6.kindLabel, x6.mode, x6.range);
+            KindScheduleAssign kindScheduleAssign = it6.next();
+            config = AuthHelper.putRangeOption(config, "kind", kindScheduleAssign.kindValue, kindScheduleAssign.kindLabel, kindScheduleAssign.mode, kindScheduleAssign.range);
         }
         Iterator<VoiceAssign> it7 = voices.iterator();
         while (it7.hasNext()) {
-            VoiceAssign x7 = it7.next();
-            config = AuthHelper.putLevelOption(config, "talker", x7.id, x7.name, x7.level);
+            VoiceAssign voiceAssign = it7.next();
+            config = AuthHelper.putLevelOption(config, "talker", voiceAssign.id, voiceAssign.name, voiceAssign.level);
         }
         Iterator<LabelVoiceAssign> it8 = labelVoices.iterator();
         while (it8.hasNext()) {
-            LabelVoiceAssign x8 = it8.next();
-            config = AuthHelper.putLevelOption(config, "label", x8.tagId, x8.labelName, x8.mode);
+            LabelVoiceAssign labelVoiceAssign = it8.next();
+            config = AuthHelper.putLevelOption(config, "label", labelVoiceAssign.tagId, labelVoiceAssign.labelName, labelVoiceAssign.mode);
         }
         Iterator<KindVoiceAssign> it9 = kindVoices.iterator();
         while (it9.hasNext()) {
-            KindVoiceAssign x9 = it9.next();
-            config = AuthHelper.putLevelOption(config, "kind", x9.kindValue, x9.kindLabel, x9.mode);
+            KindVoiceAssign kindVoiceAssign = it9.next();
+            config = AuthHelper.putLevelOption(config, "kind", kindVoiceAssign.kindValue, kindVoiceAssign.kindLabel, kindVoiceAssign.mode);
         }
         Iterator<ToneAssign> it10 = toneTalkers.iterator();
         while (it10.hasNext()) {
-            ToneAssign x10 = it10.next();
-            config = AuthHelper.putToneOption(config, "talker", x10.talker, x10.display, x10.voice);
+            ToneAssign toneAssign = it10.next();
+            config = AuthHelper.putToneOption(config, "talker", toneAssign.talker, toneAssign.display, toneAssign.voice);
         }
         Iterator<LabelToneAssign> it11 = toneLabels.iterator();
         while (it11.hasNext()) {
-            LabelToneAssign x11 = it11.next();
-            config = AuthHelper.putToneOption(config, "label", x11.id, x11.name, x11.tone);
+            LabelToneAssign labelToneAssign = it11.next();
+            config = AuthHelper.putToneOption(config, "label", labelToneAssign.id, labelToneAssign.name, labelToneAssign.tone);
         }
         Iterator<KindToneAssign> it12 = toneKinds.iterator();
         while (it12.hasNext()) {
-            KindToneAssign x12 = it12.next();
-            config = AuthHelper.putToneOption(config, "kind", x12.id, x12.name, x12.tone);
+            KindToneAssign kindToneAssign = it12.next();
+            config = AuthHelper.putToneOption(config, "kind", kindToneAssign.id, kindToneAssign.name, kindToneAssign.tone);
         }
         // The counts only feed the summary. They re-scan the input lists, not the config, so
         // duplicates count once per entry.
