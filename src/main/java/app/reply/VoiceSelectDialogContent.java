@@ -35,13 +35,13 @@ public final class VoiceSelectDialogContent implements Function3 {
     public final Function1 onVoiceSelected;
     public final Q.Z_2 englishExpanded;
 
-    public VoiceSelectDialogContent(Z1.a_2 function0, boolean z, boolean z2, String str, Function1 function1, Q.Z_2 mutableState2) {
-        this.onCloneVoice = function0;
-        this.canClone = z;
-        this.useDefault = z2;
-        this.selectedVoice = str;
-        this.onVoiceSelected = function1;
-        this.englishExpanded = mutableState2;
+    public VoiceSelectDialogContent(Z1.a_2 onCloneVoice, boolean canClone, boolean useDefault, String selectedVoice, Function1 onVoiceSelected, Q.Z_2 englishExpanded) {
+        this.onCloneVoice = onCloneVoice;
+        this.canClone = canClone;
+        this.useDefault = useDefault;
+        this.selectedVoice = selectedVoice;
+        this.onVoiceSelected = onVoiceSelected;
+        this.englishExpanded = englishExpanded;
     }
 
     @Override
@@ -51,39 +51,39 @@ public final class VoiceSelectDialogContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(DialogScrollBox, "$this$DialogScrollBox");
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-            float f = AppStyle.unit;
-            long j = AppStyle.noteFontSize;
-            long F = c2.a_2.F(18);
-            long n = AppStyle.secondaryTextColor(composer);
+            float unit = AppStyle.unit;
+            long noteSize = AppStyle.noteFontSize;
+            long noteLineHeight = c2.a_2.F(18);
+            long noteColor = AppStyle.secondaryTextColor(composer);
             c0.m_2 modifier2 = c0.m_2.a;
-            N.D0.b("选定后，语音回复、试听与演唱都用这个声音。", PaddingKt.k(modifier2, 0.0f, 0.0f, 0.0f, AppStyle.itemGap, 7), n, j, null, null, 0L, null, F, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+            N.D0.b("选定后，语音回复、试听与演唱都用这个声音。", PaddingKt.k(modifier2, 0.0f, 0.0f, 0.0f, AppStyle.itemGap, 7), noteColor, noteSize, null, null, 0L, null, noteLineHeight, 0, false, 0, 0, null, composer, 3126, 6, 130032);
             Q.U_2 composeEmpty = Q.n_2.a;
-            Z1.a_2 function0 = this.onCloneVoice;
-            boolean z = this.useDefault;
+            Z1.a_2 onCloneVoice = this.onCloneVoice;
+            boolean useDefault = this.useDefault;
             // If either condition fails, Z is still called with another key, so the shared
             // p(false) below always has a group to close.
-            if (function0 != null && this.canClone) {
+            if (onCloneVoice != null && this.canClone) {
                 composer.Z(2032196865);
-                long k;
-                // Accent color and the selected flag both follow z, so the cloned row's tint and
+                long cloneColor;
+                // Accent color and the selected flag both follow useDefault, so the cloned row's tint and
                 // mark can never disagree.
-                if (z) {
+                if (useDefault) {
                     composer.Z(-488628320);
-                    k = AppStyle.accentColor(composer);
+                    cloneColor = AppStyle.accentColor(composer);
                 } else {
                     composer.Z(-488627804);
-                    k = AppStyle.textColor(composer);
+                    cloneColor = AppStyle.textColor(composer);
                 }
                 composer.p(false);
-                boolean f2 = composer.f(function0);
-                Object O = composer.O();
+                boolean cloneActionChanged = composer.f(onCloneVoice);
+                Object rememberedCloneAction = composer.O();
                 // The clone action is rebuilt only when f reports a change in onCloneVoice or
                 // nothing has been stored yet.
-                if (f2 || O == composeEmpty) {
-                    O = new AddProviderAction(function0, 28);
-                    composer.k0(O);
+                if (cloneActionChanged || rememberedCloneAction == composeEmpty) {
+                    rememberedCloneAction = new AddProviderAction(onCloneVoice, 28);
+                    composer.k0(rememberedCloneAction);
                 }
-                ComposeScreens.showSettingItem("我的声音（克隆）", "用你自己发过的语音样本发声 · 需联网合成", k, 0, null, 0, 0L, z, (Z1.a_2) O, composer, 54, 120);
+                ComposeScreens.showSettingItem("我的声音（克隆）", "用你自己发过的语音样本发声 · 需联网合成", cloneColor, 0, null, 0, 0L, useDefault, (Z1.a_2) rememberedCloneAction, composer, 54, 120);
             } else {
                 composer.Z(1595694793);
             }
@@ -92,122 +92,122 @@ public final class VoiceSelectDialogContent implements Function3 {
             // Non-English options are filtered into a fresh list on every pass and keep their
             // contactItems order. The English ones are filtered the same way, but only while the
             // list is expanded.
-            ArrayList arrayList = new ArrayList();
-            for (Object obj4 : AppActions.contactItems) {
-                if (!((TtsVoiceOption) obj4).isEnglish) {
-                    arrayList.add(obj4);
+            ArrayList nonEnglishOptions = new ArrayList();
+            for (Object contactItem : AppActions.contactItems) {
+                if (!((TtsVoiceOption) contactItem).isEnglish) {
+                    nonEnglishOptions.add(contactItem);
                 }
             }
-            Iterator it = arrayList.iterator();
+            Iterator it = nonEnglishOptions.iterator();
             while (it.hasNext()) {
                 TtsVoiceOption ttsVoiceOption = (TtsVoiceOption) it.next();
                 // Example: with useDefault false and selectedVoice equal to this option's id, the
                 // row gets the accent color and is marked. With useDefault true it stays plain
                 // even on a match.
-                boolean z2 = !z && Intrinsics.areEqual(this.selectedVoice, ttsVoiceOption.id);
-                String str = ttsVoiceOption.label;
-                long k2;
-                if (z2) {
+                boolean optionSelected = !useDefault && Intrinsics.areEqual(this.selectedVoice, ttsVoiceOption.id);
+                String optionLabel = ttsVoiceOption.label;
+                long optionColor;
+                if (optionSelected) {
                     composer.Z(-633098227);
-                    k2 = AppStyle.accentColor(composer);
+                    optionColor = AppStyle.accentColor(composer);
                 } else {
                     composer.Z(-633097711);
-                    k2 = AppStyle.textColor(composer);
+                    optionColor = AppStyle.textColor(composer);
                 }
                 composer.p(false);
-                Function1 function1 = this.onVoiceSelected;
+                Function1 onOptionSelected = this.onVoiceSelected;
                 // The action is rebuilt when f flags either the callback or the option. Variant 0
                 // is used here and variant 1 for English rows.
-                boolean f3 = composer.f(function1) | composer.f(ttsVoiceOption);
-                Object O2 = composer.O();
-                if (f3 || O2 == composeEmpty) {
-                    O2 = new StringCallbackAction(function1, ttsVoiceOption, 0);
-                    composer.k0(O2);
+                boolean optionActionChanged = composer.f(onOptionSelected) | composer.f(ttsVoiceOption);
+                Object rememberedOptionAction = composer.O();
+                if (optionActionChanged || rememberedOptionAction == composeEmpty) {
+                    rememberedOptionAction = new StringCallbackAction(onOptionSelected, ttsVoiceOption, 0);
+                    composer.k0(rememberedOptionAction);
                 }
-                ComposeScreens.showSettingItem(str, ttsVoiceOption.desc, k2, 0, null, 0, 0L, z2, (Z1.a_2) O2, composer, 0, 120);
+                ComposeScreens.showSettingItem(optionLabel, ttsVoiceOption.desc, optionColor, 0, null, 0, 0L, optionSelected, (Z1.a_2) rememberedOptionAction, composer, 0, 120);
             }
             composer.p(false);
             // The default row is marked only when useDefault is false and y0 holds for
             // selectedVoice.
-            boolean z3 = !z && i2.h_2.y0(this.selectedVoice);
-            long k3;
-            if (z3) {
+            boolean defaultSelected = !useDefault && i2.h_2.y0(this.selectedVoice);
+            long defaultColor;
+            if (defaultSelected) {
                 composer.Z(-488596128);
-                k3 = AppStyle.accentColor(composer);
+                defaultColor = AppStyle.accentColor(composer);
             } else {
                 composer.Z(-488595612);
-                k3 = AppStyle.textColor(composer);
+                defaultColor = AppStyle.textColor(composer);
             }
             composer.p(false);
-            Function1 function12 = this.onVoiceSelected;
-            boolean f4 = composer.f(function12);
-            Object O3 = composer.O();
-            if (f4 || O3 == composeEmpty) {
+            Function1 onDefaultSelected = this.onVoiceSelected;
+            boolean defaultActionChanged = composer.f(onDefaultSelected);
+            Object rememberedDefaultAction = composer.O();
+            if (defaultActionChanged || rememberedDefaultAction == composeEmpty) {
                 // The default row wraps onVoiceSelected in SettingsNavAction variant 21 rather
                 // than StringCallbackAction, because no option is attached to this row.
-                O3 = new SettingsNavAction(function12, 21);
-                composer.k0(O3);
+                rememberedDefaultAction = new SettingsNavAction(onDefaultSelected, 21);
+                composer.k0(rememberedDefaultAction);
             }
-            ComposeScreens.showSettingItem("默认音色", "不指定，由服务商按其默认音色朗读", k3, 0, null, 0, 0L, z3, (Z1.a_2) O3, composer, 54, 120);
+            ComposeScreens.showSettingItem("默认音色", "不指定，由服务商按其默认音色朗读", defaultColor, 0, null, 0, 0L, defaultSelected, (Z1.a_2) rememberedDefaultAction, composer, 54, 120);
             ComposeScreens.SectionHeader2("英文音色", composer, 6);
-            Q.Z_2 mutableState2 = this.englishExpanded;
+            Q.Z_2 englishExpanded = this.englishExpanded;
             // Expanded state shows the warning above the English rows. Collapsed state shows the
             // expand button with the same warning below it.
-            if (((Boolean) mutableState2.getValue()).booleanValue()) {
+            if (((Boolean) englishExpanded.getValue()).booleanValue()) {
                 composer.Z(2033819250);
-                long j2 = AppStyle.noteFontSize;
-                long F2 = c2.a_2.F(18);
-                long n2 = AppStyle.secondaryTextColor(composer);
-                N.D0.b("朗读中文会明显失真，仅在需要英文发音时选用。", PaddingKt.k(modifier2, 0.0f, 0.0f, 0.0f, AppStyle.itemGap, 7), n2, j2, null, null, 0L, null, F2, 0, false, 0, 0, null, composer, 3126, 6, 130032);
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj5 : AppActions.contactItems) {
-                    if (((TtsVoiceOption) obj5).isEnglish) {
-                        arrayList2.add(obj5);
+                long warningSize = AppStyle.noteFontSize;
+                long warningLineHeight = c2.a_2.F(18);
+                long warningColor = AppStyle.secondaryTextColor(composer);
+                N.D0.b("朗读中文会明显失真，仅在需要英文发音时选用。", PaddingKt.k(modifier2, 0.0f, 0.0f, 0.0f, AppStyle.itemGap, 7), warningColor, warningSize, null, null, 0L, null, warningLineHeight, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                ArrayList englishOptions = new ArrayList();
+                for (Object contactItem : AppActions.contactItems) {
+                    if (((TtsVoiceOption) contactItem).isEnglish) {
+                        englishOptions.add(contactItem);
                     }
                 }
-                Iterator it2 = arrayList2.iterator();
+                Iterator it2 = englishOptions.iterator();
                 while (it2.hasNext()) {
                     TtsVoiceOption ttsVoiceOption2 = (TtsVoiceOption) it2.next();
-                    boolean z4 = !z && Intrinsics.areEqual(this.selectedVoice, ttsVoiceOption2.id);
-                    String str2 = ttsVoiceOption2.label;
-                    long k4;
-                    if (z4) {
+                    boolean englishSelected = !useDefault && Intrinsics.areEqual(this.selectedVoice, ttsVoiceOption2.id);
+                    String englishLabel = ttsVoiceOption2.label;
+                    long englishColor;
+                    if (englishSelected) {
                         composer.Z(-1542669797);
-                        k4 = AppStyle.accentColor(composer);
+                        englishColor = AppStyle.accentColor(composer);
                     } else {
                         composer.Z(-1542669281);
-                        k4 = AppStyle.textColor(composer);
+                        englishColor = AppStyle.textColor(composer);
                     }
                     composer.p(false);
-                    Function1 function13 = this.onVoiceSelected;
-                    boolean f6 = composer.f(function13) | composer.f(ttsVoiceOption2);
-                    Object O4 = composer.O();
-                    if (f6 || O4 == composeEmpty) {
-                        O4 = new StringCallbackAction(function13, ttsVoiceOption2, 1);
-                        composer.k0(O4);
+                    Function1 onEnglishSelected = this.onVoiceSelected;
+                    boolean englishActionChanged = composer.f(onEnglishSelected) | composer.f(ttsVoiceOption2);
+                    Object rememberedEnglishAction = composer.O();
+                    if (englishActionChanged || rememberedEnglishAction == composeEmpty) {
+                        rememberedEnglishAction = new StringCallbackAction(onEnglishSelected, ttsVoiceOption2, 1);
+                        composer.k0(rememberedEnglishAction);
                     }
                     // English rows pass no description, unlike the non-English rows, which show
                     // desc.
-                    ComposeScreens.showSettingItem(str2, null, k4, 0, null, 0, 0L, z4, (Z1.a_2) O4, composer, 48, 120);
+                    ComposeScreens.showSettingItem(englishLabel, null, englishColor, 0, null, 0, 0L, englishSelected, (Z1.a_2) rememberedEnglishAction, composer, 48, 120);
                 }
                 composer.p(false);
             } else {
                 composer.Z(2034913333);
-                c0.p_2 c = SizeKt.c(modifier2, 1.0f);
+                c0.p_2 fullWidthModifier = SizeKt.c(modifier2, 1.0f);
                 // Unlike the other actions, this one is created only when O returns the empty
-                // marker and is never rebuilt, because mutableState2 is not checked with f.
-                Object O5 = composer.O();
-                if (O5 == composeEmpty) {
-                    O5 = new StateResetAction(mutableState2, 27);
-                    composer.k0(O5);
+                // marker and is never rebuilt, because englishExpanded is not checked with f.
+                Object rememberedExpandAction = composer.O();
+                if (rememberedExpandAction == composeEmpty) {
+                    rememberedExpandAction = new StateResetAction(englishExpanded, 27);
+                    composer.k0(rememberedExpandAction);
                 }
-                ComposeScreens.ActionButton("展开英文音色（4 个）", false, false, 40, c, (Z1.a_2) O5, composer, 224262, 6);
-                long j3 = AppStyle.noteFontSize;
-                long F3 = c2.a_2.F(18);
-                long n3 = AppStyle.secondaryTextColor(composer);
+                ComposeScreens.ActionButton("展开英文音色（4 个）", false, false, 40, fullWidthModifier, (Z1.a_2) rememberedExpandAction, composer, 224262, 6);
+                long warningSize = AppStyle.noteFontSize;
+                long warningLineHeight = c2.a_2.F(18);
+                long warningColor = AppStyle.secondaryTextColor(composer);
                 // Top padding of itemGap is used here, in place of the bottom padding the expanded
                 // branch gives the same warning.
-                N.D0.b("朗读中文会明显失真，仅在需要英文发音时选用。", PaddingKt.k(modifier2, 0.0f, AppStyle.itemGap, 0.0f, 0.0f, 13), n3, j3, null, null, 0L, null, F3, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                N.D0.b("朗读中文会明显失真，仅在需要英文发音时选用。", PaddingKt.k(modifier2, 0.0f, AppStyle.itemGap, 0.0f, 0.0f, 13), warningColor, warningSize, null, null, 0L, null, warningLineHeight, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                 composer.p(false);
             }
         } else {
