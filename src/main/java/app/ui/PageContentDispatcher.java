@@ -103,8 +103,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 5: {
                 ComposerImpl composer3 = (ComposerImpl) p1;
-                int c = (Integer) p2;
-                if (composer3.shouldExecute(c & 1, (c & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 5 and 8 differ only in which card they pass, as do 6 and 9 for panels;
                     // all four pass 6 as their last argument.
                     AdaptWindow.SectionCard(AdaptWindow.primaryCard, composer3, 6);
@@ -115,8 +115,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 6: {
                 ComposerImpl composer4 = (ComposerImpl) p1;
-                int c2 = (Integer) p2;
-                if (composer4.shouldExecute(c2 & 1, (c2 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppTheme.Theme(AdaptWindow.primaryPanel, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
@@ -125,8 +125,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 7: {
                 ComposerImpl composer5 = (ComposerImpl) p1;
-                int c3 = (Integer) p2;
-                if (composer5.shouldExecute(c3 & 1, (c3 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AiPanelKt.AiPanelScreen(0, composer5);
                 } else {
                     composer5.skipToGroupEnd();
@@ -135,8 +135,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 8: {
                 ComposerImpl composer6 = (ComposerImpl) p1;
-                int c4 = (Integer) p2;
-                if (composer6.shouldExecute(c4 & 1, (c4 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AdaptWindow.SectionCard(AdaptWindow.secondaryCard, composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -145,8 +145,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 9: {
                 ComposerImpl composer7 = (ComposerImpl) p1;
-                int c5 = (Integer) p2;
-                if (composer7.shouldExecute(c5 & 1, (c5 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AppTheme.Theme(AdaptWindow.secondaryPanel, composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
@@ -155,24 +155,24 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 10: {
                 ComposerImpl composer8 = (ComposerImpl) p1;
-                int c6 = (Integer) p2;
-                if (!composer8.shouldExecute(c6 & 1, (c6 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (!composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer8.skipToGroupEnd();
                 }
                 return u;
             }
             case 11: {
                 ComposerImpl composer9 = (ComposerImpl) p1;
-                int c7 = (Integer) p2;
-                if (!composer9.shouldExecute(c7 & 1, (c7 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (!composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer9.skipToGroupEnd();
                 }
                 return u;
             }
             case 12: {
                 ComposerImpl composer10 = (ComposerImpl) p1;
-                int c8 = (Integer) p2;
-                if (composer10.shouldExecute(c8 & 1, (c8 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c0.m_2 baseModifier = c0.m_2.a;
                     // The base modifier goes through layout b_2.k with 15 and mask 14, and the
                     // result becomes the outer node's modifier.
@@ -239,8 +239,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 13: {
                 ComposerImpl composer11 = (ComposerImpl) p1;
-                int c9 = (Integer) p2;
-                if (composer11.shouldExecute(c9 & 1, (c9 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer11.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Y.e_2 composableLambda = AdaptWindow.topBarTitle;
                     Y.e_2 composableLambda2 = AdaptWindow.topBarActions;
                     float f = N.F0_2.a;
@@ -254,8 +254,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 14: {
                 ComposerImpl composer12 = (ComposerImpl) p1;
-                int c10 = (Integer) p2;
-                if (composer12.shouldExecute(c10 & 1, (c10 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Hint text uses AppStyle's hint colour and hint font size; cases 14 and 15
                     // differ only in the string.
                     N.D0.b("留空则沿用全局人设，仅放开触发范围", null, AppStyle.hintColor(composer12), AppStyle.hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 3078, 0, 131058);
@@ -266,8 +266,8 @@ public final class PageContentDispatcher implements Function2 {
             }
             case 15: {
                 ComposerImpl composer13 = (ComposerImpl) p1;
-                int c11 = (Integer) p2;
-                if (composer13.shouldExecute(c11 & 1, (c11 & 3) != 2)) {
+                int changed = (Integer) p2;
+                if (composer13.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     N.D0.b("描述回复策略、边界与取舍；身份见上方四项，不要重复", null, AppStyle.hintColor(composer13), AppStyle.hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 3078, 0, 131058);
                 } else {
                     composer13.skipToGroupEnd();
