@@ -1197,8 +1197,8 @@ public abstract class TimedTasks {
 
     /**
      * Download screen for a new version. Progress from ApkDownloader2.progressState is mirrored
-     * into a state seeded with its current value. downloadFinished marks a finished download: percent is 0 or
-     * above and no download is active. The file name is wxai-<code>.apk, so code 512 gives
+     * into a state seeded with its current value. paused marks a download that has stopped, paused or
+     * done: percent is 0 or above and no download is active. The file name is wxai-<code>.apk, so code 512 gives
      * wxai-512.apk. UpdateDownloadJob is rebuilt when context, fileName or info change and is
      * passed with info.code as its key.
      */
@@ -1251,7 +1251,7 @@ public abstract class TimedTasks {
             Q.b_2.g(progressFlow, coroutineContext, (Function2) rememberedProgressEffect, composer);
             int percent = ((ProgressState) progressState.getValue()).percent;
             long totalBytes = ((ProgressState) progressState.getValue()).totalBytes;
-            boolean downloadFinished = percent >= 0 && !((ProgressState) progressState.getValue()).active;
+            boolean paused = percent >= 0 && !((ProgressState) progressState.getValue()).active;
             Object rememberedErrorText = composer.O();
             if (rememberedErrorText == empty) {
                 rememberedErrorText = Q.b_2.s("");
@@ -1288,9 +1288,9 @@ public abstract class TimedTasks {
                 composer.k0(rememberedSnackbarHost);
             }
             ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) rememberedSnackbarHost,
-                    Y.k_2.d(851182545, new UpdateActions(msg, percent, progressState, context, info, fileName, downloadFinished, errorText), composer),
+                    Y.k_2.d(851182545, new UpdateActions(msg, percent, progressState, context, info, fileName, paused, errorText), composer),
                     null, 0.0f, false, 0.0f, null, null,
-                    Y.k_2.d(-300072819, new UpdatePanel(info, versionName, percent, downloadFinished, totalBytes, forceColor, forceAccent, loadFlag), composer),
+                    Y.k_2.d(-300072819, new UpdatePanel(info, versionName, percent, paused, totalBytes, forceColor, forceAccent, loadFlag), composer),
                     composer, ((flags << 3) & 0x380) | 0x6c06, 2018);
         } else {
             composer.U();

@@ -3,7 +3,7 @@
  * status card, and an optional changelog card. invoke is called with the receiver, the composer
  * and a changed-flags int. It either emits the whole tree or, when the composer.R check fails,
  * calls composer.U() instead. The card's title, label, progress bar and status line are all chosen
- * from progress (negative means no download is shown), the downloading flag, info.force and
+ * from progress (negative means no download is shown), the paused flag, info.force and
  * autoInstall. The fields are set once in the constructor and are only read afterwards.
  */
 package app.reply;
@@ -26,10 +26,10 @@ public final class UpdatePanel implements Function3 {
      * shows the total size instead of a percentage.
      */
     public final int progress;
-    public final boolean downloading;
+    public final boolean paused;
     /**
-     * Bytes per second. It is shown only when progress is non-negative and downloading is false,
-     * because the downloading branch is checked first.
+     * Bytes per second. It is shown only when progress is non-negative and paused is false,
+     * because the paused branch is checked first.
      */
     public final long speed;
     /**
@@ -43,11 +43,11 @@ public final class UpdatePanel implements Function3 {
      */
     public final Q.Z_2 autoInstall;
 
-    public UpdatePanel(VersionInfo info, String latestVersion, int progress, boolean downloading, long speed, long forceColor, long forceAccent, Q.Z_2 autoInstall) {
+    public UpdatePanel(VersionInfo info, String latestVersion, int progress, boolean paused, long speed, long forceColor, long forceAccent, Q.Z_2 autoInstall) {
         this.info = info;
         this.latestVersion = latestVersion;
         this.progress = progress;
-        this.downloading = downloading;
+        this.paused = paused;
         this.speed = speed;
         this.forceColor = forceColor;
         this.forceAccent = forceAccent;
@@ -159,9 +159,8 @@ public final class UpdatePanel implements Function3 {
             Q0.y_2 titleWeight = Q0.y_2.i;
             long titleColor = AppStyle.textColor(composer);
             N.D0.b(sizeText, t.Y_2.c(modifier, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            boolean paused = downloading;
             boolean force = updateInfo.force;
-            // Label precedence is: the downloading flag first, then an active download (progress
+            // Label precedence is: the paused flag first, then an active download (progress
             // >= 0) showing the speed, then info.force, then the normal label. Each branch opens
             // its own Z key and ends with p(false), so exactly one label group is emitted.
             if (paused) {
