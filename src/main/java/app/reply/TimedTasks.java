@@ -84,29 +84,29 @@ public abstract class TimedTasks {
      * resend fire, which then updates that same record and never touches the task's schedule.
      */
     public static void dispatchTimedTask(Context context, TimedTask timedTask, TimedRecord timedRecord, long j, String str) {
-        // z2 marks a resend fire; str4 is the execution id that keys the broadcast, the receipt
+        // isResend marks a resend fire; execId is the execution id that keys the broadcast, the receipt
         // lookup in CacheHolder.cache and the record update.
-        boolean z2 = str != null;
-        String str4 = str == null ? timedRecord.execId : str;
+        boolean isResend = str != null;
+        String execId = str == null ? timedRecord.execId : str;
         long currentTimeMillis = System.currentTimeMillis();
         // The text is resolved once per call: mode 0 sends text as stored, mode 1 renders the
         // template at this call's time, and mode 2 sends aiPrompt; any other ordinal throws before
         // anything is sent or recorded.
         int ordinal = timedTask.contentMode.ordinal();
-        String str2;
+        String messageText;
         if (ordinal == 0) {
-            str2 = timedTask.text;
+            messageText = timedTask.text;
         } else if (ordinal == 1) {
-            str2 = AppContextHolder2.renderTemplate(timedTask.text, timedTask, currentTimeMillis);
+            messageText = AppContextHolder2.renderTemplate(timedTask.text, timedTask, currentTimeMillis);
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            str2 = timedTask.aiPrompt;
+            messageText = timedTask.aiPrompt;
         }
         // The preview is saved into the record whatever the outcome, derived from the resolved
         // text with 30 passed along.
-        String preview = i2.h_2.W0(30, str2);
+        String preview = i2.h_2.W0(30, messageText);
         Context context2 = AppContextHolder.appContext;
         File file = null;
         // Without an application context there is no heartbeat file, so the run is treated as not
@@ -170,7 +170,7 @@ public abstract class TimedTasks {
                 // The AI flag is "1" only for AI mode; the resolved text is appended last, after
                 // the execution id and the talker.
                 String str3 = timedTask.contentMode == ContentSourceType.AI ? "1" : "0";
-                String cmd = C0.Q_2.x("sendtask:", str4, "|", str8, "|").append(str3).append("|").append(str2).toString();
+                String cmd = C0.Q_2.x("sendtask:", execId, "|", str8, "|").append(str3).append("|").append(messageText).toString();
                 try {
                     // A broadcast that throws is only logged; it still counts in sends and the
                     // loop still waits the full timeout for a receipt.
@@ -188,7 +188,7 @@ public abstract class TimedTasks {
                     if (System.currentTimeMillis() < deadline) {
                         // The receipt is removed as it is read, so it is consumed once and a later
                         // run with the same execution id cannot pick it up again.
-                        ack = (M1.g_2) CacheHolder.cache.remove(str4);
+                        ack = (M1.g_2) CacheHolder.cache.remove(execId);
                         if (ack == null) {
                             try {
                                 // An interrupt while polling ends this attempt as if it had timed
@@ -247,8 +247,8 @@ public abstract class TimedTasks {
         }
         // On a resend fire a success is relabelled 补发 (resent) and a pending result becomes 失败
         // (failed). A resend therefore never stays pending, and because resend alarms are only
-        // armed under !z2 below, each execution gets at most one resend.
-        if (z2) {
+        // armed under !isResend below, each execution gets at most one resend.
+        if (isResend) {
             if (Intrinsics.areEqual(status.d, "成功")) {
                 status.d = "补发";
             } else if (Intrinsics.areEqual(status.d, "待补发")) {
@@ -264,16 +264,16 @@ public abstract class TimedTasks {
         TimedRecord timedRecord2 = TimedRecord.copy$default(timedRecord, null, null, null, 0L, sentAtValue == null ? timedRecord.sentAt : sentAtValue, statusText, attempts, preview, m2, 4223);
         // The record is updated under the execution id; the status and sentAt holders are passed
         // in along with the finished copy.
-        AppContextHolder2.updateRecord(context, str4, new ActionLambda(status, sentAt, timedRecord2, 20));
+        AppContextHolder2.updateRecord(context, execId, new ActionLambda(status, sentAt, timedRecord2, 20));
         // Only scheduled fires move the task forward; a resend fire leaves the task, its main
         // alarm and its next time untouched.
-        if (!z2) {
+        if (!isResend) {
             String str11 = (String) status.d;
             // A null next time means the task has no further occurrence: the saved copy then gets
             // false for its flag argument and nextAt 0, and its main alarm is cancelled. The copy
             // also stores this run's status and execution id.
             Long nextAt = AppContextHolder2.nextFireAt(timedTask, j, 4);
-            TimedTask updated = TimedTask.copy(timedTask, null, null, null, null, nextAt != null, null, null, null, null, null, 0, 0, 0L, nextAt != null ? nextAt.longValue() : 0L, str11, str4, 0, 0, 991215);
+            TimedTask updated = TimedTask.copy(timedTask, null, null, null, null, nextAt != null, null, null, null, null, null, 0, 0, 0L, nextAt != null ? nextAt.longValue() : 0L, str11, execId, 0, 0, 991215);
             AppContextHolder2.saveTask(context, updated);
             String str12 = timedTask.id;
             if (nextAt == null) {
@@ -296,7 +296,7 @@ public abstract class TimedTasks {
                             Intent intent = new Intent(context, TimedReceiver.class);
                             intent.setAction("com.vkdesign.wxaibot.TIMED_FIRE");
                             intent.putExtra("taskId", str12);
-                            intent.putExtra("retryExecId", str4);
+                            intent.putExtra("retryExecId", execId);
                             // The request code is the task id's hash plus 4096, distinct from
                             // buildTaskPendingIntent's code for the same id. The resend alarm and
                             // the next scheduled alarm therefore coexist, and cancelAlarm leaves
@@ -435,13 +435,13 @@ public abstract class TimedTasks {
         float f2 = (i2 & 8) != 0 ? Float.NaN : f;
         boolean z5 = (i2 & 16) != 0 ? false : z2;
         Function0 onLongClick = (i2 & 32) != 0 ? null : function0;
-        Object O = composer.O();
+        Object rememberedInteractionSource = composer.O();
         Q.U_2 empty = Q.n_2.a;
-        if (O == empty) {
-            O = new r.k_2();
-            composer.k0(O);
+        if (rememberedInteractionSource == empty) {
+            rememberedInteractionSource = new r.k_2();
+            composer.k0(rememberedInteractionSource);
         }
-        r.k_2 interactionSource = (r.k_2) O;
+        r.k_2 interactionSource = (r.k_2) rememberedInteractionSource;
         RippleIndicationFactory ripple = ThemeDefaults.rememberStyle(z4, f2, composer, (i >> 9) & 126, 4);
         // The guard applies only when it is enabled in composition and z2 is false; when
         // composition supplies no guard function, AuthHelper.pendingAction is used.
@@ -454,24 +454,24 @@ public abstract class TimedTasks {
         // The guarded click, a ThunkAction around onClick, is rebuilt when the guard flag, the
         // guard function or onClick changes, or when nothing has been stored yet; otherwise the
         // stored instance is reused.
-        boolean z7 = ((((i & 0x1c00000) ^ 0xc00000) > 8388608 && composer.f(onClick)) || (i & 0xc00000) == 8388608) | changed;
-        Object O2 = composer.O();
-        if (z7 || O2 == empty) {
-            O2 = new ThunkAction(z6, function02, onClick, 2);
-            composer.k0(O2);
+        boolean guardedClickChanged = ((((i & 0x1c00000) ^ 0xc00000) > 8388608 && composer.f(onClick)) || (i & 0xc00000) == 8388608) | changed;
+        Object rememberedGuardedClick = composer.O();
+        if (guardedClickChanged || rememberedGuardedClick == empty) {
+            rememberedGuardedClick = new ThunkAction(z6, function02, onClick, 2);
+            composer.k0(rememberedGuardedClick);
         }
-        Function0 function03 = (Function0) O2;
+        Function0 function03 = (Function0) rememberedGuardedClick;
         // Without a long-click handler the guarded click is wrapped once more in DelegatingAction2
         // and goes to the click-only branch; with one, both handlers go to the combined branch.
         if (onLongClick == null) {
             composer.Z(-1694736026);
-            boolean f3 = composer.f(function03);
-            Object O3 = composer.O();
-            if (f3 || O3 == empty) {
-                O3 = new DelegatingAction2(function03, 3);
-                composer.k0(O3);
+            boolean clickWrapperChanged = composer.f(function03);
+            Object rememberedClickWrapper = composer.O();
+            if (clickWrapperChanged || rememberedClickWrapper == empty) {
+                rememberedClickWrapper = new DelegatingAction2(function03, 3);
+                composer.k0(rememberedClickWrapper);
             }
-            c0.p_2 mc = androidx.compose.foundation.a_2.c(mod, interactionSource, ripple, z3, role2, (Function0) O3, 8);
+            c0.p_2 mc = androidx.compose.foundation.a_2.c(mod, interactionSource, ripple, z3, role2, (Function0) rememberedClickWrapper, 8);
             composer.p(false);
             composer.p(false);
             return mc;
@@ -507,13 +507,13 @@ public abstract class TimedTasks {
         }
         boolean z4 = false;
         boolean z5 = (i2 & 32) != 0 ? false : z3;
-        Object O = composer.O();
+        Object rememberedInteractionSource = composer.O();
         Q.U_2 empty = Q.n_2.a;
-        if (O == empty) {
-            O = new r.k_2();
-            composer.k0(O);
+        if (rememberedInteractionSource == empty) {
+            rememberedInteractionSource = new r.k_2();
+            composer.k0(rememberedInteractionSource);
         }
-        r.k_2 interactionSource = (r.k_2) O;
+        r.k_2 interactionSource = (r.k_2) rememberedInteractionSource;
         boolean z6 = ((Boolean) composer.j(ComposeScreens.localClickGuardEnabled)).booleanValue() && !z5;
         Function0 function0 = (Function0) composer.j(ComposeScreens.localClickGuard);
         if (function0 == null) {
@@ -521,14 +521,14 @@ public abstract class TimedTasks {
         }
         RippleIndicationFactory ripple = ThemeDefaults.rememberStyle(true, f, composer, (i >> 12) & 126, 4);
         J0.g_2 role = new J0.g_2(2);
-        boolean z7 = composer.g(z6) | composer.f(function0)
+        boolean guardedToggleChanged = composer.g(z6) | composer.f(function0)
                 | (((((i & 0x1c00000) ^ 0xc00000) > 8388608 && composer.f(onValueChange)) || (i & 0xc00000) == 8388608) ? true : z4);
-        Object O2 = composer.O();
-        if (z7 || O2 == empty) {
-            O2 = new ConditionalCallback(z6, function0, onValueChange);
-            composer.k0(O2);
+        Object rememberedGuardedToggle = composer.O();
+        if (guardedToggleChanged || rememberedGuardedToggle == empty) {
+            rememberedGuardedToggle = new ConditionalCallback(z6, function0, onValueChange);
+            composer.k0(rememberedGuardedToggle);
         }
-        return androidx.compose.foundation.selection.b_2.a(z, interactionSource, ripple, z2, role, (Function1) O2);
+        return androidx.compose.foundation.selection.b_2.a(z, interactionSource, ripple, z2, role, (Function1) rememberedGuardedToggle);
     }
 
     /**
@@ -589,12 +589,12 @@ public abstract class TimedTasks {
         if (composer.R(i2 & 1, (i2 & 147) != 146)) {
             c0.p_2 background = ComposeScreens.themeBackgroundModifier(androidx.compose.foundation.layout.c_2.e(modifier, f), AppStyle.shapeSmall, composer, 0);
             boolean changed = (i2 & 896) == 256;
-            Object O = composer.O();
-            if (changed || O == Q.n_2.a) {
-                O = new DelegatingAction2(function0, 0);
-                composer.k0(O);
+            Object rememberedCancelClick = composer.O();
+            if (changed || rememberedCancelClick == Q.n_2.a) {
+                rememberedCancelClick = new DelegatingAction2(function0, 0);
+                composer.k0(rememberedCancelClick);
             }
-            c0.p_2 clickable = wxClickable(background, false, null, 0.0f, false, null, (Function0) O, composer, 0, 63);
+            c0.p_2 clickable = wxClickable(background, false, null, 0.0f, false, null, (Function0) rememberedCancelClick, composer, 0, 63);
             z0.J_2 boxPolicy = t.n_2.d(c0.c_2.h, false);
             int hashCode = Long.hashCode(composer.T);
             Q.n0_2 locals = composer.l();
@@ -988,83 +988,83 @@ public abstract class TimedTasks {
             // TalkerCallback instances differ only in their final number.
             int cfgFlag = flags & 0x1c00;
             int idFlag = flags & 0xe;
-            boolean c1 = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
+            boolean voiceStyleChanged = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
             Object rememberedVoiceStyleChange = composer.O();
-            if (c1 || rememberedVoiceStyleChange == empty) {
+            if (voiceStyleChanged || rememberedVoiceStyleChange == empty) {
                 rememberedVoiceStyleChange = new TalkerCallback(onCfg, cfg, targetId, title, 2);
                 composer.k0(rememberedVoiceStyleChange);
             }
             Function1 onVoiceStyleChange = (Function1) rememberedVoiceStyleChange;
-            boolean c2Changed = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
+            boolean dialectChanged = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
             Object rememberedDialectChange = composer.O();
-            if (c2Changed || rememberedDialectChange == empty) {
+            if (dialectChanged || rememberedDialectChange == empty) {
                 rememberedDialectChange = new TalkerCallback(onCfg, cfg, targetId, title, 3);
                 composer.k0(rememberedDialectChange);
             }
             Function1 onDialectChange = (Function1) rememberedDialectChange;
-            boolean c3 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
+            boolean timbreChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
             Object rememberedTimbreChange = composer.O();
-            if (c3 || rememberedTimbreChange == empty) {
+            if (timbreChanged || rememberedTimbreChange == empty) {
                 rememberedTimbreChange = new TalkerCallback(onCfg, cfg, targetId, title, 4);
                 composer.k0(rememberedTimbreChange);
             }
             Function1 onTimbreChange = (Function1) rememberedTimbreChange;
-            boolean c4Changed = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
+            boolean burstChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
             Object rememberedBurstChange = composer.O();
-            if (c4Changed || rememberedBurstChange == empty) {
+            if (burstChanged || rememberedBurstChange == empty) {
                 rememberedBurstChange = new TalkerRangeCallback(onCfg, cfg, targetId, title, 1);
                 composer.k0(rememberedBurstChange);
             }
             Function2 onBurstChange = (Function2) rememberedBurstChange;
-            boolean c5 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
+            boolean promptChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
             Object rememberedPromptChange = composer.O();
-            if (c5 || rememberedPromptChange == empty) {
+            if (promptChanged || rememberedPromptChange == empty) {
                 rememberedPromptChange = new TalkerCallback(onCfg, cfg, targetId, title, 5);
                 composer.k0(rememberedPromptChange);
             }
             Function1 onPromptChange = (Function1) rememberedPromptChange;
             // presetLoader depends on cfg alone.
-            boolean c6 = composer.h(cfg);
+            boolean presetLoaderChanged = composer.h(cfg);
             Object rememberedPresetLoader = composer.O();
-            if (c6 || rememberedPresetLoader == empty) {
+            if (presetLoaderChanged || rememberedPresetLoader == empty) {
                 rememberedPresetLoader = new CacheMapping(cfg, null);
                 composer.k0(rememberedPresetLoader);
             }
             Function2 presetLoader = (Function2) rememberedPresetLoader;
-            boolean c7 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
+            boolean styleRulesChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
             Object rememberedStyleRulesChange = composer.O();
-            if (c7 || rememberedStyleRulesChange == empty) {
+            if (styleRulesChanged || rememberedStyleRulesChange == empty) {
                 rememberedStyleRulesChange = new TalkerCallback(onCfg, cfg, targetId, title, 6);
                 composer.k0(rememberedStyleRulesChange);
             }
             Function1 onStyleRulesChange = (Function1) rememberedStyleRulesChange;
             // The enabled-toggle callback does not capture title, so a title change does not
             // rebuild it.
-            boolean c8 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4);
+            boolean enabledChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4);
             Object rememberedEnabledChange = composer.O();
-            if (c8 || rememberedEnabledChange == empty) {
+            if (enabledChanged || rememberedEnabledChange == empty) {
                 rememberedEnabledChange = new ActionLambda(onCfg, cfg, targetId, 19);
                 composer.k0(rememberedEnabledChange);
             }
             Function1 onEnabledChange = (Function1) rememberedEnabledChange;
-            boolean c9 = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
+            boolean styleChanged = (cfgFlag == 2048) | composer.h(cfg) | (idFlag == 4) | composer.f(title);
             Object rememberedStyleChange = composer.O();
-            if (c9 || rememberedStyleChange == empty) {
+            if (styleChanged || rememberedStyleChange == empty) {
                 rememberedStyleChange = new TalkerCallback(onCfg, cfg, targetId, title, 1);
                 composer.k0(rememberedStyleChange);
             }
             Function1 onStyleChange = (Function1) rememberedStyleChange;
-            boolean c10 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
+            boolean scheduleChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title);
             Object rememberedScheduleChange = composer.O();
-            if (c10 || rememberedScheduleChange == empty) {
+            if (scheduleChanged || rememberedScheduleChange == empty) {
                 rememberedScheduleChange = new TalkerRangeCallback(onCfg, cfg, targetId, title, 0);
                 composer.k0(rememberedScheduleChange);
             }
             Function2 onScheduleChange = (Function2) rememberedScheduleChange;
             // The voice-mode callback also captures onVoiceToast and is rebuilt when that changes.
-            boolean c11 = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title) | ((flags & 0xe000000) == 67108864);
+            boolean voiceModeChanged = composer.h(cfg) | (cfgFlag == 2048) | (idFlag == 4) | composer.f(title) | ((flags & 0xe000000) == 67108864);
             Object rememberedVoiceModeChange = composer.O();
-            if (c11 || rememberedVoiceModeChange == empty) {
+            if (voiceModeChanged || rememberedVoiceModeChange == empty) {
                 rememberedVoiceModeChange = new ConfigEditCallback(onCfg, cfg, targetId, title, onVoiceToast, 6);
                 composer.k0(rememberedVoiceModeChange);
             }
@@ -1152,20 +1152,20 @@ public abstract class TimedTasks {
         composer.b0(-1786106238);
         int i2 = i | (composer.h(onBack) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 19) != 18)) {
-            Object O = composer.O();
+            Object rememberedScope = composer.O();
             Q.U_2 empty = Q.n_2.a;
-            if (O == empty) {
-                O = Q.b_2.l(composer);
-                composer.k0(O);
+            if (rememberedScope == empty) {
+                rememberedScope = Q.b_2.l(composer);
+                composer.k0(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) O;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Q.h0_2 errorState = LicenseManager.sessionState;
-            Object O2 = composer.O();
-            if (O2 == empty) {
-                O2 = Q.b_2.s(Boolean.FALSE);
-                composer.k0(O2);
+            Object rememberedChecking = composer.O();
+            if (rememberedChecking == empty) {
+                rememberedChecking = Q.b_2.s(Boolean.FALSE);
+                composer.k0(rememberedChecking);
             }
-            Q.Z_2 checking = (Q.Z_2) O2;
+            Q.Z_2 checking = (Q.Z_2) rememberedChecking;
             boolean failed = (String) errorState.getValue() != null;
             String statusText = ((Boolean) checking.getValue()).booleanValue() ? "正在检查…" : failed ? "检查失败" : "已是最新版本";
             long color;
@@ -1178,12 +1178,12 @@ public abstract class TimedTasks {
                 composer.p(false);
                 color = AppStyle.accentColor;
             }
-            Object O3 = composer.O();
-            if (O3 == empty) {
-                O3 = new N.u0_2();
-                composer.k0(O3);
+            Object rememberedSnackbarHost = composer.O();
+            if (rememberedSnackbarHost == empty) {
+                rememberedSnackbarHost = new N.u0_2();
+                composer.k0(rememberedSnackbarHost);
             }
-            ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) O3, null, null, 0.0f, false, 0.0f, null, null,
+            ComposeScreens.PageScaffold("版本更新提醒", null, onBack, (N.u0_2) rememberedSnackbarHost, null, null, 0.0f, false, 0.0f, null, null,
                     Y.k_2.d(1111969542, new VersionInfoSection(coroutineScope, errorState, color, statusText, failed, checking), composer),
                     composer, ((i2 << 3) & 0x380) | 0xc06, 2034);
         } else {
