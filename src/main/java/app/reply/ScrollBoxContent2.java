@@ -36,9 +36,9 @@ public final class ScrollBoxContent2 implements Function3 {
      * The parameter names do not match the fields: contentRes becomes modeIndex, iconRes
      * onInheritClick, textRes onAllDayClick, colorRes periodText and visitor onCustomClick.
      */
-    public ScrollBoxContent2(Effective timeSlot, long j, int contentRes, Z1.a_2 iconRes, Z1.a_2 textRes, String colorRes, Z1.a_2 visitor) {
+    public ScrollBoxContent2(Effective timeSlot, long accentColor, int contentRes, Z1.a_2 iconRes, Z1.a_2 textRes, String colorRes, Z1.a_2 visitor) {
         this.timeSlot = timeSlot;
-        this.accentColor = j;
+        this.accentColor = accentColor;
         this.modeIndex = contentRes;
         this.onInheritClick = iconRes;
         this.onAllDayClick = textRes;
@@ -59,33 +59,33 @@ public final class ScrollBoxContent2 implements Function3 {
             // A disabled slot gives its label plus a fixed all-day suffix. An enabled slot gives
             // its label followed by the bracketed status text from describeCurrentStatus for its
             // range.
-            String z = Formatter.Strings.z("跟随全局：", !this.timeSlot.enabled ? this.timeSlot.label().concat(" · 全天回复") : this.timeSlot.label() + "（" + TimeRangeUtils.describeCurrentStatus(this.accentColor, this.timeSlot.range) + "）");
+            String inheritSubtitle = Formatter.Strings.z("跟随全局：", !this.timeSlot.enabled ? this.timeSlot.label().concat(" · 全天回复") : this.timeSlot.label() + "（" + TimeRangeUtils.describeCurrentStatus(this.accentColor, this.timeSlot.range) + "）");
             int i = this.modeIndex;
             if (i == -1) {
                 composer.Z(-1418373168);
-                float f = AppStyle.headerHeight;
+                float headerHeight = AppStyle.headerHeight;
                 containerColor = AppStyle.containerColor(composer);
                 composer.p(false);
             } else {
                 composer.Z(-1418371756);
-                float f2 = AppStyle.headerHeight;
+                float headerHeight = AppStyle.headerHeight;
                 containerColor = AppStyle.backgroundColor(composer);
                 composer.p(false);
             }
             Z1.a_2 onInheritClick = this.onInheritClick;
-            boolean f = composer.f(onInheritClick);
-            Object O = composer.O();
+            boolean inheritClickChanged = composer.f(onInheritClick);
+            Object rememberedInheritClick = composer.O();
             Q.U_2 marker = Q.n_2.a;
             // The wrapper is rebuilt when the callback changes or when the slot still holds the
             // Q.n_2.a marker.
-            if (f || O == marker) {
-                O = new ActionRunner3(onInheritClick, 6);
-                composer.k0(O);
+            if (inheritClickChanged || rememberedInheritClick == marker) {
+                rememberedInheritClick = new ActionRunner3(onInheritClick, 6);
+                composer.k0(rememberedInheritClick);
             }
-            ComposeScreens.showSettingItem("继承全局", z, containerColor, 0, null, 0, 0L, false, (Z1.a_2) O, composer, 6, 248);
+            ComposeScreens.showSettingItem("继承全局", inheritSubtitle, containerColor, 0, null, 0, 0L, false, (Z1.a_2) rememberedInheritClick, composer, 6, 248);
             if (this.modeIndex == 0) {
                 composer.Z(-1418362960);
-                float f3 = AppStyle.headerHeight;
+                float headerHeight = AppStyle.headerHeight;
                 containerColor2 = AppStyle.containerColor(composer);
                 composer.p(false);
             } else {
@@ -94,16 +94,16 @@ public final class ScrollBoxContent2 implements Function3 {
                 composer.p(false);
             }
             Z1.a_2 onAllDayClick = this.onAllDayClick;
-            boolean f2 = composer.f(onAllDayClick);
-            Object O2 = composer.O();
-            if (f2 || O2 == marker) {
-                O2 = new ActionRunner3(onAllDayClick, 7);
-                composer.k0(O2);
+            boolean allDayClickChanged = composer.f(onAllDayClick);
+            Object rememberedAllDayClick = composer.O();
+            if (allDayClickChanged || rememberedAllDayClick == marker) {
+                rememberedAllDayClick = new ActionRunner3(onAllDayClick, 7);
+                composer.k0(rememberedAllDayClick);
             }
-            ComposeScreens.showSettingItem("不限时段", "该对象全天回复，忽略全局与分组时段", containerColor2, 0, null, 0, 0L, false, (Z1.a_2) O2, composer, 54, 248);
+            ComposeScreens.showSettingItem("不限时段", "该对象全天回复，忽略全局与分组时段", containerColor2, 0, null, 0, 0L, false, (Z1.a_2) rememberedAllDayClick, composer, 54, 248);
             // The range description is built on every pass, even when the custom row is not
             // selected, and it receives modeIndex as well as periodText.
-            String z2 = "支持跨零点，如 22:00-08:00；当前：".concat(TimeRangeUtils.describeRange(this.modeIndex, this.periodText));
+            String customSubtitle = "支持跨零点，如 22:00-08:00；当前：".concat(TimeRangeUtils.describeRange(this.modeIndex, this.periodText));
             if (this.modeIndex == 1) {
                 composer.Z(-1418349936);
                 containerColor3 = AppStyle.containerColor(composer);
@@ -114,13 +114,13 @@ public final class ScrollBoxContent2 implements Function3 {
                 composer.p(false);
             }
             Z1.a_2 onCustomClick = this.onCustomClick;
-            boolean f3 = composer.f(onCustomClick);
-            Object O3 = composer.O();
-            if (f3 || O3 == marker) {
-                O3 = new ActionRunner3(onCustomClick, 8);
-                composer.k0(O3);
+            boolean customClickChanged = composer.f(onCustomClick);
+            Object rememberedCustomClick = composer.O();
+            if (customClickChanged || rememberedCustomClick == marker) {
+                rememberedCustomClick = new ActionRunner3(onCustomClick, 8);
+                composer.k0(rememberedCustomClick);
             }
-            ComposeScreens.showSettingItem("自定义时段", z2, containerColor3, 0, null, 0, 0L, false, (Z1.a_2) O3, composer, 6, 248);
+            ComposeScreens.showSettingItem("自定义时段", customSubtitle, containerColor3, 0, null, 0, 0L, false, (Z1.a_2) rememberedCustomClick, composer, 6, 248);
         } else {
             composer.U();
         }
