@@ -52,7 +52,7 @@ public final class PresetListRenderer implements Z1.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         Q.s_2 composer;
         Q.s_2 composer2;
-        boolean z;
+        boolean customised;
         v.c_2 c_2 = (v.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         Q.s_2 composer3 = (Q.s_2) obj3;
@@ -82,31 +82,31 @@ public final class PresetListRenderer implements Z1.f_2 {
             // has its own schedule, preset or mode, checked in that order with short-circuiting;
             // any other label always counts as customised.
             if (Intrinsics.areEqual(AuthHelper.resolveTagLabel(this.inheritedPresets, (List) this.presetSource, this.firstState, this.secondState, this.keyState, sessionItem.username), "继承全局")) {
-                List<String> list = this.inheritedPresets;
-                Q.Z_2 mutableState2 = this.thirdState;
-                String str = sessionItem.username;
-                z = AuthHelper.hasCustomSchedule(list, mutableState2, str) || AuthHelper.hasCustomPreset(list, this.fourthState, str) || AuthHelper.hasCustomMode(list, this.fifthState, str);
+                List<String> presets = this.inheritedPresets;
+                Q.Z_2 scheduleState = this.thirdState;
+                String username = sessionItem.username;
+                customised = AuthHelper.hasCustomSchedule(presets, scheduleState, username) || AuthHelper.hasCustomPreset(presets, this.fourthState, username) || AuthHelper.hasCustomMode(presets, this.fifthState, username);
             } else {
-                z = true;
+                customised = true;
             }
-            boolean f = composer2.f(sessionItem);
-            Object O = composer2.O();
+            boolean selectionToggleChanged = composer2.f(sessionItem);
+            Object rememberedSelectionToggle = composer2.O();
             Q.U_2 marker = Q.n_2.a;
             // The first updater depends only on sessionItem; the states it captures are not part
             // of the rebuild check.
-            if (f || O == marker) {
-                O = new PresetStateUpdater(sessionItem, this.listState, this.selectedKeys, this.firstState, this.thirdState, this.fourthState, this.fifthState);
-                composer2.k0(O);
+            if (selectionToggleChanged || rememberedSelectionToggle == marker) {
+                rememberedSelectionToggle = new PresetStateUpdater(sessionItem, this.listState, this.selectedKeys, this.firstState, this.thirdState, this.fourthState, this.fifthState);
+                composer2.k0(rememberedSelectionToggle);
             }
-            Z1.a_2 function0 = (Z1.a_2) O;
+            Z1.a_2 toggleSelection = (Z1.a_2) rememberedSelectionToggle;
             // The non-short-circuit | makes both composer.f calls run on every pass.
-            boolean f2 = composer2.f(this.rowBuilder) | composer2.f(sessionItem);
-            Object O2 = composer2.O();
-            if (f2 || O2 == marker) {
-                O2 = new PresetStateUpdater(this.rowBuilder, sessionItem, this.firstState, this.thirdState, this.fourthState, this.fifthState, this.checkedState, 2);
-                composer2.k0(O2);
+            boolean rowBuilderActionChanged = composer2.f(this.rowBuilder) | composer2.f(sessionItem);
+            Object rememberedRowBuilderAction = composer2.O();
+            if (rowBuilderActionChanged || rememberedRowBuilderAction == marker) {
+                rememberedRowBuilderAction = new PresetStateUpdater(this.rowBuilder, sessionItem, this.firstState, this.thirdState, this.fourthState, this.fifthState, this.checkedState, 2);
+                composer2.k0(rememberedRowBuilderAction);
             }
-            AuthHelper.SessionRow(sessionItem, contains, z, function0, (Z1.a_2) O2, composer2, 0);
+            AuthHelper.SessionRow(sessionItem, contains, customised, toggleSelection, (Z1.a_2) rememberedRowBuilderAction, composer2, 0);
             ComposeScreens.spacer(16, composer2, 6, 2);
             composer2.p(false);
         } else {
