@@ -132,12 +132,12 @@ public final class SettingsContentLambda3 implements Function3 {
                 Intrinsics.checkNotNullParameter(settingGroup, "$this$SettingGroup");
                 if (composer.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TalkEntry it = (TalkEntry) this.target;
-                    String str = it.talker;
+                    String talker = it.talker;
                     // Label rules are tested in order: the exact "filehelper" match first, then
                     // the "@chatroom" and "@openim" tests, then the inverted "gh_" test. A talker
-                    // that fails all the marker tests gets W0(10, str); one that passes the "gh_"
-                    // test gets the prefixed W0(6, str) form.
-                    String format = str.equals("filehelper") ? "文件传输助手" : i2.o_2.b0(str, "@chatroom", false) ? "群聊 " + i2.h_2.W0(6, str) + "…" : i2.o_2.b0(str, "@openim", false) ? "企业微信会话" : !i2.o_2.i0(str, "gh_", false) ? i2.h_2.W0(10, str) : "公众号 " + i2.h_2.W0(6, str) + "…";
+                    // that fails all the marker tests gets W0(10, talker); one that passes the "gh_"
+                    // test gets the prefixed W0(6, talker) form.
+                    String format = talker.equals("filehelper") ? "文件传输助手" : i2.o_2.b0(talker, "@chatroom", false) ? "群聊 " + i2.h_2.W0(6, talker) + "…" : i2.o_2.b0(talker, "@openim", false) ? "企业微信会话" : !i2.o_2.i0(talker, "gh_", false) ? i2.h_2.W0(10, talker) : "公众号 " + i2.h_2.W0(6, talker) + "…";
                     ComposeScreens.InfoRow(format, UsageSections.formatTime(it.updatedAt), null, 0, composer, 0, 28);
                     ComposeScreens.spacer(0, composer, 0, 3);
                     float f = AppStyle.baseUnit;
@@ -146,12 +146,12 @@ public final class SettingsContentLambda3 implements Function3 {
                     // The handler is rebuilt if the context, entry, scope or host-state argument
                     // changed, so a different TalkEntry never keeps a stale BackgroundTask.
                     boolean change = composer.h(this.payload) | composer.f(it) | composer.h(this.secondary) | composer.f(this.callback);
-                    Object O = composer.O();
-                    if (change || O == Q.n_2.a) {
-                        O = new BackgroundTask((Context) this.payload, it, (CoroutineScope) this.secondary, this.valueState, (N.u0_2) this.callback, 7);
-                        composer.k0(O);
+                    Object rememberedClearMemory = composer.O();
+                    if (change || rememberedClearMemory == Q.n_2.a) {
+                        rememberedClearMemory = new BackgroundTask((Context) this.payload, it, (CoroutineScope) this.secondary, this.valueState, (N.u0_2) this.callback, 7);
+                        composer.k0(rememberedClearMemory);
                     }
-                    ComposeScreens.ActionItem("清除该会话记忆", null, null, null, false, false, false, (Z1.a_2) O, composer, 6, 254);
+                    ComposeScreens.ActionItem("清除该会话记忆", null, null, null, false, false, false, (Z1.a_2) rememberedClearMemory, composer, 6, 254);
                 } else {
                     composer.U();
                 }
@@ -172,14 +172,14 @@ public final class SettingsContentLambda3 implements Function3 {
                         c3.Z(-1990330377);
                         // The row counts as selected only when y0 of the current value is false
                         // and the Y0 forms of the value and of the config's apiBase are equal.
-                        boolean z = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), i2.h_2.Y0(((ChatConfig) this.target).apiBase).toString()));
-                        boolean h = c3.h(this.target);
-                        Object O2 = c3.O();
-                        if (h || O2 == Q.n_2.a) {
-                            O2 = new TaskRunner2((ChatConfig) this.target, this.valueState, (Q.Z_2) this.secondary, 6);
-                            c3.k0(O2);
+                        boolean followModelSelected = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), i2.h_2.Y0(((ChatConfig) this.target).apiBase).toString()));
+                        boolean configChanged = c3.h(this.target);
+                        Object rememberedFollowModelClick = c3.O();
+                        if (configChanged || rememberedFollowModelClick == Q.n_2.a) {
+                            rememberedFollowModelClick = new TaskRunner2((ChatConfig) this.target, this.valueState, (Q.Z_2) this.secondary, 6);
+                            c3.k0(rememberedFollowModelClick);
                         }
-                        ComposeScreens.clickableTextButton(pname, z, (Z1.a_2) O2, c3, intValue3 & 14);
+                        ComposeScreens.clickableTextButton(pname, followModelSelected, (Z1.a_2) rememberedFollowModelClick, c3, intValue3 & 14);
                         c3.p(false);
                     } else {
                         c3.Z(-1989934290);
@@ -196,14 +196,14 @@ public final class SettingsContentLambda3 implements Function3 {
                         } while (!ttsPreset.name.equals(pname));
                         // Unlike the special entry, only the current value goes through Y0 here;
                         // preset.base is compared as stored.
-                        boolean z2 = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), ttsPreset.base));
-                        boolean f2 = c3.f(ttsPreset);
-                        Object O3 = c3.O();
-                        if (f2 || O3 == Q.n_2.a) {
-                            O3 = new TaskRunner2(ttsPreset, this.valueState, (Q.Z_2) this.callback, 7);
-                            c3.k0(O3);
+                        boolean ttsPresetSelected = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), ttsPreset.base));
+                        boolean ttsPresetChanged = c3.f(ttsPreset);
+                        Object rememberedTtsPresetClick = c3.O();
+                        if (ttsPresetChanged || rememberedTtsPresetClick == Q.n_2.a) {
+                            rememberedTtsPresetClick = new TaskRunner2(ttsPreset, this.valueState, (Q.Z_2) this.callback, 7);
+                            c3.k0(rememberedTtsPresetClick);
                         }
-                        ComposeScreens.clickableTextButton(pname, z2, (Z1.a_2) O3, c3, intValue3 & 14);
+                        ComposeScreens.clickableTextButton(pname, ttsPresetSelected, (Z1.a_2) rememberedTtsPresetClick, c3, intValue3 & 14);
                         c3.p(false);
                     }
                 } else {
@@ -224,13 +224,13 @@ public final class SettingsContentLambda3 implements Function3 {
                     // checked. The flag word gets 384 added for this call alone.
                     if (pname2.equals("复用云端语音服务")) {
                         c4.Z(2440263);
-                        boolean y0 = i2.h_2.y0((String) this.valueState.getValue());
-                        Object O4 = c4.O();
-                        if (O4 == Q.n_2.a) {
-                            O4 = new TaskRunner2(this.valueState, (Q.Z_2) this.payload, (Q.Z_2) this.secondary, 5);
-                            c4.k0(O4);
+                        boolean reuseCloudSelected = i2.h_2.y0((String) this.valueState.getValue());
+                        Object rememberedReuseCloudClick = c4.O();
+                        if (rememberedReuseCloudClick == Q.n_2.a) {
+                            rememberedReuseCloudClick = new TaskRunner2(this.valueState, (Q.Z_2) this.payload, (Q.Z_2) this.secondary, 5);
+                            c4.k0(rememberedReuseCloudClick);
                         }
-                        ComposeScreens.clickableTextButton(pname2, y0, (Z1.a_2) O4, c4, intValue4 & 14 | 384);
+                        ComposeScreens.clickableTextButton(pname2, reuseCloudSelected, (Z1.a_2) rememberedReuseCloudClick, c4, intValue4 & 14 | 384);
                         c4.p(false);
                     } else {
                         c4.Z(2741459);
@@ -244,16 +244,16 @@ public final class SettingsContentLambda3 implements Function3 {
                             }
                             asrPreset = (AsrPreset) it3.next();
                         } while (!asrPreset.name.equals(pname2));
-                        boolean z3 = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), asrPreset.base));
-                        boolean f3 = c4.f(asrPreset);
-                        Object O5 = c4.O();
-                        if (f3 || O5 == Q.n_2.a) {
+                        boolean asrPresetSelected = !(i2.h_2.y0((String) this.valueState.getValue()) || !Intrinsics.areEqual(i2.h_2.Y0((String) this.valueState.getValue()).toString(), asrPreset.base));
+                        boolean asrPresetChanged = c4.f(asrPreset);
+                        Object rememberedAsrPresetClick = c4.O();
+                        if (asrPresetChanged || rememberedAsrPresetClick == Q.n_2.a) {
                             // ActionTask3 gets both secondary and callback states, while the
                             // special entry's handler above gets payload and secondary instead.
-                            O5 = new ActionTask3(asrPreset, this.valueState, (Q.Z_2) this.secondary, (Q.Z_2) this.callback, 4);
-                            c4.k0(O5);
+                            rememberedAsrPresetClick = new ActionTask3(asrPreset, this.valueState, (Q.Z_2) this.secondary, (Q.Z_2) this.callback, 4);
+                            c4.k0(rememberedAsrPresetClick);
                         }
-                        ComposeScreens.clickableTextButton(pname2, z3, (Z1.a_2) O5, c4, intValue4 & 14);
+                        ComposeScreens.clickableTextButton(pname2, asrPresetSelected, (Z1.a_2) rememberedAsrPresetClick, c4, intValue4 & 14);
                         c4.p(false);
                     }
                 } else {
@@ -325,24 +325,24 @@ public final class SettingsContentLambda3 implements Function3 {
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Object O6 = c6.O();
-                    if (O6 == Q.n_2.a) {
-                        O6 = new ToggleAction((Q.Z_2) this.target, 8);
-                        c6.k0(O6);
+                    Object rememberedSourceClick = c6.O();
+                    if (rememberedSourceClick == Q.n_2.a) {
+                        rememberedSourceClick = new ToggleAction((Q.Z_2) this.target, 8);
+                        c6.k0(rememberedSourceClick);
                     }
-                    ComposeScreens.ActionItem("内容来源", source, null, null, false, false, false, (Z1.a_2) O6, c6, 100663686, 248);
+                    ComposeScreens.ActionItem("内容来源", source, null, null, false, false, false, (Z1.a_2) rememberedSourceClick, c6, 100663686, 248);
                     ComposeScreens.spacer(0, c6, 0, 3);
-                    String str2 = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? "AI 提示词" : "消息内容";
+                    String contentLabel = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? "AI 提示词" : "消息内容";
                     // In AI mode the value row shows payload's text; every other mode shows
                     // secondary's. The hint line has three cases: TEMPLATE, AI and otherwise.
-                    String str3 = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? (String) ((Q.Z_2) this.payload).getValue() : (String) ((Q.Z_2) this.secondary).getValue();
-                    String str4 = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.TEMPLATE ? "支持 {date} {time} {weekday} {name}" : ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? "到点前按此提示词生成" : "到点发送的正文";
-                    Object O7 = c6.O();
-                    if (O7 == Q.n_2.a) {
-                        O7 = new ToggleAction((Q.Z_2) this.callback, 9);
-                        c6.k0(O7);
+                    String contentValue = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? (String) ((Q.Z_2) this.payload).getValue() : (String) ((Q.Z_2) this.secondary).getValue();
+                    String contentHint = ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.TEMPLATE ? "支持 {date} {time} {weekday} {name}" : ((ContentSourceType) this.valueState.getValue()) == ContentSourceType.AI ? "到点前按此提示词生成" : "到点发送的正文";
+                    Object rememberedContentClick = c6.O();
+                    if (rememberedContentClick == Q.n_2.a) {
+                        rememberedContentClick = new ToggleAction((Q.Z_2) this.callback, 9);
+                        c6.k0(rememberedContentClick);
                     }
-                    ComposeScreens.ClickableValueRow(str2, str3, str4, null, (Z1.a_2) O7, c6, 196608, 24);
+                    ComposeScreens.ClickableValueRow(contentLabel, contentValue, contentHint, null, (Z1.a_2) rememberedContentClick, c6, 196608, 24);
                 } else {
                     c6.U();
                 }
