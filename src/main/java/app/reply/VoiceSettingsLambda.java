@@ -84,13 +84,13 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured2` and `captured5` are row actions, `captured3` and `captured4` describe the in-app
      * module, and `captured7` to `captured11` feed the exit-diagnostics action.
      */
-    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String str, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
+    public VoiceSettingsLambda(ChatConfig botConfig, Function1 function1, Function0 action, ModuleInfo moduleInfo, String reportedAt, Function0 action2, Function1 function12, SharedPreferences sharedPreferences, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, Q.Z_2 mutableState2, Q.Z_2 retryCounter) {
         this.variant = 1;
         this.captured0 = botConfig;
         this.captured1 = function1;
         this.captured2 = action;
         this.captured3 = moduleInfo;
-        this.captured4 = str;
+        this.captured4 = reportedAt;
         this.captured5 = action2;
         this.captured6 = function12;
         this.captured7 = sharedPreferences;
@@ -128,12 +128,12 @@ public final class VoiceSettingsLambda implements Function3 {
      * `captured7`, `captured9` and `captured11` hold the fetch progress, error and result. The
      * three strings and the scope are used by the hint line, the URL field and the fetch action.
      */
-    public VoiceSettingsLambda(List list, String str, String str2, String str3, CoroutineScope coroutineScope, Q.Z_2 mutableState2, Q.Z_2 mutableState22, Q.Z_2 mutableState23, Q.Z_2 mutableState24, Q.Z_2 mutableState25, Q.Z_2 mutableState26, Q.Z_2 mutableState27) {
+    public VoiceSettingsLambda(List list, String fallbackUrl, String str2, String fallbackKey, CoroutineScope coroutineScope, Q.Z_2 mutableState2, Q.Z_2 mutableState22, Q.Z_2 mutableState23, Q.Z_2 mutableState24, Q.Z_2 mutableState25, Q.Z_2 mutableState26, Q.Z_2 mutableState27) {
         this.variant = 0;
         this.captured0 = list;
-        this.captured4 = str;
+        this.captured4 = fallbackUrl;
         this.captured1 = str2;
-        this.captured2 = str3;
+        this.captured2 = fallbackKey;
         this.captured8 = coroutineScope;
         this.captured10 = mutableState2;
         this.captured3 = mutableState22;
@@ -161,10 +161,10 @@ public final class VoiceSettingsLambda implements Function3 {
                 // skipped. For example, flags 16 give (16 & 17) == 16, so the second argument is
                 // false, while flags 17 give 17 != 16, which is true.
                 if (composerCombine.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    long j = AppStyle.labelTextSizeSp;
+                    long quickFillSize = AppStyle.labelTextSizeSp;
                     long jSurfaceTint = AppStyle.surfaceTint(composerCombine);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Labels.text("快速填充", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.touchTarget, 0.0f, 0.0f, 13), jSurfaceTint, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3126, 0, 131056);
+                    Labels.text("快速填充", androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.touchTarget, 0.0f, 0.0f, 13), jSurfaceTint, quickFillSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3126, 0, 131056);
                     // The quick-fill choices always start with the fixed reuse entry, so preset
                     // names follow it, one position later than their index in the preset list.
                     List listOf = ListUtils.listOf("复用云端语音服务");
@@ -189,26 +189,26 @@ public final class VoiceSettingsLambda implements Function3 {
                     // The hint about reusing the cloud service appears only while the base URL
                     // field is blank or whitespace. Typing any address hides it.
                     boolean zIsBlank = StringsKt.isBlank((String) baseUrlState.getValue());
-                    String str = (String) this.captured4;
+                    String fallbackUrl = (String) this.captured4;
                     if (zIsBlank) {
                         composerCombine.startGroup(-1557642567);
-                        // The suffix depends on `str`. For example, `str` = "" adds the warning
-                        // that recognition will fail, while `str` = "X" wraps it as "（X）" after
+                        // The suffix depends on `fallbackUrl`. For example, `fallbackUrl` = "" adds the warning
+                        // that recognition will fail, while `fallbackUrl` = "X" wraps it as "（X）" after
                         // the fixed sentence.
-                        String strCombine = Strings.combine("地址 / 密钥留空即复用云端语音服务的配置", str.length() == 0 ? "，当前未配，识别会失败" : Strings.wrap("（", str, "）"));
-                        long j2 = AppStyle.labelTextSizeSp;
+                        String strCombine = Strings.combine("地址 / 密钥留空即复用云端语音服务的配置", fallbackUrl.length() == 0 ? "，当前未配，识别会失败" : Strings.wrap("（", fallbackUrl, "）"));
+                        long hintSize = AppStyle.labelTextSizeSp;
                         long jSelectColor;
                         // The colour follows the same test as the suffix: the label colour marks
-                        // the empty case, and any non-empty `str` takes the colour from
+                        // the empty case, and any non-empty `fallbackUrl` takes the colour from
                         // `selectColor` instead.
-                        if (str.length() == 0) {
+                        if (fallbackUrl.length() == 0) {
                             composerCombine.startGroup(-604427343);
                             jSelectColor = AppStyle.labelColor(composerCombine);
                             composerCombine.endGroup(false);
                         } else {
                             jSelectColor = Strings.selectColor(composerCombine, -604426856, composerCombine, false);
                         }
-                        Labels.text(strCombine, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.touchTarget, 0.0f, 0.0f, 13), jSelectColor, j2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3120, 0, 131056);
+                        Labels.text(strCombine, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.touchTarget, 0.0f, 0.0f, 13), jSelectColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3120, 0, 131056);
                     } else {
                         // The empty branch still opens a group under its own key so that the
                         // single `endGroup` after the if/else closes whichever branch ran.
@@ -246,56 +246,56 @@ public final class VoiceSettingsLambda implements Function3 {
                     // The button text follows `fetchingState`, so it switches to the in-progress
                     // text while a fetch runs and back once the action resets that state.
                     String businessLabel = ((Boolean) fetchingState.getValue()).booleanValue() ? "拉取中…" : "拉取可用模型";
-                    float f3 = 40;
-                    float f5 = AppStyle.touchTarget;
-                    Modifier padding2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, f5, 0.0f, 0.0f, 13);
+                    float buttonHeight = 40;
+                    float topPadding = AppStyle.touchTarget;
+                    Modifier padding2 = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     // The fetch action is rebuilt when either string or the scope instance
                     // changes, because those are copied into it. The state holders it also
                     // receives keep their identity, so they are not keys.
-                    boolean zChanged = composerCombine.changed(str);
-                    String str2 = (String) this.captured2;
-                    boolean zChanged2 = zChanged | composerCombine.changed(str2);
+                    boolean zChanged = composerCombine.changed(fallbackUrl);
+                    String fallbackKey = (String) this.captured2;
+                    boolean zChanged2 = zChanged | composerCombine.changed(fallbackKey);
                     CoroutineScope coroutineScope = (CoroutineScope) this.captured8;
-                    boolean zChangedInstance = zChanged2 | composerCombine.changedInstance(coroutineScope);
-                    Object objRememberedValue4 = composerCombine.rememberedValue();
+                    boolean fetchActionChanged = zChanged2 | composerCombine.changedInstance(coroutineScope);
+                    Object rememberedFetchAction = composerCombine.rememberedValue();
                     Q.Z_2 fetchErrorState = (Q.Z_2) this.captured9;
                     Q.Z_2 fetchedModelsState = this.captured11;
                     // `ApiFetchAction2` receives the URL, key, progress, error, result and model
                     // states, so a fetch can read the current field values and write its outcome
                     // back into the states this body reads further down.
-                    if (zChangedInstance || objRememberedValue4 == composer2) {
-                        objRememberedValue4 = new ApiFetchAction2(coroutineScope, fetchingState, baseUrlState, str, fetchErrorState, apiKeyState, str2, fetchedModelsState, modelState);
-                        composerCombine.updateRememberedValue(objRememberedValue4);
+                    if (fetchActionChanged || rememberedFetchAction == composer2) {
+                        rememberedFetchAction = new ApiFetchAction2(coroutineScope, fetchingState, baseUrlState, fallbackUrl, fetchErrorState, apiKeyState, fallbackKey, fetchedModelsState, modelState);
+                        composerCombine.updateRememberedValue(rememberedFetchAction);
                     }
-                    ComposeScreens.ActionButton(businessLabel, false, false, f3, padding2, (Function0) objRememberedValue4, composerCombine, 27648, 6);
-                    String str3 = (String) fetchErrorState.getValue();
+                    ComposeScreens.ActionButton(businessLabel, false, false, buttonHeight, padding2, (Function0) rememberedFetchAction, composerCombine, 27648, 6);
+                    String fetchError = (String) fetchErrorState.getValue();
                     // The error line shows only while the error state is non-null. An empty string
                     // still renders an empty label.
-                    if (str3 == null) {
+                    if (fetchError == null) {
                         composerCombine.startGroup(-1556408613);
                         composerCombine.endGroup(false);
                     } else {
                         composerCombine.startGroup(-1556408612);
-                        long j3 = AppStyle.labelTextSizeSp;
+                        long errorSize = AppStyle.labelTextSizeSp;
                         long jLabelColor = AppStyle.labelColor(composerCombine);
-                        Labels.text(str3, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, f5, 0.0f, 0.0f, 13), jLabelColor, j3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3120, 0, 131056);
+                        Labels.text(fetchError, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), jLabelColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3120, 0, 131056);
                         composerCombine.endGroup(false);
                     }
-                    List list2 = (List) fetchedModelsState.getValue();
+                    List fetchedModels = (List) fetchedModelsState.getValue();
                     // The model list appears once a result has been stored, and an empty list
                     // still shows the count line with 0. With three models, the sentence carries 3
                     // and three choices follow.
-                    if (list2 == null) {
+                    if (fetchedModels == null) {
                         composerCombine.startGroup(-1556056949);
                     } else {
                         composerCombine.startGroup(-1556056948);
-                        String strFormat = Strings.format("该端点提供 ", " 个模型，点选即可填入：", list2.size());
-                        long j4 = AppStyle.labelTextSizeSp;
-                        long jSurfaceTint2 = AppStyle.surfaceTint(composerCombine);
-                        Labels.text(strFormat, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.paddingSmall, 0.0f, 0.0f, 13), jSurfaceTint2, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3120, 0, 131056);
+                        String strFormat = Strings.format("该端点提供 ", " 个模型，点选即可填入：", fetchedModels.size());
+                        long modelCountSize = AppStyle.labelTextSizeSp;
+                        long modelCountColor = AppStyle.surfaceTint(composerCombine);
+                        Labels.text(strFormat, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, AppStyle.paddingSmall, 0.0f, 0.0f, 13), modelCountColor, modelCountSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine, 3120, 0, 131056);
                         // Picking a fetched model goes through the same model state that the text
                         // field shows, so the choice appears in the field on the next composition.
-                        ComposeScreens.showItemList(list2, ComposableLambdas.composableLambda(553245688, new ReplySettingsContent3(modelState, 2), composerCombine), composerCombine, 48);
+                        ComposeScreens.showItemList(fetchedModels, ComposableLambdas.composableLambda(553245688, new ReplySettingsContent3(modelState, 2), composerCombine), composerCombine, 48);
                     }
                     // Closes whichever of the two result-list groups was opened above.
                     composerCombine.endGroup(false);
@@ -315,7 +315,7 @@ public final class VoiceSettingsLambda implements Function3 {
                 Integer integer = 0;
                 if (composerCombine2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     ChatConfig botConfig = (ChatConfig) this.captured0;
-                    boolean z2 = botConfig.debug;
+                    boolean debugEnabled = botConfig.debug;
                     Function1 function1 = (Function1) this.captured1;
                     // Both switch callbacks are keyed on the callback and the config instance, so
                     // a new config object rebuilds them. The two callbacks differ only in the
@@ -328,7 +328,7 @@ public final class VoiceSettingsLambda implements Function3 {
                     }
                     // The switch shows `botConfig.debug` as it is now. The row does not toggle
                     // anything itself and relies on the callback to produce the new config.
-                    ComposeScreens.SwitchRow("调试日志", "记录功能异常时的技术日志（仅存本机、不上传）", z2, integer, false, (Function1) objRememberedValue5, composerCombine2, 3126, 16);
+                    ComposeScreens.SwitchRow("调试日志", "记录功能异常时的技术日志（仅存本机、不上传）", debugEnabled, integer, false, (Function1) objRememberedValue5, composerCombine2, 3126, 16);
                     ComposeScreens.spacer(16, composerCombine2, 6, 2);
                     boolean zChanged4 = composerCombine2.changed(function1) | composerCombine2.changedInstance(botConfig);
                     Object objRememberedValue6 = composerCombine2.rememberedValue();
@@ -421,9 +421,9 @@ public final class VoiceSettingsLambda implements Function3 {
                         // at 08:00 checked at 09:00 shows the warning.
                         if (AppContextHolder.toEpochMillis(repeatMode, localDate2, ((Number) hourState.getValue()).intValue(), ((Number) minuteState.getValue()).intValue()) <= System.currentTimeMillis()) {
                             composerCombine3.startGroup(-133920429);
-                            long j5 = AppStyle.labelTextSizeSp;
-                            long jLabelColor2 = AppStyle.labelColor(composerCombine3);
-                            Labels.text("该时刻已过，保存前请调整时刻或日期", androidx.compose.foundation.layout.b_2.k(modifier, AppStyle.contentInset, 2, 0.0f, 6, 4), jLabelColor2, j5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine3, 3126, 0, 131056);
+                            long pastWarningSize = AppStyle.labelTextSizeSp;
+                            long pastWarningColor = AppStyle.labelColor(composerCombine3);
+                            Labels.text("该时刻已过，保存前请调整时刻或日期", androidx.compose.foundation.layout.b_2.k(modifier, AppStyle.contentInset, 2, 0.0f, 6, 4), pastWarningColor, pastWarningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine3, 3126, 0, 131056);
                         } else {
                             composerCombine3.startGroup(-151470614);
                         }
@@ -438,11 +438,11 @@ public final class VoiceSettingsLambda implements Function3 {
                     // policy, locals, hash and modifier, instead of through a row helper.
                     if (((RepeatMode) repeatModeState.getValue()) == RepeatMode.WEEKLY) {
                         composerCombine3.startGroup(-133466961);
-                        long j6 = AppStyle.labelTextSizeSp;
-                        long jSurfaceTint3 = AppStyle.surfaceTint(composerCombine3);
-                        float f8 = AppStyle.contentInset;
-                        Labels.text("每周星期", androidx.compose.foundation.layout.b_2.k(modifier, f8, 10, 0.0f, 4, 4), jSurfaceTint3, j6, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine3, 3126, 0, 131056);
-                        Modifier padding3 = androidx.compose.foundation.layout.b_2.h(Scrolls.scrollable(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Scrolls.rememberScroll(composerCombine3), false), f8, 6);
+                        long weekdayLabelSize = AppStyle.labelTextSizeSp;
+                        long weekdayLabelColor = AppStyle.surfaceTint(composerCombine3);
+                        float weekdayInset = AppStyle.contentInset;
+                        Labels.text("每周星期", androidx.compose.foundation.layout.b_2.k(modifier, weekdayInset, 10, 0.0f, 4, 4), weekdayLabelColor, weekdayLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerCombine3, 3126, 0, 131056);
+                        Modifier padding3 = androidx.compose.foundation.layout.b_2.h(Scrolls.scrollable(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), Scrolls.rememberScroll(composerCombine3), false), weekdayInset, 6);
                         HorizontalArrangement arrangement = Arrangements.DEFAULT;
                         RowPolicy measurePolicyRowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppStyle.gapSmall), Alignments.CENTER_VERTICALLY, composerCombine3, 6);
                         // The compound key hash is narrowed to an `int` here and applied to the
@@ -473,21 +473,21 @@ public final class VoiceSettingsLambda implements Function3 {
                         composerCombine3.startGroup(687813246);
                         // Days run from 1 to 7 and labels come from `fieldNames` at index day
                         // minus 1, so `fieldNames` must hold at least seven entries.
-                        for (int i2 = 1; i2 < 8; i2++) {
-                            String str4 = AppContextHolder.fieldNames[i2 - 1];
+                        for (int day = 1; day < 8; day++) {
+                            String dayLabel = AppContextHolder.fieldNames[day - 1];
                             Q.Z_2 weekdaysState = (Q.Z_2) this.captured0;
                             // A day is shown as selected when the set contains its number. For
                             // example, the set {1, 3} highlights the first and third buttons.
-                            boolean zContains = ((Set) weekdaysState.getValue()).contains(Integer.valueOf(i2));
+                            boolean zContains = ((Set) weekdaysState.getValue()).contains(Integer.valueOf(day));
                             // Each toggle is keyed on its day number, so every button keeps its
                             // own `SetToggle` for that day and the shared weekday state.
-                            boolean zChanged7 = composerCombine3.changedInt(i2);
+                            boolean zChanged7 = composerCombine3.changedInt(day);
                             Object objRememberedValue10 = composerCombine3.rememberedValue();
                             if (zChanged7 || objRememberedValue10 == composer2) {
-                                objRememberedValue10 = new SetToggle(i2, weekdaysState);
+                                objRememberedValue10 = new SetToggle(day, weekdaysState);
                                 composerCombine3.updateRememberedValue(objRememberedValue10);
                             }
-                            ComposeScreens.clickableTextButton(str4, zContains, (Function0) objRememberedValue10, composerCombine3, 0);
+                            ComposeScreens.clickableTextButton(dayLabel, zContains, (Function0) objRememberedValue10, composerCombine3, 0);
                         }
                         // Closes the content group opened just before the loop.
                         composerCombine3.endGroup(false);
