@@ -5,7 +5,6 @@
 package app.reply;
 
 import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ApkDownloadCoroutine extends S1.i_2 implements Z1.e_2 {

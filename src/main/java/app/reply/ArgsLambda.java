@@ -9,7 +9,6 @@
 package app.reply;
 
 import kotlin.Function;
-
 import kotlin.Unit;
 
 public final class ArgsLambda implements Z1.e_2 {

@@ -12,7 +12,6 @@ import app.hook.Strings;
 import app.ui.TaskRunner2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.text.Charsets;
 
 public abstract class ChatLogs {

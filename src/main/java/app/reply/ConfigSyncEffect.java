@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResult;
 import app.ui.EffectDisposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -7,7 +7,6 @@
 package app.reply;
 
 import kotlin.Function;
-
 import kotlin.Unit;
 
 public final class DelegatingComposeLambda implements Z1.e_2 {

@@ -15,7 +15,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.text.Charsets;
 
 public final class DiagLogger {

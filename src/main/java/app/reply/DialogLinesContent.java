@@ -14,7 +14,6 @@ import java.util.List;
 import Z1.Function3;
 
 import kotlin.NoWhenBranchMatchedException;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.text.Charsets;
 
 public abstract class LogTrimmer {

@@ -8,7 +8,6 @@ package app.reply;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonaFormSection implements Function3 {

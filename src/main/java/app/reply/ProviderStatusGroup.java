@@ -3,7 +3,6 @@ package app.reply;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderStatusGroup implements Function3 {

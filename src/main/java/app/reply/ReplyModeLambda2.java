@@ -13,7 +13,6 @@ import app.ui.StateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyModeLambda2 implements Function3 {

@@ -8,7 +8,6 @@ package app.reply;
 import java.util.List;
 
 import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScheduleRunner extends S1.i_2 implements Z1.e_2 {

@@ -11,7 +11,6 @@ import app.hook.Formatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingGroupRenderer implements Function3 {

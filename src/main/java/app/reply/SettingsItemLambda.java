@@ -10,7 +10,6 @@ package app.reply;
 import app.ui.StateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

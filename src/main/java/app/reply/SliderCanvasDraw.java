@@ -9,7 +9,6 @@ package app.reply;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderCanvasDraw implements Function1 {

@@ -6,7 +6,6 @@ package app.reply;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkerRangeCallback implements Z1.e_2 {

@@ -7,7 +7,6 @@ package app.reply;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAction implements Z1.a_2 {

@@ -6,7 +6,6 @@ package app.reply;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements Function2 {

@@ -11,7 +11,6 @@ package app.reply;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsSettingsContent implements Z1.e_2 {

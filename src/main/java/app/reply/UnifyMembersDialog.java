@@ -14,7 +14,6 @@ import app.hook.Strings;
 import app.ui.StateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
-
 import kotlin.Unit;
 
 public final class ValueSupplier implements Z1.a_2 {

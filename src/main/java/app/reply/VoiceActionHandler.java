@@ -12,7 +12,6 @@ import java.util.List;
 import app.ui.LazyItemProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceActionHandler implements Function1 {

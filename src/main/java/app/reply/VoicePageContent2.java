@@ -20,7 +20,6 @@ import app.ui.DispatchTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePageContent2 implements Function3 {

@@ -12,7 +12,6 @@ import app.ui.StateUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WhitelistContent implements Z1.e_2 {

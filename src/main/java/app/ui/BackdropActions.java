@@ -8,7 +8,6 @@ import M1.Pair;
 import kotlin.Unit;
 import app.reply.SentMark;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackdropActions implements Function1 {

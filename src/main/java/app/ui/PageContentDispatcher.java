@@ -22,9 +22,7 @@ import app.reply.PersonaProfile;
 import app.reply.ApkDownloader2;
 import app.reply.ProgressState;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageContentDispatcher implements Function2 {

@@ -12,7 +12,6 @@ import Q.ComposerImpl;
 import Q.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SizedContent implements Function2 {
