@@ -1,13 +1,12 @@
 /*
  * The AppStyle table as the Kotlin screens read it (LogViewerKt, SettingsGroupRenderer): the same
- * values, typed as Dp, TextUnit, Color, Shape and FontFamily. Colours that follow the colour scheme
+ * values, typed as Dp, TextUnit, Color and Shape. Colours that follow the colour scheme
  * are read from the current composition, as AppStyle's colour methods do.
  */
 package app.reply
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -24,7 +23,6 @@ object Dimens {
     val captionTextSize: TextUnit get() = TextUnit(AppStyle.captionTextSize)
     val chipShape: Shape get() = AppStyle.chipShape
     val barShape: Shape get() = AppStyle.indicatorShape
-    val monoFamily: FontFamily = FontFamily.Monospace
     val accentColor: Color get() = Color(AppStyle.accentColor)
     val secondaryTextColor: Color get() = Color(AppStyle.secondaryTextColor(composer))
     val mutedTextColor: Color get() = Color(AppStyle.mutedTextColor(composer))
