@@ -80,14 +80,17 @@ object AppActions {
 
     /**
      * The in-app web page's link handling: web links load in the page (false); other schemes
-     * (alipays:, weixin:, intent: …) open the app that handles them, or say none is installed.
+     * (alipays:, weixin:, intent: …) open the app that handles them, or say none is installed; an
+     * intent: link names no component or selector and reaches only apps that take browser links.
      */
     @JvmStatic
     fun shouldOverrideUrl(snackbar: SnackbarHostState?, ctx: Context, url: String, scope: CoroutineScope?): Boolean {
         val scheme = android.net.Uri.parse(url).scheme?.lowercase() ?: return false
         if (scheme == "http" || scheme == "https" || scheme == "about" || scheme == "data") return false
         try {
-            val i = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            val i = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null
+            } else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
             ctx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (t: Throwable) {
             snack(snackbar, "未安装可打开此链接的应用", scope)

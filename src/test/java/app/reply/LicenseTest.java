@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vkdesign.wxaibot.PayActivity;
+import com.vkdesign.wxaibot.ProPayActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +131,16 @@ public class LicenseTest {
         waitFor(() -> texts(root).contains("下单失败"));
         assertTrue(texts(root).contains("请先激活授权码"));
         assertEquals(0, PayActivity.status);
+    }
+
+    @Test
+    public void webCheckoutHandsAnIntentLinkOnlyToBrowsableApps() {
+        Intent start = new Intent(ctx, ProPayActivity.class).putExtra("url", "http://127.0.0.1:9/pay");
+        ProPayActivity activity = Robolectric.buildActivity(ProPayActivity.class, start).setup().get();
+        assertTrue(Shadows.shadowOf(activity.web).getWebViewClient().shouldOverrideUrlLoading(activity.web, "intent://platformapi/startapp#Intent;scheme=alipays;end"));
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("alipays", opened.getScheme());
+        assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     /** A session token (no code, no plan) in the licence record, so the pay server takes an order. */
